@@ -1,0 +1,31 @@
+package com.melvavel.login.http;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+
+/**
+ * Posts deviceId, type and code as a JSON body to ApiPath.captchaValid; the field names are the
+ * keys.
+ */
+public class CaptchaValidApi implements IRequestApi, IRequestType {
+    private String deviceId;
+
+    private String type;
+
+    private String code;
+
+    @NonNull
+    @Override
+    public String getApi() {
+        return ApiPath.captchaValid;
+    }
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+}

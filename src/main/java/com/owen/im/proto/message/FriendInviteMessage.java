@@ -1,0 +1,719 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Objects;
+
+public final class FriendInviteMessage extends
+        GeneratedMessageLite<FriendInviteMessage, FriendInviteMessage.Builder> implements
+        FriendInviteMessageOrBuilder {
+    private FriendInviteMessage() {
+        uid_ = "";
+        fUid_ = "";
+        fNick_ = "";
+        fHeader_ = "";
+        reason_ = "";
+        hashKey_ = "";
+    }
+
+    public static final int UID_FIELD_NUMBER = 1;
+    private String uid_;
+
+    /**
+     * <code>string uid = 1;</code>
+     */
+    public String getUid() {
+        return uid_;
+    }
+
+    /**
+     * <code>string uid = 1;</code>
+     */
+    public ByteString getUidBytes() {
+        return ByteString.copyFromUtf8(uid_);
+    }
+
+    /**
+     * <code>string uid = 1;</code>
+     */
+    private void setUid(
+            String value) {
+        Objects.requireNonNull(value);
+
+        uid_ = value;
+    }
+
+    /**
+     * <code>string uid = 1;</code>
+     */
+    private void clearUid() {
+
+        uid_ = getDefaultInstance().getUid();
+    }
+
+    /**
+     * <code>string uid = 1;</code>
+     */
+    private void setUidBytes(
+            ByteString value) {
+        checkByteStringIsUtf8(value);
+
+        uid_ = value.toStringUtf8();
+    }
+
+    public static final int F_UID_FIELD_NUMBER = 2;
+    private String fUid_;
+
+    /**
+     * <code>string f_uid = 2;</code>
+     */
+    public String getFUid() {
+        return fUid_;
+    }
+
+    /**
+     * <code>string f_uid = 2;</code>
+     */
+    public ByteString getFUidBytes() {
+        return ByteString.copyFromUtf8(fUid_);
+    }
+
+    /**
+     * <code>string f_uid = 2;</code>
+     */
+    private void setFUid(
+            String value) {
+        Objects.requireNonNull(value);
+
+        fUid_ = value;
+    }
+
+    /**
+     * <code>string f_uid = 2;</code>
+     */
+    private void clearFUid() {
+
+        fUid_ = getDefaultInstance().getFUid();
+    }
+
+    /**
+     * <code>string f_uid = 2;</code>
+     */
+    private void setFUidBytes(
+            ByteString value) {
+        checkByteStringIsUtf8(value);
+
+        fUid_ = value.toStringUtf8();
+    }
+
+    public static final int F_NICK_FIELD_NUMBER = 3;
+    private String fNick_;
+
+    /**
+     * <code>string f_nick = 3;</code>
+     */
+    public String getFNick() {
+        return fNick_;
+    }
+
+    /**
+     * <code>string f_nick = 3;</code>
+     */
+    public ByteString getFNickBytes() {
+        return ByteString.copyFromUtf8(fNick_);
+    }
+
+    /**
+     * <code>string f_nick = 3;</code>
+     */
+    private void setFNick(
+            String value) {
+        Objects.requireNonNull(value);
+
+        fNick_ = value;
+    }
+
+    /**
+     * <code>string f_nick = 3;</code>
+     */
+    private void clearFNick() {
+
+        fNick_ = getDefaultInstance().getFNick();
+    }
+
+    /**
+     * <code>string f_nick = 3;</code>
+     */
+    private void setFNickBytes(
+            ByteString value) {
+        checkByteStringIsUtf8(value);
+
+        fNick_ = value.toStringUtf8();
+    }
+
+    public static final int F_HEADER_FIELD_NUMBER = 4;
+    private String fHeader_;
+
+    /**
+     * <code>string f_header = 4;</code>
+     */
+    public String getFHeader() {
+        return fHeader_;
+    }
+
+    /**
+     * <code>string f_header = 4;</code>
+     */
+    public ByteString getFHeaderBytes() {
+        return ByteString.copyFromUtf8(fHeader_);
+    }
+
+    /**
+     * <code>string f_header = 4;</code>
+     */
+    private void setFHeader(
+            String value) {
+        Objects.requireNonNull(value);
+
+        fHeader_ = value;
+    }
+
+    /**
+     * <code>string f_header = 4;</code>
+     */
+    private void clearFHeader() {
+
+        fHeader_ = getDefaultInstance().getFHeader();
+    }
+
+    /**
+     * <code>string f_header = 4;</code>
+     */
+    private void setFHeaderBytes(
+            ByteString value) {
+        checkByteStringIsUtf8(value);
+
+        fHeader_ = value.toStringUtf8();
+    }
+
+    public static final int REASON_FIELD_NUMBER = 5;
+    private String reason_;
+
+    /**
+     * <code>string reason = 5;</code>
+     */
+    public String getReason() {
+        return reason_;
+    }
+
+    /**
+     * <code>string reason = 5;</code>
+     */
+    public ByteString getReasonBytes() {
+        return ByteString.copyFromUtf8(reason_);
+    }
+
+    /**
+     * <code>string reason = 5;</code>
+     */
+    private void setReason(
+            String value) {
+        Objects.requireNonNull(value);
+
+        reason_ = value;
+    }
+
+    /**
+     * <code>string reason = 5;</code>
+     */
+    private void clearReason() {
+
+        reason_ = getDefaultInstance().getReason();
+    }
+
+    /**
+     * <code>string reason = 5;</code>
+     */
+    private void setReasonBytes(
+            ByteString value) {
+        checkByteStringIsUtf8(value);
+
+        reason_ = value.toStringUtf8();
+    }
+
+    public static final int HASH_KEY_FIELD_NUMBER = 6;
+    private String hashKey_;
+
+    /**
+     * <code>string hash_key = 6;</code>
+     */
+    public String getHashKey() {
+        return hashKey_;
+    }
+
+    /**
+     * <code>string hash_key = 6;</code>
+     */
+    public ByteString getHashKeyBytes() {
+        return ByteString.copyFromUtf8(hashKey_);
+    }
+
+    /**
+     * <code>string hash_key = 6;</code>
+     */
+    private void setHashKey(
+            String value) {
+        Objects.requireNonNull(value);
+
+        hashKey_ = value;
+    }
+
+    /**
+     * <code>string hash_key = 6;</code>
+     */
+    private void clearHashKey() {
+
+        hashKey_ = getDefaultInstance().getHashKey();
+    }
+
+    /**
+     * <code>string hash_key = 6;</code>
+     */
+    private void setHashKeyBytes(
+            ByteString value) {
+        checkByteStringIsUtf8(value);
+
+        hashKey_ = value.toStringUtf8();
+    }
+
+    public static FriendInviteMessage parseFrom(
+            ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static FriendInviteMessage parseFrom(
+            ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static FriendInviteMessage parseFrom(
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static FriendInviteMessage parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static FriendInviteMessage parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static FriendInviteMessage parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static FriendInviteMessage parseFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static FriendInviteMessage parseFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static FriendInviteMessage parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static FriendInviteMessage parseDelimitedFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static FriendInviteMessage parseFrom(
+            CodedInputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static FriendInviteMessage parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(FriendInviteMessage prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<
+                    FriendInviteMessage, Builder> implements
+            FriendInviteMessageOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /**
+         * <code>string uid = 1;</code>
+         */
+        public String getUid() {
+            return instance.getUid();
+        }
+
+        /**
+         * <code>string uid = 1;</code>
+         */
+        public ByteString getUidBytes() {
+            return instance.getUidBytes();
+        }
+
+        /**
+         * <code>string uid = 1;</code>
+         */
+        public Builder setUid(
+                String value) {
+            copyOnWrite();
+            instance.setUid(value);
+            return this;
+        }
+
+        /**
+         * <code>string uid = 1;</code>
+         */
+        public Builder clearUid() {
+            copyOnWrite();
+            instance.clearUid();
+            return this;
+        }
+
+        /**
+         * <code>string uid = 1;</code>
+         */
+        public Builder setUidBytes(
+                ByteString value) {
+            copyOnWrite();
+            instance.setUidBytes(value);
+            return this;
+        }
+
+        /**
+         * <code>string f_uid = 2;</code>
+         */
+        public String getFUid() {
+            return instance.getFUid();
+        }
+
+        /**
+         * <code>string f_uid = 2;</code>
+         */
+        public ByteString getFUidBytes() {
+            return instance.getFUidBytes();
+        }
+
+        /**
+         * <code>string f_uid = 2;</code>
+         */
+        public Builder setFUid(
+                String value) {
+            copyOnWrite();
+            instance.setFUid(value);
+            return this;
+        }
+
+        /**
+         * <code>string f_uid = 2;</code>
+         */
+        public Builder clearFUid() {
+            copyOnWrite();
+            instance.clearFUid();
+            return this;
+        }
+
+        /**
+         * <code>string f_uid = 2;</code>
+         */
+        public Builder setFUidBytes(
+                ByteString value) {
+            copyOnWrite();
+            instance.setFUidBytes(value);
+            return this;
+        }
+
+        /**
+         * <code>string f_nick = 3;</code>
+         */
+        public String getFNick() {
+            return instance.getFNick();
+        }
+
+        /**
+         * <code>string f_nick = 3;</code>
+         */
+        public ByteString getFNickBytes() {
+            return instance.getFNickBytes();
+        }
+
+        /**
+         * <code>string f_nick = 3;</code>
+         */
+        public Builder setFNick(
+                String value) {
+            copyOnWrite();
+            instance.setFNick(value);
+            return this;
+        }
+
+        /**
+         * <code>string f_nick = 3;</code>
+         */
+        public Builder clearFNick() {
+            copyOnWrite();
+            instance.clearFNick();
+            return this;
+        }
+
+        /**
+         * <code>string f_nick = 3;</code>
+         */
+        public Builder setFNickBytes(
+                ByteString value) {
+            copyOnWrite();
+            instance.setFNickBytes(value);
+            return this;
+        }
+
+        /**
+         * <code>string f_header = 4;</code>
+         */
+        public String getFHeader() {
+            return instance.getFHeader();
+        }
+
+        /**
+         * <code>string f_header = 4;</code>
+         */
+        public ByteString getFHeaderBytes() {
+            return instance.getFHeaderBytes();
+        }
+
+        /**
+         * <code>string f_header = 4;</code>
+         */
+        public Builder setFHeader(
+                String value) {
+            copyOnWrite();
+            instance.setFHeader(value);
+            return this;
+        }
+
+        /**
+         * <code>string f_header = 4;</code>
+         */
+        public Builder clearFHeader() {
+            copyOnWrite();
+            instance.clearFHeader();
+            return this;
+        }
+
+        /**
+         * <code>string f_header = 4;</code>
+         */
+        public Builder setFHeaderBytes(
+                ByteString value) {
+            copyOnWrite();
+            instance.setFHeaderBytes(value);
+            return this;
+        }
+
+        /**
+         * <code>string reason = 5;</code>
+         */
+        public String getReason() {
+            return instance.getReason();
+        }
+
+        /**
+         * <code>string reason = 5;</code>
+         */
+        public ByteString getReasonBytes() {
+            return instance.getReasonBytes();
+        }
+
+        /**
+         * <code>string reason = 5;</code>
+         */
+        public Builder setReason(
+                String value) {
+            copyOnWrite();
+            instance.setReason(value);
+            return this;
+        }
+
+        /**
+         * <code>string reason = 5;</code>
+         */
+        public Builder clearReason() {
+            copyOnWrite();
+            instance.clearReason();
+            return this;
+        }
+
+        /**
+         * <code>string reason = 5;</code>
+         */
+        public Builder setReasonBytes(
+                ByteString value) {
+            copyOnWrite();
+            instance.setReasonBytes(value);
+            return this;
+        }
+
+        /**
+         * <code>string hash_key = 6;</code>
+         */
+        public String getHashKey() {
+            return instance.getHashKey();
+        }
+
+        /**
+         * <code>string hash_key = 6;</code>
+         */
+        public ByteString getHashKeyBytes() {
+            return instance.getHashKeyBytes();
+        }
+
+        /**
+         * <code>string hash_key = 6;</code>
+         */
+        public Builder setHashKey(
+                String value) {
+            copyOnWrite();
+            instance.setHashKey(value);
+            return this;
+        }
+
+        /**
+         * <code>string hash_key = 6;</code>
+         */
+        public Builder clearHashKey() {
+            copyOnWrite();
+            instance.clearHashKey();
+            return this;
+        }
+
+        /**
+         * <code>string hash_key = 6;</code>
+         */
+        public Builder setHashKeyBytes(
+                ByteString value) {
+            copyOnWrite();
+            instance.setHashKeyBytes(value);
+            return this;
+        }
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new FriendInviteMessage();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                        "uid_",
+                        "fUid_",
+                        "fNick_",
+                        "fHeader_",
+                        "reason_",
+                        "hashKey_",
+                };
+                String info =
+                        "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002" +
+                                "\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                Parser<FriendInviteMessage> parser = PARSER;
+                if (parser == null) {
+                    synchronized (FriendInviteMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new DefaultInstanceBasedParser<FriendInviteMessage>(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static final FriendInviteMessage DEFAULT_INSTANCE;
+
+    static {
+        FriendInviteMessage defaultInstance = new FriendInviteMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(
+                FriendInviteMessage.class, defaultInstance);
+    }
+
+    public static FriendInviteMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<FriendInviteMessage> PARSER;
+
+    public static com.google.protobuf.Parser<FriendInviteMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}
