@@ -106,7 +106,7 @@ public class SendVerifyCodeApi implements IRequestApi, IRequestType, IRequestCli
      */
     @NonNull
     @Override
-    public OkHttpClient d() {
+    public OkHttpClient getOkHttpClient() {
         OkHttpClient.Builder builder = EasyConfig.e().b().newBuilder();
         java.util.concurrent.TimeUnit ts = TimeUnit.MILLISECONDS;
         builder.readTimeout(15*1000, ts);

@@ -18,8 +18,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.RequestServerDefaults;
-
 /**
  * Implements IRequestServer so this request uses its own OkHttpClient and host instead of the
  * shared setup.
@@ -42,9 +40,9 @@ public class ServerComplainApi implements IRequestApi, IRequestType, IRequestSer
 
     @Override
     public long getCacheTime() {
-        // Cache time and cache mode both come from RequestServerDefaults rather than being fixed
-        // here.
-        return RequestServerDefaults.getCacheTime(this);
+        // Cache time and cache mode both come from the IRequestServer defaults rather than being
+        // fixed here.
+        return IRequestServer.super.getCacheTime();
     }
 
     public ServerComplainApi setNickname(String nickname) {
@@ -149,7 +147,7 @@ public class ServerComplainApi implements IRequestApi, IRequestType, IRequestSer
 
     @Override
     public CacheMode getCacheMode() {
-        return RequestServerDefaults.getCacheMode(this);
+        return IRequestServer.super.getCacheMode();
     }
 
     public ServerComplainApi setUfbTo(String ufbTo) {

@@ -3,7 +3,7 @@ package com.melvavel.im.chat.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A single sticker, or a sticker set entry when isStickersSet is true. Parcelable, so it can be

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.melvavel.jimsdk.db.entity.ContactEntity;
 import com.melvavel.jimsdk.db.entity.GroupListEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A selectable list entry that holds either a group or a contact; type says which field is in use.

@@ -9,7 +9,7 @@ import com.melvavel.imsdk.contact.R;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.melvavel.jimsdk.jetim.model.conversation;
 
 import androidx.annotation.NonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable key for one conversation, made up of its type and id.

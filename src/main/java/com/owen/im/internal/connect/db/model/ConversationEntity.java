@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.owen.im.internal.connect.http.mode.FindMessageBean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Conversation model passed between components as a Parcelable. Identity is peerUid alone: equals
