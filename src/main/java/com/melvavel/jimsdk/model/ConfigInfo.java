@@ -1,5 +1,7 @@
 package com.melvavel.jimsdk.model;
 
+import com.dradario.network.entity.NetRaceEntity.NodeType;
+
 import java.io.Serializable;
 
 /**

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import com.melvavel.jimsdk.race.model.NodeInfo;
+import com.owen.im.racing.model.NodeInfo;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

@@ -117,10 +117,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
 
         // An entity title takes precedence over any title from the intent.
         if (entity != null) {
-            mBinding.tvCenterTitle.setText(entity.getTitle());
+            mBinding.tvCenterTitle.setText(entity.getQaName());
             mBinding.llRight.setVisibility(View.VISIBLE);
             if(!exist) {
-                webViewHelper.loadUrl2(entity.getUrl());
+                webViewHelper.loadUrl2(entity.getQaAppUrl());
             }
         } else {
             mBinding.llRight.setVisibility(View.GONE);
@@ -161,7 +161,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
         // Only entities already stored in QuickWebManager are updated, using the title currently
         // shown.
         if(QuickWebManager.getInstance().getEntityList().contains(entity)) {
-            entity.setTitle(mBinding.tvCenterTitle.getText().toString().trim());
+            entity.setQaName(mBinding.tvCenterTitle.getText().toString().trim());
             QuickWebManager.getInstance().updateEntity(entity);
         }
         finish();
@@ -173,11 +173,11 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
         // because the callback type expects a value.
         QuickWebFloatPopHelper.INSTANCE.checkFloatPermission(this, () -> {
             if(QuickWebManager.getInstance().getEntityList().contains(entity)) {
-                entity.setTitle(mBinding.tvCenterTitle.getText().toString().trim());
+                entity.setQaName(mBinding.tvCenterTitle.getText().toString().trim());
                 QuickWebManager.getInstance().updateEntity(entity);
                 finish();
             } else {
-                entity.setTitle(mBinding.tvCenterTitle.getText().toString().trim());
+                entity.setQaName(mBinding.tvCenterTitle.getText().toString().trim());
                 QuickWebFloatPopHelper.INSTANCE.showFloat(this, entity, webView, false);
             }
             return null;

@@ -630,7 +630,7 @@ public class MessageModel implements Serializable, Parcelable {
             }
         }
         // A group recall not done by a manager: 1 for own messages, 3 for other senders.
-        if (!recallMessageModel.isRecalledByManager()) {
+        if (!recallMessageModel.isGroupOperate()) {
             if (isMeSend()) {
                 return 1;
             } else {
