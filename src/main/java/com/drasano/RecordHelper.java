@@ -111,7 +111,7 @@ public class RecordHelper {
         // never reaches the caller, including the crash path.
         try {
             RecordCrashEntity entity = createCrashEntity(threadName, error);
-            captureEvent(entity.getCaseId(), "event_crash", new Gson().toJson(entity), "", "", event -> setCrashRequest(error, event));
+            captureEvent(entity.getRecordSimpleTime(), "event_crash", new Gson().toJson(entity), "", "", event -> setCrashRequest(error, event));
         } catch (Exception e) {
             Logger.logWithTag("RecordHelper", "record recordCrashException fail, e= " + e);
         }
@@ -120,7 +120,7 @@ public class RecordHelper {
     public void recordCustomError(String content, String errorMsg) {
         try {
             RecordErrorEntity entity = createErrorEntity(errorMsg);
-            captureEvent(entity.getCaseId(), "event_error", new Gson().toJson(entity), "", "", event -> setCustomErrorRequest(content, event));
+            captureEvent(entity.getRecordSimpleTime(), "event_error", new Gson().toJson(entity), "", "", event -> setCustomErrorRequest(content, event));
         } catch (Exception e) {
             Logger.logWithTag("RecordHelper", "record recordCustomError fail, e= " + e);
         }
@@ -129,7 +129,7 @@ public class RecordHelper {
     public void recordHttp(String url, String funcName, String className, String rid, String response, Throwable error) {
         try {
             RecordHttpEntity entity = createHttpEntity(url, funcName, className, rid, response, error);
-            captureEvent(entity.getCaseId(), "event_http", new Gson().toJson(entity), "", "", event -> setHttpPathRequest(url, event));
+            captureEvent(entity.getRecordSimpleTime(), "event_http", new Gson().toJson(entity), "", "", event -> setHttpPathRequest(url, event));
         } catch (Exception e) {
             Logger.logWithTag("RecordHelper", "record recordHttpException fail, e= " + e);
         }
@@ -138,7 +138,7 @@ public class RecordHelper {
     public void recordMessage(String command, Object content, String ztid, Throwable error, String curServer) {
         try {
             RecordTcpEntity entity = createTcpEntity(content, ztid, error, curServer);
-            captureEvent(entity.getCaseId(), "event_message", new Gson().toJson(entity), "", "", event -> setMessageRequest(command, event));
+            captureEvent(entity.getRecordSimpleTime(), "event_message", new Gson().toJson(entity), "", "", event -> setMessageRequest(command, event));
         } catch (Exception e) {
             Logger.logWithTag("RecordHelper", "record recordMessageSendException fail, e= " + e);
         }
@@ -149,7 +149,7 @@ public class RecordHelper {
             // Upload events always use "" as the current server, while recordMessage passes
             // curServer through.
             RecordTcpEntity entity = createTcpEntity(content, ztid, error, "");
-            captureEvent(entity.getCaseId(), "event_message_upload", new Gson().toJson(entity), uploadId, "", event -> setMessageUploadRequest(srcCommand, event));
+            captureEvent(entity.getRecordSimpleTime(), "event_message_upload", new Gson().toJson(entity), uploadId, "", event -> setMessageUploadRequest(srcCommand, event));
         } catch (Exception e) {
             Logger.logWithTag("RecordHelper", "record recordMessageUploadException fail, e= " + e);
         }
@@ -158,7 +158,7 @@ public class RecordHelper {
     public void recordMessageImage(String srcCommand, String ztid, Throwable error) {
         try {
             RecordImageEntity entity = createImageEntity(srcCommand, ztid, error);
-            captureEvent(entity.getCaseId(), "event_image", new Gson().toJson(entity), "", "", event -> setHttpPathRequestForImage(srcCommand, event));
+            captureEvent(entity.getRecordSimpleTime(), "event_image", new Gson().toJson(entity), "", "", event -> setHttpPathRequestForImage(srcCommand, event));
         } catch (Exception e) {
             Logger.logWithTag("RecordHelper", "record recordMessageImageException fail, e= " + e);
         }
@@ -167,7 +167,7 @@ public class RecordHelper {
     public void recordUpload(String className, String funcName, Throwable error) {
         try {
             RecordUploadEntity entity = createUploadEntity(className, funcName, error);
-            captureEvent(entity.getCaseId(), "event_upload", new Gson().toJson(entity), "", "", event -> setUploadRequest(className, event));
+            captureEvent(entity.getRecordSimpleTime(), "event_upload", new Gson().toJson(entity), "", "", event -> setUploadRequest(className, event));
         } catch (Exception e) {
             Logger.logWithTag("RecordHelper", "record recordUploadException fail, e= " + e);
         }
@@ -176,7 +176,7 @@ public class RecordHelper {
     public void recordChannelClose(String uid, String content) {
         try {
             RecordErrorEntity entity = createErrorEntity(content);
-            captureEvent(entity.getCaseId(), "event_channel_close", new Gson().toJson(entity), "", "", event -> setChannelCloseRequest(uid, event));
+            captureEvent(entity.getRecordSimpleTime(), "event_channel_close", new Gson().toJson(entity), "", "", event -> setChannelCloseRequest(uid, event));
         } catch (Exception e) {
             Logger.logWithTag("RecordHelper", "record recordChannelClose fail, e= " + e);
         }
@@ -187,7 +187,7 @@ public class RecordHelper {
             RecordEnterpriseEntity entity = createEnterpriseEntity(tag, uuid, phone, status);
             // status is passed as the user name and errorMsg as the "tag" tag. tag is used as the
             // request value.
-            captureEvent(entity.getCaseId(), "event_enterprise", new Gson().toJson(entity), status, errorMsg, event -> setEnterpriseRequest(tag, event));
+            captureEvent(entity.getRecordSimpleTime(), "event_enterprise", new Gson().toJson(entity), status, errorMsg, event -> setEnterpriseRequest(tag, event));
         } catch (Exception e) {
             Logger.logWithTag("RecordHelper", "record recordEnterpriseException fail, e= " + e);
         }
@@ -199,10 +199,10 @@ public class RecordHelper {
         event.setLevel(SentryLevel.WARNING);
         // The interceptor runs after the user, tag, geo and message are set, so it can overwrite
         // any of them before the event is sent.
-        event.J0(eventType);
+        event.setTransaction(eventType);
         enrichUser(caseId, event, userName, errorMsg);
         Message message = new Message();
-        message.f(content);
+        message.setFormatted(content);
         event.setMessage(message);
         if (eventInterceptor != null) {
             eventInterceptor.intercept(event);
@@ -234,7 +234,7 @@ public class RecordHelper {
 
         // A null name becomes "unKnow". Most callers pass "", which is kept as is.
         // recordMessageUpload passes uploadId here and recordEnterprise passes status.
-        user.m(userName == null ? "unKnow" : userName);
+        user.setName(userName == null ? "unKnow" : userName);
         // errorMsg is stored under the tag key "tag". A null value is stored as "".
         setEventTag(event, "tag", errorMsg == null ? "" : errorMsg);
 
@@ -242,8 +242,8 @@ public class RecordHelper {
         // fields unset.
         try {
             if (null != config) {
-                user.o(config.getUserId() == null ? "unKnow" : config.getUserId());
-                user.r(config.getUsername() == null ? "unKnow" : config.getUsername());
+                user.setId(config.getUserId() == null ? "unKnow" : config.getUserId());
+                user.setUsername(config.getUsername() == null ? "unKnow" : config.getUsername());
             }
         } catch (Exception e) {
             Logger.logWithTag("RecordHelper", "captureEvent wrapUser config fail, e= " + e);
@@ -257,10 +257,10 @@ public class RecordHelper {
 
         try {
             // caseId is set before the config check, so it is recorded even when config is null.
-            geo.d(caseId);
+            geo.setCity(caseId);
             if (null != config) {
-                geo.e(config.getCountry() == null ? "unKnow" : config.getCountry());
-                geo.f(config.getRegion() == null ? "unKnow" : config.getRegion());
+                geo.setCountryCode(config.getCountry() == null ? "unKnow" : config.getCountry());
+                geo.setRegion(config.getRegion() == null ? "unKnow" : config.getRegion());
             }
         } catch (Exception e) {
             Logger.logWithTag("RecordHelper", "captureEvent wrapUser geo fail, e= " + e);
@@ -271,7 +271,7 @@ public class RecordHelper {
     //////////////////////////////////////////////////utils///////////////////////////////
     public final RecordErrorEntity createErrorEntity(String errorMsg) {
         RecordErrorEntity entity = new RecordErrorEntity();
-        entity.setErrorMsg(errorMsg);
+        entity.setContent(errorMsg);
         // Without a config the server field is "" rather than null.
         entity.setCurServer(null == config ? "" : config.getCurServer());
         return entity;
@@ -286,20 +286,20 @@ public class RecordHelper {
 
     public final RecordImageEntity createImageEntity(String imageUrl, String id, Throwable error) {
         RecordImageEntity entity = new RecordImageEntity();
-        entity.setImageUrl(imageUrl);
-        entity.setId(id);
-        entity.setError(error);
+        entity.setUrl(imageUrl);
+        entity.setDesc(id);
+        entity.setException(error);
         return entity;
     }
 
     public final RecordHttpEntity createHttpEntity(String url, String funcName, String className, String id, String response, Throwable error) {
         RecordHttpEntity entity = new RecordHttpEntity();
-        entity.setRid(id);
-        entity.setUrl(url);
-        entity.setFuncName(funcName);
-        entity.setClassName(className);
+        entity.setZtid(id);
+        entity.setRequestUrl(url);
+        entity.setRequestMethod(funcName);
+        entity.setRequestParams(className);
         entity.setResponse(response);
-        entity.setError(error);
+        entity.setException(error);
         entity.setCurServer(null == config ? "" : config.getCurServer());
         return entity;
     }
@@ -309,27 +309,27 @@ public class RecordHelper {
         // content is turned into JSON before Utils.compress, so any object Gson can serialise is
         // accepted.
         entity.setContent(Utils.compress(GsonUtils.toJson(content)));
-        entity.setZtid(ztid);
-        entity.setError(error);
+        entity.setMsg(ztid);
+        entity.setException(error);
         entity.setCurServer(curServer);
         return entity;
     }
 
     public final RecordUploadEntity createUploadEntity(String className, String funcName, Throwable error) {
         RecordUploadEntity entity = new RecordUploadEntity();
-        entity.setClassName(className);
-        entity.setFuncName(funcName);
-        entity.setError(error);
+        entity.setTag(className);
+        entity.setContent(funcName);
+        entity.setException(error);
         entity.setCurServer(null == config ? "" : config.getCurServer());
         return entity;
     }
 
     public final RecordEnterpriseEntity createEnterpriseEntity(String tag, String uuid, String phone, String status) {
         RecordEnterpriseEntity entity = new RecordEnterpriseEntity();
-        entity.setTag(tag);
-        entity.setUuid(Utils.compress(uuid));
+        entity.setBootInfo(tag);
+        entity.setId(Utils.compress(uuid));
         entity.setPhone(phone);
-        entity.setStatus(status);
+        entity.setErrorInfo(status);
         return entity;
     }
 
@@ -342,7 +342,7 @@ public class RecordHelper {
             return;
         }
         try {
-            event.f0(key, value == null ? "" : value);
+            event.setTag(key, value == null ? "" : value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -356,7 +356,7 @@ public class RecordHelper {
             return;
         }
         try {
-            event.Y(key, value == null ? "" : value);
+            event.setExtra(key, value == null ? "" : value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -432,9 +432,9 @@ public class RecordHelper {
         Request request = new Request();
         try {
             URL url = new URL(path);
-            request.n(url.getPath());
+            request.setUrl(url.getPath());
         } catch (Exception e) {
-            request.n(path == null ? "unKnow" : path);
+            request.setUrl(path == null ? "unKnow" : path);
         }
         event.setRequest(request);
     }
@@ -442,25 +442,25 @@ public class RecordHelper {
     // 使用异常类名作为请求地址
     public static void setCrashRequest(Throwable error, SentryEvent event) {
         Request request = new Request();
-        request.n(error == null ? "unKnow" : error.getClass().getSimpleName());
+        request.setUrl(error == null ? "unKnow" : error.getClass().getSimpleName());
         event.setRequest(request);
     }
 
     public static void setChannelCloseRequest(String uid, SentryEvent event) {
         Request request = new Request();
-        request.n(uid == null ? "unKnow" : uid);
+        request.setUrl(uid == null ? "unKnow" : uid);
         event.setRequest(request);
     }
 
     public static void setEnterpriseRequest(String command, SentryEvent event) {
         Request request = new Request();
-        request.n(command == null ? "unKnow" : command);
+        request.setUrl(command == null ? "unKnow" : command);
         event.setRequest(request);
     }
 
     public static void setCustomErrorRequest(String content, SentryEvent event) {
         Request request = new Request();
-        request.n(content == null ? "unKnow" : content);
+        request.setUrl(content == null ? "unKnow" : content);
         event.setRequest(request);
     }
 
@@ -469,28 +469,28 @@ public class RecordHelper {
         Request request = new Request();
         try {
             URL url = new URL(command);
-            request.n(url.getPath());
+            request.setUrl(url.getPath());
         } catch (Exception e) {
-            request.n(command == null ? "unKnow" : command);
+            request.setUrl(command == null ? "unKnow" : command);
         }
         event.setRequest(request);
     }
 
     public static void setMessageUploadRequest(String command, SentryEvent event) {
         Request request = new Request();
-        request.n(command == null ? "unKnow" : command);
+        request.setUrl(command == null ? "unKnow" : command);
         event.setRequest(request);
     }
 
     public static void setUploadRequest(String dir, SentryEvent event) {
         Request request = new Request();
-        request.n(dir == null ? "unKnow" : dir);
+        request.setUrl(dir == null ? "unKnow" : dir);
         event.setRequest(request);
     }
 
     public static void setMessageRequest(String command, SentryEvent event) {
         Request request = new Request();
-        request.n(command == null ? "unKnow" : command);
+        request.setUrl(command == null ? "unKnow" : command);
         event.setRequest(request);
     }
 

@@ -9,6 +9,7 @@ public class RecordEnterpriseEntity {
     private String id;
     private String errorCode;
     private String errorInfo;
+    private String phone;
     private String results;
     private String recordTime;
     private String recordSimpleTime;
@@ -34,6 +35,10 @@ public class RecordEnterpriseEntity {
 
     public void setErrorCode(String errorCode) {
         this.errorCode = errorCode;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public void setErrorInfo(String errorInfo) {

@@ -95,7 +95,7 @@ public class AttachUploadManager implements UploadListener {
         } else {
             errorCode.withMediaErrorType("");
         }
-        RecordHelper.getInstance().recordError(model == null ? null : model.getChatId(),
+        RecordHelper.getInstance().recordMessageUpload(model == null ? null : model.getChatId(),
                 model, "消息发送失败, processUploadError", errorCode.build(), exception);
         if (model != null) {
             Logger.log(String.format("=====消息发送失败，发送的消息：%s ", model));

@@ -252,7 +252,7 @@ public class ConversationManager {
     public final void dispatchUpdate(int scene, List<ConversationEntity> conversations) {
         // With no listeners the update is only logged and then dropped.
         if(updateListeners.isEmpty()){
-            RecordHelper.x().M("ConverGetListTask","mConversationUpdateListeners为空数组");
+            RecordHelper.getInstance().recordCustomError("ConverGetListTask","mConversationUpdateListeners为空数组");
         }
 
         for(ConversationUpdateListener l : updateListeners) {

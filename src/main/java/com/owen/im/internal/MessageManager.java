@@ -161,7 +161,7 @@ public class MessageManager {
             }
             
             // 报告消息发送失败异常
-            RecordHelper.getInstance().record(
+            RecordHelper.getInstance().recordMessage(
                 (messageBean != null ? messageBean.getFromRealUid() : null), 
                 object, 
                 "消息发送失败, MessageManager sendFailed", 

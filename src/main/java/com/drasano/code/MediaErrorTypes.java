@@ -1,0 +1,34 @@
+package com.drasano.code;
+
+/**
+ * 多媒体错误类型 (2位): the upload step that failed.
+ */
+public final class MediaErrorTypes {
+    private MediaErrorTypes() {
+    }
+
+    /**
+     * 本地文件不存在
+     */
+    public static final String FILE_NOT_FOUND = "30";
+
+    /**
+     * 文件超过大小限制
+     */
+    public static final String FILE_TOO_LARGE = "31";
+
+    /**
+     * 上传请求失败
+     */
+    public static final String UPLOAD_FAILURE = "32";
+
+    /**
+     * 用户取消上传
+     */
+    public static final String UPLOAD_CANCELLED = "33";
+
+    public static boolean isValidErrorType(String code) {
+        return FILE_NOT_FOUND.equals(code) || FILE_TOO_LARGE.equals(code)
+                || UPLOAD_FAILURE.equals(code) || UPLOAD_CANCELLED.equals(code);
+    }
+}
