@@ -69,16 +69,16 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
             String path = media.getAvailablePath();
             MediaItem mediaItem;
             if (PictureMimeType.isContent(path)) {
-                mediaItem = MediaItem.d(Uri.parse(path));
+                mediaItem = MediaItem.fromUri(Uri.parse(path));
             } else if (PictureMimeType.isHasHttp(path)) {
-                mediaItem = MediaItem.e(path);
+                mediaItem = MediaItem.fromUri(path);
             } else {
-                mediaItem = MediaItem.d(Uri.fromFile(new File(path)));
+                mediaItem = MediaItem.fromUri(Uri.fromFile(new File(path)));
             }
             boolean isLoopAutoPlay = PictureSelectionConfig.getInstance().isLoopAutoPlay;
             // Loop mode is read from the global selection config each time playback starts.
             simpleExoPlayer.setRepeatMode(isLoopAutoPlay ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
-            simpleExoPlayer.D(mediaItem);
+            simpleExoPlayer.setMediaItem(mediaItem);
             simpleExoPlayer.prepare();
             simpleExoPlayer.play();
         }
@@ -106,7 +106,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
     @Override
     public boolean isPlaying(StyledPlayerView player) {
         Player exoPlayer = player.getPlayer();
-        return exoPlayer != null && exoPlayer.T();
+        return exoPlayer != null && exoPlayer.isPlaying();
     }
 
     /**
@@ -119,7 +119,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
         player.setPlayer(simpleExoPlayer);
         playerListener =  new Player.Listener() {
             @Override
-            public void G(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 // READY reports the duration and starts the ticker. Because startProgressTask
                 // ignores repeat calls, returning to READY after buffering reuses the same ticker.
                 if (playbackState == Player.STATE_READY) {
@@ -140,18 +140,18 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
             }
 
             @Override
-            public void b0(@NonNull PlaybackException error) {
+            public void onPlayerError(@NonNull PlaybackException error) {
                 stopProgressTask();
                 for (int i = 0; i < playListeners.size(); i++) {
                     playListeners.get(i).onPlayerError();
                 }
             }
         };
-        simpleExoPlayer.Q(playerListener);
+        simpleExoPlayer.addListener(playerListener);
     }
 
     public final Player createPlayer(StyledPlayerView player, LocalMedia media) {
-        return new ExoPlayer.Builder(player.getContext()).e();
+        return new ExoPlayer.Builder(player.getContext()).build();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
         Player simpleExoPlayer = player.getPlayer();
         if (simpleExoPlayer != null) {
             if (playerListener != null) {
-                simpleExoPlayer.h(playerListener);
+                simpleExoPlayer.removeListener(playerListener);
             }
             simpleExoPlayer.release();
             // Detach clears the view's player. destroy below releases the player but neither
@@ -192,7 +192,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
         Player simpleExoPlayer = player.getPlayer();
         if (simpleExoPlayer != null) {
             if (playerListener != null) {
-                simpleExoPlayer.h(playerListener);
+                simpleExoPlayer.removeListener(playerListener);
             }
             simpleExoPlayer.release();
         }
@@ -262,7 +262,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
      * 更新当前进度
      */
     public final void notifyPlayerProgress(Player player) {
-        long currentTime = player.c0();
+        long currentTime = player.getCurrentPosition();
         for (int i = 0; i < playListeners.size(); i++) {
             playListeners.get(i).onPlayerProgress(currentTime);
         }

@@ -48,11 +48,11 @@ public class PictureSelectorSupporterCustomActivity extends AppCompatActivity {
 
     private void immersive() {
         boolean isDarkMode = UiModeUtil.isDarkMode(getApplicationContext());
-        ImmersionBar.r0(this)
-                .g0(R.color.color_FFFFFF_17181A)
-                .L(R.color.color_FFFFFF_17181A)
-                .i0(!isDarkMode)
-                .D();
+        ImmersionBar.with(this)
+                .navigationBarColor(R.color.color_FFFFFF_17181A)
+                .statusBarColor(R.color.color_FFFFFF_17181A)
+                .statusBarDarkFont(!isDarkMode)
+                .init();
     }
 
     @Override

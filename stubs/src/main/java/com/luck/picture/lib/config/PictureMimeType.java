@@ -1,0 +1,25 @@
+/*
+ * Stand-in for PictureSelector's PictureMimeType (com.luck.picture.lib, not served): path and mime type checks.
+ */
+package com.luck.picture.lib.config;
+
+import android.text.TextUtils;
+
+public final class PictureMimeType {
+
+    public static boolean isHasHttp(String path) {
+        return !TextUtils.isEmpty(path) && (path.startsWith("http") || path.startsWith("https"));
+    }
+
+    public static boolean isContent(String path) {
+        return !TextUtils.isEmpty(path) && path.startsWith("content://");
+    }
+
+    public static boolean isUrlHasGif(String url) {
+        return url.toLowerCase().endsWith(".gif");
+    }
+
+    public static boolean isHasImage(String mimeType) {
+        return mimeType != null && mimeType.startsWith("image");
+    }
+}
