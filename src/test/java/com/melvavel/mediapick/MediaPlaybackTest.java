@@ -22,6 +22,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -114,27 +115,35 @@ public class MediaPlaybackTest {
             encrypted[i + key.length] = (byte) (plain[i] ^ key[i % key.length]);
         }
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        AtomicInteger downloads = new AtomicInteger();
         server.createContext("/video.wav", exchange -> {
             exchange.getResponseHeaders().set("Content-Length", String.valueOf(encrypted.length));
             boolean head = "HEAD".equals(exchange.getRequestMethod());
             exchange.sendResponseHeaders(200, head ? -1 : encrypted.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 if (!head) {
+                    downloads.incrementAndGet();
                     out.write(encrypted);
                 }
             }
         });
         server.start();
         AtomicReference<String> cached = new AtomicReference<>();
+        AtomicReference<String> cachedAgain = new AtomicReference<>();
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/video.wav";
             CacheVideoFileUtils.cacheVideo(activity, url, ".wav", "video.wav", cached::set);
             runUntil(() -> cached.get() != null);
+            // The second request finds the decrypted file of the remote size less the key and downloads nothing.
+            CacheVideoFileUtils.cacheVideo(activity, url, ".wav", "video.wav", cachedAgain::set);
+            runUntil(() -> cachedAgain.get() != null);
         } finally {
             server.stop(0);
         }
 
         assertArrayEquals(plain, Files.readAllBytes(new File(cached.get()).toPath()));
+        assertEquals(cached.get(), cachedAgain.get());
+        assertEquals(1, downloads.get());
         ExoPlayerEngine engine = new ExoPlayerEngine();
         StyledPlayerView view = (StyledPlayerView) engine.onCreateVideoPlayer(activity);
         assertTrue(play(engine, view, cached.get()).ended);

@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -126,6 +127,29 @@ public class PictureSelectorTest {
         assertEquals(imageUri.toString(), media.getPath());
         assertEquals("image/png", media.getMimeType());
         assertTrue(new File(media.getCompressPath()).length() > 0);
+    }
+
+    @Test
+    public void backInTheHostCancelsTheSelection() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicBoolean cancelled = new AtomicBoolean();
+        PictureSelectorUtil.selectImage(caller, new OnResultCallbackListener<LocalMedia>() {
+            @Override
+            public void onResult(ArrayList<LocalMedia> result) {
+            }
+
+            @Override
+            public void onCancel() {
+                cancelled.set(true);
+            }
+        });
+        PictureSelectorSupporterCustomActivity host = Robolectric.buildActivity(PictureSelectorSupporterCustomActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        host.getOnBackPressedDispatcher().onBackPressed();
+
+        assertTrue(cancelled.get());
+        assertTrue(host.isFinishing());
     }
 
     private static ContentValues mediaRow(int mediaType, String mimeType) {

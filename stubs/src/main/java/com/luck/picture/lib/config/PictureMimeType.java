@@ -18,8 +18,4 @@ public final class PictureMimeType {
     public static boolean isUrlHasGif(String url) {
         return url.toLowerCase().endsWith(".gif");
     }
-
-    public static boolean isHasImage(String mimeType) {
-        return mimeType != null && mimeType.startsWith("image");
-    }
 }

@@ -15,8 +15,4 @@ public final class SelectMimeType {
     public static int ofImage() {
         return TYPE_IMAGE;
     }
-
-    public static int ofVideo() {
-        return TYPE_VIDEO;
-    }
 }
