@@ -6,7 +6,7 @@ import android.os.Looper;
 import im.zego.zegoexpress.ZegoAIVoiceChanger;
 import im.zego.zegoexpress.callback.IZegoAIVoiceChangerEventHandler;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 

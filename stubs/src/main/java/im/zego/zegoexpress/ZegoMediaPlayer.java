@@ -1,0 +1,57 @@
+/* Stand-in for the Zego Express SDK (native RTC engine, not served): ZegoMediaPlayer public API class with the members the project's im.zego internals implement and the app calls. */
+package im.zego.zegoexpress;
+
+public abstract class ZegoMediaPlayer {
+    public abstract void setAudioHandler(im.zego.zegoexpress.callback.IZegoMediaPlayerAudioHandler a0);
+    public abstract void start();
+    public abstract void takeSnapshot(im.zego.zegoexpress.callback.IZegoMediaPlayerTakeSnapshotCallback a0);
+    public abstract void pause();
+    public abstract void resume();
+    public abstract void stop();
+    public abstract void enableRepeat(boolean a0);
+    public abstract void enableSoundLevelMonitor(boolean a0, int a1);
+    public abstract void enableVoiceChanger(im.zego.zegoexpress.constants.ZegoMediaPlayerAudioChannel a0, boolean a1, im.zego.zegoexpress.entity.ZegoVoiceChangerParam a2);
+    public abstract void setVoiceChangerParam(im.zego.zegoexpress.constants.ZegoMediaPlayerAudioChannel a0, im.zego.zegoexpress.entity.ZegoVoiceChangerParam a1);
+    public abstract void enableViewMirror(boolean a0);
+    public abstract void enableAccurateSeek(boolean a0, im.zego.zegoexpress.entity.ZegoAccurateSeekConfig a1);
+    public abstract void enableLiveAudioEffect(boolean a0, im.zego.zegoexpress.constants.ZegoLiveAudioEffectMode a1);
+    public abstract void enableAux(boolean a0);
+    public abstract void enableFrequencySpectrumMonitor(boolean a0, int a1);
+    public abstract void muteLocal(boolean a0);
+    public abstract void setProgressInterval(long a0);
+    public abstract im.zego.zegoexpress.constants.ZegoMediaPlayerState getCurrentState();
+    public abstract long getTotalDuration();
+    public abstract long getCurrentProgress();
+    public abstract long getCurrentRenderingProgress();
+    public abstract int getIndex();
+    public abstract void setPlaySpeed(float a0);
+    public abstract void setVolume(int a0);
+    public abstract void setPlayVolume(int a0);
+    public abstract int getPlayVolume();
+    public abstract void setPublishVolume(int a0);
+    public abstract int getPublishVolume();
+    public abstract void setEventHandler(im.zego.zegoexpress.callback.IZegoMediaPlayerEventHandler a0);
+    public abstract void setVideoHandler(im.zego.zegoexpress.callback.IZegoMediaPlayerVideoHandler a0, im.zego.zegoexpress.constants.ZegoVideoFrameFormat a1);
+    public abstract void setBlockDataHandler(im.zego.zegoexpress.callback.IZegoMediaPlayerBlockDataHandler a0, int a1);
+    public abstract void setNetWorkResourceMaxCache(int a0, int a1);
+    public abstract im.zego.zegoexpress.entity.ZegoNetWorkResourceCache getNetWorkResourceCache();
+    public abstract void setNetWorkBufferThreshold(int a0);
+    public abstract void updatePosition(float[] a0);
+    public abstract void setPlayerCanvas(im.zego.zegoexpress.entity.ZegoCanvas a0);
+    public abstract void clearView();
+    public abstract int getAudioTrackCount();
+    public abstract void setActiveAudioChannel(im.zego.zegoexpress.constants.ZegoMediaPlayerAudioChannel a0);
+    public abstract void setPlayMediaStreamType(im.zego.zegoexpress.constants.ZegoMediaStreamType a0);
+    public abstract void setAudioTrackMode(im.zego.zegoexpress.constants.ZegoMediaPlayerAudioTrackMode a0);
+    public abstract void setAudioTrackIndex(int a0);
+    public abstract void setAudioTrackPublishIndex(int a0);
+    public abstract im.zego.zegoexpress.entity.ZegoMediaPlayerStatisticsInfo getPlaybackStatistics();
+    public abstract im.zego.zegoexpress.entity.ZegoMediaPlayerMediaInfo getMediaInfo();
+    public abstract void seekTo(long a0, im.zego.zegoexpress.callback.IZegoMediaPlayerSeekToCallback a1);
+    public abstract void loadResource(String a0, im.zego.zegoexpress.callback.IZegoMediaPlayerLoadResourceCallback a1);
+    public abstract void loadResourceWithPosition(String a0, long a1, im.zego.zegoexpress.callback.IZegoMediaPlayerLoadResourceCallback a2);
+    public abstract void loadResourceFromMediaData(byte[] a0, long a1, im.zego.zegoexpress.callback.IZegoMediaPlayerLoadResourceCallback a2);
+    public abstract void loadResourceWithConfig(im.zego.zegoexpress.entity.ZegoMediaPlayerResource a0, im.zego.zegoexpress.callback.IZegoMediaPlayerLoadResourceCallback a1);
+    public abstract void loadCopyrightedMusicResourceWithPosition(String a0, long a1, im.zego.zegoexpress.callback.IZegoMediaPlayerLoadResourceCallback a2);
+    public abstract void setHttpHeader(java.util.HashMap<String,String> a0);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Zego Express SDK (native RTC engine, not served): IZegoMediaPlayerLoadResourceCallback callback type with the members the project's im.zego code calls. */
+package im.zego.zegoexpress.callback;
+
+public abstract class IZegoMediaPlayerLoadResourceCallback {
+    public void onLoadResourceCallback(int a0) {  }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Zego Express SDK (native RTC engine, not served): IZegoRangeSceneDestroyItemCallback callback type with the members the project's im.zego code calls. */
+package im.zego.zegoexpress.callback;
+
+public abstract class IZegoRangeSceneDestroyItemCallback {
+    public void onDestroyItemCallback(int a0, long a1) {  }
+}

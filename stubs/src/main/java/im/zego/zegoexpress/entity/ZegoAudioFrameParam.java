@@ -1,0 +1,7 @@
+/* Stand-in for the Zego Express SDK (native RTC engine, not served): ZegoAudioFrameParam entity with the fields the project's im.zego code and the app read or set. */
+package im.zego.zegoexpress.entity;
+
+public class ZegoAudioFrameParam {
+    public im.zego.zegoexpress.constants.ZegoAudioSampleRate sampleRate;
+    public im.zego.zegoexpress.constants.ZegoAudioChannel channel;
+}

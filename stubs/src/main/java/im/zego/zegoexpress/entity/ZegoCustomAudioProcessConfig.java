@@ -1,0 +1,8 @@
+/* Stand-in for the Zego Express SDK (native RTC engine, not served): ZegoCustomAudioProcessConfig entity with the fields the project's im.zego code and the app read or set. */
+package im.zego.zegoexpress.entity;
+
+public class ZegoCustomAudioProcessConfig {
+    public int samples;
+    public im.zego.zegoexpress.constants.ZegoAudioChannel channel;
+    public im.zego.zegoexpress.constants.ZegoAudioSampleRate sampleRate;
+}

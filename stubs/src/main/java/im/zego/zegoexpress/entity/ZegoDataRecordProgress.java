@@ -1,0 +1,8 @@
+/* Stand-in for the Zego Express SDK (native RTC engine, not served): ZegoDataRecordProgress entity with the fields the project's im.zego code and the app read or set. */
+package im.zego.zegoexpress.entity;
+
+public class ZegoDataRecordProgress {
+    public long currentFileSize;
+    public long duration;
+    public im.zego.zegoexpress.entity.ZegoPublishStreamQuality quality;
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Zego Express SDK (native RTC engine, not served): ZegoMediaSideInfo entity with the fields the project's im.zego code and the app read or set. */
+package im.zego.zegoexpress.entity;
+
+public class ZegoMediaSideInfo {
+    public java.lang.String streamID;
+    public java.nio.ByteBuffer SEIData;
+}
