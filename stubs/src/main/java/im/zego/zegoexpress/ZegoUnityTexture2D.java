@@ -15,7 +15,12 @@ public class ZegoUnityTexture2D {
     public android.content.Context mContext;
     public int mWidth;
     public int mHeight;
-    public ZegoUnityTexture2D(android.content.Context a0, int a1, int a2, int a3) {}
+    public ZegoUnityTexture2D(android.content.Context context, int width, int height, int esVersion) {
+        this.mContext = context;
+        this.mWidth = width;
+        this.mHeight = height;
+        this.esVersion = esVersion;
+    }
     public void destory() {  }
     public void draw(float[] a0) {  }
     public void drawES3(float[] a0) {  }
