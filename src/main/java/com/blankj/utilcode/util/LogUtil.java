@@ -1,18 +1,18 @@
 package com.blankj.utilcode.util;
 
-import android.util.Log;
-
-/** The project's short logging entry beside utilcodex: one debug line of the contents, joined, under the tag. */
+/**
+ * The app's tagged log lines, written by utilcode's LogUtils.
+ */
 public final class LogUtil {
 
     private LogUtil() {
     }
 
     public static void dTag(String tag, Object... contents) {
-        StringBuilder line = new StringBuilder();
-        for (Object content : contents) {
-            line.append(content);
-        }
-        Log.d(tag, line.toString());
+        LogUtils.dTag(tag, contents);
+    }
+
+    public static void aTag(String tag, Object... contents) {
+        LogUtils.aTag(tag, contents);
     }
 }
