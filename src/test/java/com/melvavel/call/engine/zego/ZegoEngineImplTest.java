@@ -88,6 +88,8 @@ public class ZegoEngineImplTest {
         idle();
         assertEquals(List.of("videoMute peer-stream true", "audioMute peer-stream true", "lowQuality peer-stream", "leave peer-stream"), events);
 
+        engine.openScreenShare();
+        engine.closeScreenShare();
         engine.closeMic();
         engine.closeCamara();
         engine.closeSpeaker();
