@@ -345,7 +345,7 @@ public final class AdminGroupMessage extends
 
     private void ensureAdminInfoIsMutable() {
         Internal.ProtobufList<UserInfo> tmp = adminInfo_;
-        if (!tmp.u()) {
+        if (!tmp.isModifiable()) {
             adminInfo_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -624,7 +624,7 @@ public final class AdminGroupMessage extends
 
     private void ensureInformUidIsMutable() {
         Internal.ProtobufList<String> tmp = informUid_;
-        if (!tmp.u()) {
+        if (!tmp.isModifiable()) {
             informUid_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }

@@ -283,7 +283,7 @@ public final class CreateGroupMessage
     }
     private void ensureInviteUidIsMutable() {
         Internal.ProtobufList<UserInfo> tmp = inviteUid_;
-        if (!tmp.u()) {
+        if (!tmp.isModifiable()) {
             inviteUid_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }

@@ -45,7 +45,7 @@ public final class HaveReadMessage extends
     }
     private void ensureSMsgIdIsMutable() {
         Internal.ProtobufList<String> tmp = sMsgId_;
-        if (!tmp.u()) {
+        if (!tmp.isModifiable()) {
             sMsgId_ =
                 GeneratedMessageLite.mutableCopy(tmp);
         }

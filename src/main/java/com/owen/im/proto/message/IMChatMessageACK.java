@@ -241,6 +241,8 @@ public  final class IMChatMessageACK extends
 
     }
 
+    public static final int C_TYPE_FIELD_NUMBER = 4;
+    private int cType_;
     /**
      * <pre>
      * 会话的类型

@@ -45,7 +45,7 @@ public final class IMChatMessageList extends com.google.protobuf.GeneratedMessag
 
     private void ensureIMChatMessageIsMutable() {
         com.google.protobuf.Internal.ProtobufList<IMChatMessage> tmp = iMChatMessage_;
-        if (!tmp.u()) {
+        if (!tmp.isModifiable()) {
             iMChatMessage_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -116,7 +116,7 @@ public final class IMChatMessageList extends com.google.protobuf.GeneratedMessag
 
     private void ensureToMessageIsMutable() {
         com.google.protobuf.Internal.ProtobufList<ToMessage> tmp = toMessage_;
-        if (!tmp.u()) {
+        if (!tmp.isModifiable()) {
             toMessage_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }

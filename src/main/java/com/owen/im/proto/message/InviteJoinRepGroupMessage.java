@@ -231,7 +231,7 @@ public final class InviteJoinRepGroupMessage extends
 
     private void ensureInviteUidIsMutable() {
         com.google.protobuf.Internal.ProtobufList<UserInfo> tmp = inviteUid_;
-        if (!tmp.u()) {
+        if (!tmp.isModifiable()) {
             inviteUid_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }

@@ -232,7 +232,7 @@ public final class KickGroupMessage extends GeneratedMessageLite<KickGroupMessag
 
     private void ensureInformUidIsMutable() {
         Internal.ProtobufList<String> tmp = this.informUid_;
-        if (!tmp.u()) {
+        if (!tmp.isModifiable()) {
             this.informUid_ = mutableCopy(tmp);
         }
 

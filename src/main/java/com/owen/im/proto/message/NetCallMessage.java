@@ -389,7 +389,7 @@ public final class NetCallMessage extends
   }
   private void ensureRoomUsersIsMutable() {
     Internal.ProtobufList<String> tmp = roomUsers_;
-    if (!tmp.u()) {
+    if (!tmp.isModifiable()) {
       roomUsers_ = GeneratedMessageLite.mutableCopy(tmp);
     }
   }
@@ -498,7 +498,7 @@ public final class NetCallMessage extends
   }
   private void ensureOperationUsersIsMutable() {
     Internal.ProtobufList<String> tmp = operationUsers_;
-    if (!tmp.u()) {
+    if (!tmp.isModifiable()) {
       operationUsers_ = GeneratedMessageLite.mutableCopy(tmp);
     }
   }

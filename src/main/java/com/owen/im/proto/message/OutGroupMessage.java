@@ -268,7 +268,7 @@ public final class OutGroupMessage extends
   }
   private void ensureInformUidIsMutable() {
     Internal.ProtobufList<String> tmp = informUid_;
-    if (!tmp.u()) {
+    if (!tmp.isModifiable()) {
       informUid_ =
           GeneratedMessageLite.mutableCopy(tmp);
      }

@@ -484,7 +484,7 @@ public final class RequestMessage extends GeneratedMessageLite<RequestMessage, R
         }
 
         static {
-            defaultEntry = MapEntryLite.d(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
+            defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
         }
     }
 }

@@ -236,7 +236,7 @@ public final class ToMessage extends
 
     private void ensureMsgIdIsMutable() {
         Internal.ProtobufList<String> tmp = msgId_;
-        if (!tmp.u()) {
+        if (!tmp.isModifiable()) {
             msgId_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }

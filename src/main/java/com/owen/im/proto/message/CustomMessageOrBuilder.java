@@ -1,0 +1,17 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+
+public interface CustomMessageOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+
+    String getContent();
+
+    ByteString getContentBytes();
+
+    int getType();
+
+    String getExt();
+
+    ByteString getExtBytes();
+}
