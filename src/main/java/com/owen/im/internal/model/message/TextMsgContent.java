@@ -104,7 +104,7 @@ public class TextMsgContent extends MsgContent {
 
             textMsgContent.setAtUsers(atUsers);
         }
-        List<String> strings = StringUtils.a(textMsgContent.getContent());
+        List<String> strings = StringUtils.extractUrls(textMsgContent.getContent());
         textMsgContent.setUrls(strings);
         return textMsgContent;
     }
@@ -128,7 +128,7 @@ public class TextMsgContent extends MsgContent {
     public static TextMsgContent obtain(String content, ArrayList<HashMap<String, Object>> topicList) {
         TextMsgContent textMsgContent = new TextMsgContent();
         if (topicList != null && !topicList.isEmpty()) {
-            AtMessageUtil.b(textMsgContent, content, topicList);
+            AtMessageUtil.fillAtContent(textMsgContent, content, topicList);
         } else {
             // "{}" marks a message with no mentions, and from() skips that form on read-back.
             textMsgContent.setAtInfo("{}");
@@ -136,7 +136,7 @@ public class TextMsgContent extends MsgContent {
         }
         // Reads through getContent() after either branch has run, so a null content arrives here
         // as "".
-        List<String> strings = StringUtils.a(textMsgContent.getContent());
+        List<String> strings = StringUtils.extractUrls(textMsgContent.getContent());
         textMsgContent.setUrls(strings);
         return textMsgContent;
     }

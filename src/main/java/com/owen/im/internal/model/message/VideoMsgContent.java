@@ -148,7 +148,7 @@ public class VideoMsgContent extends MsgContent {
                 .setCHeight(this.height)
                 .setName(videoPath)
                 .setCImg(thumPath)
-                .setLength(MediaUtils.a(this.videoPath))
+                .setLength(MediaUtils.getVideoDuration(this.videoPath))
                 .build();
     }
 
@@ -161,7 +161,7 @@ public class VideoMsgContent extends MsgContent {
         File file = new File(filePath);
         File thumbFile = new File(thumbPath);
         videoName = file.getName();
-        length = MediaUtils.a(filePath);
+        length = MediaUtils.getVideoDuration(filePath);
         thumbName = thumbFile.getName();
 
         // Read only the cover image's dimensions without decoding the bitmap
@@ -178,7 +178,7 @@ public class VideoMsgContent extends MsgContent {
                 .setCHeight(height)
                 .setName(filePath)
                 .setCImg(thumbPath)
-                .setLength(MediaUtils.a(filePath))
+                .setLength(MediaUtils.getVideoDuration(filePath))
                 .build();
     }
 

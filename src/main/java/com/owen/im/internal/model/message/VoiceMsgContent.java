@@ -42,7 +42,7 @@ public class VoiceMsgContent extends MsgContent {
      */
     public void setNetPath(String netpath) {
         mVoiceMessage = VoiceMessage.newBuilder()
-                .setLength(MediaUtils.b(path))
+                .setLength(MediaUtils.getAudioDuration(path))
                 .setName(netpath)
                 .build();
     }
@@ -54,9 +54,9 @@ public class VoiceMsgContent extends MsgContent {
         this.path = path;
         File file = new File(path);
         this.name = file.getName();
-        length = MediaUtils.b(path);
+        length = MediaUtils.getAudioDuration(path);
         mVoiceMessage = VoiceMessage.newBuilder()
-                .setLength(MediaUtils.b(path))
+                .setLength(MediaUtils.getAudioDuration(path))
                 .setName(path)
                 .build();
     }
