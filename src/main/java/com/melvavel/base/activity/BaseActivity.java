@@ -126,11 +126,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // Captured here so that onConfigurationChanged recreates the activity only when night mode
         // actually flips.
         mCurrentIsNightMod = isNightMode(BaseActivity.this);
-        ImmersionBar bar = ImmersionBar.r0(this).L(R.color.color_ffffff);
+        ImmersionBar bar = ImmersionBar.with(this).statusBarColor(R.color.color_ffffff);
         if (!mCurrentIsNightMod) {
-            bar.i0(true);
+            bar.statusBarDarkFont(true);
         }
-        bar.D();
+        bar.init();
         // Taken from the generic superclass of the direct subclass of BaseActivity. A raw subclass
         // without a type argument makes this cast throw ClassCastException.
         Class vbClass = (Class) ((ParameterizedType) getSuperViewBindingClass().getGenericSuperclass()).getActualTypeArguments()[0];
@@ -456,7 +456,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public void onResume() {
         super.onResume();
-        ImageLoader.getInstance().pauseAllRequests(this);
+        ImageLoader.getInstance().resumeRequests(this);
     }
 
     public boolean isShowDialog() {

@@ -45,36 +45,36 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
 
     // Immersion bar is enabled for every fragment
     @Override
-    public boolean b() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        immersionProxy.h(isVisibleToUser);
+        immersionProxy.setUserVisibleHint(isVisibleToUser);
         this.isVisibleToUser = isVisibleToUser;
         lazyLoadIfNeeded();
     }
 
     // Sets up the status bar: dark font unless in night mode, white background
     @Override
-    public void a() {
-        ImmersionBar.s0(this).i0(!isNightMode(getActivity())).L(R.color.color_ffffff).D();
+    public void initImmersionBar() {
+        ImmersionBar.with(this).statusBarDarkFont(!isNightMode(getActivity())).statusBarColor(R.color.color_ffffff).init();
     }
 
     // Remaining ImmersionOwner callbacks are not used here
     @Override
-    public void e() {}
+    public void onLazyBeforeView() {}
 
     @Override
-    public void g() {}
+    public void onLazyAfterView() {}
 
     @Override
-    public void i() {}
+    public void onVisible() {}
 
     @Override
-    public void m() {}
+    public void onInvisible() {}
 
     /**
      * Falls back to false when getActivity() gave null or resources fail.
@@ -122,7 +122,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        immersionProxy.e(hidden);
+        immersionProxy.onHiddenChanged(hidden);
     }
 
     @Override
@@ -131,7 +131,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
         context = getActivity();
         // Set before the lazy check so a fragment already visible loads here.
         isViewCreated = true;
-        immersionProxy.a(savedInstanceState);
+        immersionProxy.onActivityCreated(savedInstanceState);
         lazyLoadIfNeeded();
     }
 
@@ -149,31 +149,31 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     @Override
     public void onResume() {
         super.onResume();
-        immersionProxy.g();
+        immersionProxy.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        immersionProxy.f();
+        immersionProxy.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        immersionProxy.d();
+        immersionProxy.onDestroy();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        immersionProxy.b(newConfig);
+        immersionProxy.onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        immersionProxy.c(savedInstanceState);
+        immersionProxy.onCreate(savedInstanceState);
     }
 
     public final void loadLazyContent() {

@@ -736,7 +736,7 @@ public class SpManager {
         // The sending side is stored through createTranslateEntity from the plain fields. The
         // receiving side uses the receive* fields. Both sides share config.getId() and the current
         // user's uid, so a user must be logged in.
-        TranslateManager.getInstance().createTranslateEntity(JIMSdk.getInstance().getCurrentUser().getUserUid(), config.getDialogId(), config.getChannel(),
+        TranslateManager.getInstance().createTranslateEntity(JIMSdk.getInstance().getLoginInfo().getUserUID(), config.getDialogId(), config.getChannel(),
                 config.getChannelName(), config.getTargetLang(), config.getTargetLangName(), 0 != config.getTranslateSwitch(), config.getId());
         TranslateEntity entity = new TranslateEntity();
         entity.setTranslateChannelCode(config.getReceiveChannel());
@@ -745,7 +745,7 @@ public class SpManager {
         entity.setTranslateLanguageName(config.getReceiveTargetLangName());
         entity.setOpenTranslate(0 != config.getReceiveTranslateSwitch());
         entity.setTranslateId(config.getId());
-        TranslateManager.getInstance().persistTranslateEntity(JIMSdk.getInstance().getCurrentUser().getUserUid(), config.getDialogId(), entity);
+        TranslateManager.getInstance().persistTranslateEntity(JIMSdk.getInstance().getLoginInfo().getUserUID(), config.getDialogId(), entity);
     }
 
     /**

@@ -70,6 +70,11 @@ public class ImageLoader {
         loaderStrategy.pauseRequests(context);
     }
 
+    public void resumeRequests(Context context) {
+        checkStrategySet();
+        loaderStrategy.resumeRequests(context);
+    }
+
     public void submit(LoaderOptions options) {
         // A strategy attached to the options wins. Options from loadResource and loadFile carry
         // none, so they fall back to the static strategy.

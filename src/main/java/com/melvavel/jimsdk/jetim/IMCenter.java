@@ -4,7 +4,7 @@ import com.melvavel.jimsdk.http.OnHttpExceptionCallback;
 import com.melvavel.jimsdk.jetim.callback.interfaces.NotificationCallback;
 import com.melvavel.jimsdk.jetim.callback.interfaces.UpdateGroupInfoCallback;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One process-wide holder for the host's callbacks and a shared string cache.

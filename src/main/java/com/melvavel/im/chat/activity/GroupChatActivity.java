@@ -305,7 +305,7 @@ public class GroupChatActivity extends BaseChatActivity {
         }
 
         GroupNoticeReadApi groupNoticeReadApi = new GroupNoticeReadApi()
-                .setUserUid(JIMSdk.getInstance().getLoginInfo().getUserUid())
+                .setUserUid(JIMSdk.getInstance().getLoginInfo().getUserUID())
                 .setGroupId(groupEntity.getGroupId())
                 .setNoticeId(groupEntity.getGroupNotice().getNoticeId());
         // The banner is hidden at once whatever the request result. The has-notice flag is cleared
@@ -836,7 +836,7 @@ public class GroupChatActivity extends BaseChatActivity {
         String userUid = uids[0];
 
         GroupDeleteGroupMemberHistoryApi deleteMessageApi = new GroupDeleteGroupMemberHistoryApi()
-                .setUserUid(JIMSdk.getInstance().getLoginInfo().getUserUid())
+                .setUserUid(JIMSdk.getInstance().getLoginInfo().getUserUID())
                 .setGroupId(chatId)
                 .setTargetUidList(CollectionUtils.newArrayList(uids));
         HttpEngine.post(this, deleteMessageApi, new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
@@ -857,7 +857,7 @@ public class GroupChatActivity extends BaseChatActivity {
     public final void forbidMember(GroupMember member) {
         String[] uids = {member.getUserUid()};
         GroupSaveMemberForbidApi groupSaveMemberForbidApi = new GroupSaveMemberForbidApi()
-                .setUserUid(JIMSdk.getInstance().getLoginInfo().getUserUid())
+                .setUserUid(JIMSdk.getInstance().getLoginInfo().getUserUID())
                 .setGroupId(chatId)
                 .setOperationType(1)
                 .setExpireTime(-1)

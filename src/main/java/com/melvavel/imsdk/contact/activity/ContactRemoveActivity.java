@@ -280,7 +280,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
         // delMemberMsg comes from the confirmation popup and is sent unchanged with the kick
         // request.
         HttpEngine.request(this, new GroupKickOutPersonApi()
-                        .setUserUid(JIMSdk.getInstance().getLoginInfo().getUserUid())
+                        .setUserUid(JIMSdk.getInstance().getLoginInfo().getUserUID())
                         .setGroupId(chatId)
                         .setGroupMemberUidList(ids)
                         .setDelMemberMsg(delMemberMsg),

@@ -133,7 +133,7 @@ public class NewFriendAdapter extends BaseQuickAdapter<ApplyListApi.ApplyListRes
         if (isDisabled) {
             imageView.setImageResource(R.drawable.ic_contact_disabled);
         } else {
-            ImageLoader.getInstance().load(headImage).placeholder(R.drawable.default_avatar).error(R.drawable.default_avatar).dontAnimate(true).into(imageView);
+            ImageLoader.getInstance().loadFromPath(headImage).placeholder(R.drawable.default_avatar).error(R.drawable.default_avatar).dontAnimate(true).into(imageView);
         }
 
         /*判断好友是否被禁用*/

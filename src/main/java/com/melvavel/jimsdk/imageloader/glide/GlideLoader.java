@@ -62,20 +62,20 @@ public class GlideLoader implements ILoaderStrategy {
         // counts as absent.
         if (!TextUtils.isEmpty(options.getUrl())) {
             log("loadImage: url===" + options.getUrl());
-            requestBuilder = getRequestManager().c().load(options.getUrl());
+            requestBuilder = getRequestManager().asDrawable().load(options.getUrl());
         } else if (options.getFile() != null) {
-            requestBuilder = getRequestManager().c().load(options.getFile());
+            requestBuilder = getRequestManager().asDrawable().load(options.getFile());
             log("loadImage: getFile===" + options.getFile());
         } else if (options.getDrawableResId() != 0) {
-            requestBuilder = getRequestManager().c().load(options.getDrawableResId());
+            requestBuilder = getRequestManager().asDrawable().load(options.getDrawableResId());
             log("loadImage: getDrawableResId===" + options.getDrawableResId());
         } else if (options.getUri() != null) {
-            requestBuilder = getRequestManager().c().load(options.getUri());
+            requestBuilder = getRequestManager().asDrawable().load(options.getUri());
             log("loadImage: uri===" + options.getUri());
         } else {
             // With no source, "" is loaded through a manager for the target view, so the view must
             // be non-null here, as Glide.with(View) requires.
-            requestBuilder = requestManagerFor(options.getTargetView()).c().load("");
+            requestBuilder = requestManagerFor(options.getTargetView()).asDrawable().load("");
         }
         if (requestBuilder == null) {
             throw new NullPointerException("Picture source is not set，and requestBuilder must not be null");
@@ -89,31 +89,31 @@ public class GlideLoader implements ILoaderStrategy {
         // centerInside takes precedence when both flags are set.
         if (options.isCenterInside()) {
             log("loadImage: 图片显示方式   centerInside");
-            requestBuilder.d();
+            requestBuilder.centerInside();
         } else if (options.isCenterCrop()) {
             log("loadImage: 图片显示方式   centerCrop");
-            requestBuilder.c();
+            requestBuilder.centerCrop();
         }
         // When both an id and a Drawable are given, both calls are made, and the Drawable call
         // comes last.
         if (options.getErrorResId() != 0) {
             log("loadImage: 设置了加载失败图片===" + options.getErrorResId());
-            requestBuilder.i(options.getErrorResId());
+            requestBuilder.error(options.getErrorResId());
         }
 
         if (options.getErrorDrawable() != null) {
             log("loadImage: 设置了加载失败图片===" + options.getErrorDrawable());
-            requestBuilder.j(options.getErrorDrawable());
+            requestBuilder.error(options.getErrorDrawable());
         }
 
         if (options.getPlaceholderResId() != 0) {
             log("loadImage: 设置了加载占位===" + options.getPlaceholderResId());
-            requestBuilder.W(options.getPlaceholderResId());
+            requestBuilder.placeholder(options.getPlaceholderResId());
         }
 
         if (options.getPlaceholderDrawable() != null) {
             log("loadImage: 设置了加载占位===" + options.getPlaceholderDrawable());
-            requestBuilder.X(options.getPlaceholderDrawable());
+            requestBuilder.placeholder(options.getPlaceholderDrawable());
         }
 
         // The radius is truncated to int, so 8.7f becomes 8 px. With centerCrop, the crop and the
@@ -121,15 +121,15 @@ public class GlideLoader implements ILoaderStrategy {
         if (options.getCornerRadius() != 0) {
             log("loadImage: 设置了图片圆角显示===" + options.getCornerRadius());
             if (options.isCenterCrop()) {
-                requestBuilder.l0(new CenterCrop(), new RoundedCorners((int) options.getCornerRadius()));
+                requestBuilder.transform(new CenterCrop(), new RoundedCorners((int) options.getCornerRadius()));
             } else {
-                requestBuilder.h0(new RoundedCorners((int) options.getCornerRadius()));
+                requestBuilder.transform(new RoundedCorners((int) options.getCornerRadius()));
             }
         }
 
         // Applied through a separate RequestOptions after the options set above.
         if (options.isSkipDiskCache()) {
-            requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b));
+            requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
         }
         if (options.isCircleCrop()) {
             requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()));
@@ -137,14 +137,14 @@ public class GlideLoader implements ILoaderStrategy {
         // Matches any url ending in "gif". The check is case-sensitive and needs no dot, so ".GIF"
         // does not match.
         if (!TextUtils.isEmpty(options.getUrl()) && options.getUrl().endsWith("gif")) {
-            requestBuilder.diskCacheStrategy(DiskCacheStrategy.e).g0(true);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(true);
         }
         // Any other target, null included, throws after the builder has been prepared.
         if (options.getTargetView() instanceof ImageView) {
             log("options.getTargetView() instanceof ImageView");
             try {
                 requestBuilder
-                        .D0(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
@@ -184,7 +184,7 @@ public class GlideLoader implements ILoaderStrategy {
         if (context == null) {
             return;
         }
-        Glide.with(context).o();
+        Glide.with(context).pauseAllRequests();
     }
 
     @Override
@@ -193,7 +193,15 @@ public class GlideLoader implements ILoaderStrategy {
         if (context == null) {
             return;
         }
-        Glide.with(context).n();
+        Glide.with(context).pauseRequests();
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+        if (context == null) {
+            return;
+        }
+        Glide.with(context).resumeRequests();
     }
 
     @Override

@@ -47,13 +47,13 @@ public class MessageModelBuilder {
     }
 
     /**
-     * Marks the message as sent by the current user. The sender id comes from the config manager,
-     * and the remark is always empty.
+     * Marks the message as sent by the current user. The sender id and name come from the config
+     * manager, the avatar from the login, and the remark is always empty.
      */
     public final void fillSenderInfo(MessageModel imMessageModel) {
-        imMessageModel.setSenderAvatar(JIMSdk.getInstance().getConfigManager().getConfig().getSenderName());
+        imMessageModel.setSenderAvatar(JIMSdk.getInstance().getLoginInfo().getAvatar());
         imMessageModel.setSenderId(JIMSdk.getInstance().getConfigManager().getUserId());
-        imMessageModel.setSenderNickName(JIMSdk.getInstance().getConfigManager().getConfig().getToken());
+        imMessageModel.setSenderNickName(JIMSdk.getInstance().getConfigManager().getConfig().getSenderName());
         imMessageModel.setSenderRemark("");
         imMessageModel.setMeSend(true);
     }
