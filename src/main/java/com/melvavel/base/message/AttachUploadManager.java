@@ -102,7 +102,7 @@ public class AttachUploadManager implements UploadListener {
             // Marks the message as failed and deletes the temp row that enqueueUpload inserted.
             model.setUploadFileStatus(-1);
             model.setMsgStatus(3);
-            DbManager.getInstance().getMessageTempDao().delete(new MessageTempEntity(model.getChatId(), model.getClientSeq()));
+            DbManager.getInstance().getMessageTempManager().delete(new MessageTempEntity(model.getChatId(), model.getClientSeq()));
 
             MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(model);
             OIM.getInstance().getMessageManager().onSendFailed(msgBean, exception);
@@ -361,7 +361,7 @@ public class AttachUploadManager implements UploadListener {
             return;
         }
         // The temp row is written before queuing. reportUploadFailure deletes it on failure.
-        DbManager.getInstance().getMessageTempDao().insert(new MessageTempEntity(messageModel.getChatId(), messageModel.getClientSeq()));
+        DbManager.getInstance().getMessageTempManager().insert(new MessageTempEntity(messageModel.getChatId(), messageModel.getClientSeq()));
 
         productThread.addTask(task);
     }

@@ -13,7 +13,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
-import com.hjq.http.EasyConfig;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestServer;
 import com.hjq.http.config.IRequestType;
@@ -64,23 +63,35 @@ public class HttpEngine {
     private static final Gson gson = new Gson();
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    private static OkHttpClient client;
+    private static String host;
+    private static volatile String token;
     private static SignInterceptor signInterceptor;
     private static TokenExpireInterceptor tokenExpireInterceptor;
     private static RequestFailInterceptor requestFailInterceptor;
 
-    /** Sets the client (with the app's interceptors) and the server all requests use. */
+    /** Sets the client (with the app's interceptors) and the server host that requests use. */
     public static void init(String host) {
         signInterceptor = new SignInterceptor();
         tokenExpireInterceptor = new TokenExpireInterceptor();
         requestFailInterceptor = new RequestFailInterceptor();
-        OkHttpClient client = new OkHttpClient.Builder()
+        HttpEngine.host = host;
+        client = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(signInterceptor)
                 .addInterceptor(tokenExpireInterceptor)
                 .addInterceptor(requestFailInterceptor)
                 .build();
-        EasyConfig.with(client).setServer(host).into();
+    }
+
+    /** The login token requests carry from now on (null: none). */
+    public static void setToken(String token) {
+        HttpEngine.token = token;
+    }
+
+    public static String getToken() {
+        return token;
     }
 
     public static SignInterceptor getSignInterceptor() {
@@ -125,7 +136,7 @@ public class HttpEngine {
     public static <T> T executeSync(LifecycleOwner owner, IRequestApi api, ResponseClass<T> responseClass) throws Exception {
         Call call = clientFor(api).newCall(buildRequest(api, true));
         try (Response response = call.execute()) {
-            return parse(response, responseClass.getType());
+            return parse(response, ((ParameterizedType) responseClass.getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
         } catch (IOException e) {
             throw mapException(call, e);
         }
@@ -185,17 +196,14 @@ public class HttpEngine {
     }
 
     private static OkHttpClient clientFor(IRequestApi api) {
-        if (api instanceof IRequestServer && ((IRequestServer) api).getOkHttpClient() != null) {
-            return ((IRequestServer) api).getOkHttpClient();
-        }
-        return EasyConfig.getInstance().getClient();
+        return api instanceof IRequestServer ? ((IRequestServer) api).getOkHttpClient() : client;
     }
 
     /** The host a request class names itself wins over the configured server. */
     private static Request buildRequest(IRequestApi api, boolean post) {
         String host = api instanceof IRequestServer ? ((IRequestServer) api).getHost() : null;
         if (TextUtils.isEmpty(host)) {
-            host = EasyConfig.getInstance().getServer().getHost();
+            host = HttpEngine.host;
         }
         String path = api.getApi();
         HttpUrl url = HttpUrl.get(host.endsWith("/") && path.startsWith("/") ? host + path.substring(1) : host + path);
@@ -234,7 +242,7 @@ public class HttpEngine {
         try {
             result = gson.fromJson(text, type);
         } catch (JsonParseException e) {
-            throw new HttpException("The reply could not be read: " + e.getMessage(), e);
+            throw new HttpException("The reply could not be read: " + e.getMessage());
         }
         if (result instanceof HttpData && !((HttpData<?>) result).isSuccess()) {
             HttpData<?> data = (HttpData<?>) result;
@@ -257,12 +265,12 @@ public class HttpEngine {
 
     private static Exception mapException(Call call, IOException e) {
         if (call.isCanceled()) {
-            return new CancelException("The request was cancelled", e);
+            return new CancelException("The request was cancelled");
         } else if (e instanceof SocketTimeoutException) {
-            return new TimeoutException("The server did not answer in time", e);
+            return new TimeoutException("The server did not answer in time");
         } else if (e instanceof UnknownHostException || e instanceof ConnectException) {
-            return new NetworkException(e.getMessage(), e);
+            return new NetworkException(e.getMessage());
         }
-        return new HttpException(e.getMessage(), e);
+        return new HttpException(e.getMessage());
     }
 }

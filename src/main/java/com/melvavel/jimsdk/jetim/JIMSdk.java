@@ -38,9 +38,4 @@ public class JIMSdk {
     public LoginModel getLoginInfo() {
         return loginInfo;
     }
-
-    /** The login token requests carry; null before sign-in. */
-    public String getToken() {
-        return loginInfo == null ? null : loginInfo.getToken();
-    }
 }

@@ -2,7 +2,7 @@ package com.melvavel.jimsdk.utils;
 
 import android.text.TextUtils;
 
-import com.melvavel.jimsdk.model.ConfigInfo;
+import com.dradario.network.entity.RaceHttpResultEntity;
 
 /**
  * Turns a file path the server stores (e.g. "/files/a.png") into a full URL: on the object
@@ -12,19 +12,19 @@ public class NetFilePathConvertor {
 
     private static final NetFilePathConvertor instance = new NetFilePathConvertor();
 
-    private volatile ConfigInfo configInfo;
+    private volatile RaceHttpResultEntity configInfo;
 
     public static NetFilePathConvertor getInstance() {
         return instance;
     }
 
-    public void setConfigInfo(ConfigInfo configInfo) {
+    public void setConfigInfo(RaceHttpResultEntity configInfo) {
         this.configInfo = configInfo;
     }
 
     /** A full URL (http...) or an empty path stays as it is, and so does any path before a config is set. */
     public String convert(String path) {
-        ConfigInfo config = configInfo;
+        RaceHttpResultEntity config = configInfo;
         if (TextUtils.isEmpty(path) || path.startsWith("http") || config == null) {
             return path;
         }

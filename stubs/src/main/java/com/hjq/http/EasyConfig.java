@@ -1,63 +1,45 @@
+// Stand-in for EasyHttp's EasyConfig (com.hjq.http, not served): holds the OkHttpClient shared by requests.
+// e() and b() are the obfuscated names that callers use for getInstance() and getClient().
 package com.hjq.http;
 
-import com.hjq.http.config.IRequestServer;
+import androidx.annotation.NonNull;
 
 import okhttp3.OkHttpClient;
 
-/**
- * Stand-in for EasyHttp's EasyConfig (com.hjq.http, not served): the process-wide OkHttp client and
- * server that requests use. e() and b() are the names the obfuscated callers use for getInstance()
- * and getClient().
- */
 public final class EasyConfig {
 
-    private static volatile EasyConfig instance;
+    private static volatile EasyConfig sConfig;
 
-    private final OkHttpClient client;
-    private IRequestServer server;
+    private final OkHttpClient mClient;
 
     private EasyConfig(OkHttpClient client) {
-        this.client = client;
+        mClient = client;
     }
 
-    public static EasyConfig with(OkHttpClient client) {
-        return new EasyConfig(client);
-    }
-
-    /** Throws until into() has made a config the current one. */
+    @NonNull
     public static EasyConfig getInstance() {
-        if (instance == null) {
-            throw new IllegalStateException("You haven't initialized the configuration");
+        if (sConfig == null) {
+            synchronized (EasyConfig.class) {
+                if (sConfig == null) {
+                    sConfig = new EasyConfig(new OkHttpClient());
+                }
+            }
         }
-        return instance;
+        return sConfig;
     }
 
+    @NonNull
     public static EasyConfig e() {
         return getInstance();
     }
 
-    public EasyConfig setServer(String host) {
-        return setServer(() -> host);
-    }
-
-    public EasyConfig setServer(IRequestServer server) {
-        this.server = server;
-        return this;
-    }
-
-    public IRequestServer getServer() {
-        return server;
-    }
-
+    @NonNull
     public OkHttpClient getClient() {
-        return client;
+        return mClient;
     }
 
+    @NonNull
     public OkHttpClient b() {
         return getClient();
-    }
-
-    public void into() {
-        instance = this;
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.melvavel.jimsdk.jetim.JIMSdk;
+import com.melvavel.jimsdk.http.HttpEngine;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ public class SignInterceptor implements Interceptor {
     public Response intercept(@NonNull Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder()
                 .header(HEADER_TIMESTAMP, String.valueOf(System.currentTimeMillis()));
-        String token = JIMSdk.getInstance().getToken();
+        String token = HttpEngine.getToken();
         if (!TextUtils.isEmpty(token)) {
             builder.header(HEADER_TOKEN, token);
         }

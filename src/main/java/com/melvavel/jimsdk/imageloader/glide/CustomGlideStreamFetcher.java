@@ -45,7 +45,7 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
 
     @Override
     public void loadData(@NonNull Priority priority, @NonNull final DataCallback<? super InputStream> callback) {
-        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.h());
+        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
         // addHeader appends, so a key that occurs more than once is sent as repeated headers.
         for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
             String key = headerEntry.getKey();
@@ -62,7 +62,7 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
     @Override
     public void onFailure(@NonNull Call call, @NonNull IOException e) {
         // Runs on OkHttp's dispatcher thread, and also when the call was cancelled.
-        RecordHelper.getInstance().recordMessageImage(glideUrl.h(), "onFailure", e);
+        RecordHelper.getInstance().recordMessageImage(glideUrl.toStringUrl(), "onFailure", e);
         callback.onLoadFailed(e);
     }
 
@@ -79,13 +79,13 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
             } catch (Exception e) {
                 callback.onLoadFailed(e);
                 LoganHelper.getInstance().log("EncryptFile", String.format("文件解密失败，调用类：%s,失败原因：%s", CustomGlideStreamFetcher.class.getSimpleName(), e.toString()));
-                RecordHelper.getInstance().recordMessageImage(glideUrl.h(), "onResponse XOR decrypt failed, contentLength: " + contentLength, e);
+                RecordHelper.getInstance().recordMessageImage(glideUrl.toStringUrl(), "onResponse XOR decrypt failed, contentLength: " + contentLength, e);
             }
         } else {
             // A non-2xx response becomes an HttpException that carries the status code.
             HttpException httpException = new HttpException(response.message(), response.code());
             callback.onLoadFailed(httpException);
-            RecordHelper.getInstance().recordMessageImage(glideUrl.h(), "onResponse not successful", httpException);
+            RecordHelper.getInstance().recordMessageImage(glideUrl.toStringUrl(), "onResponse not successful", httpException);
         }
     }
 

@@ -1,10 +1,11 @@
+// Stand-in for EasyHttp's IRequestApi (com.hjq.http, not served): a request names its path.
 package com.hjq.http.config;
 
-/**
- * Stand-in for EasyHttp's IRequestApi (com.hjq.http, not served): a request names its path.
- */
+import androidx.annotation.NonNull;
+
 public interface IRequestApi {
 
-    /** The path under the server's host, e.g. "/auth/account/v5/login". */
+    /** The request path, relative to the server host. */
+    @NonNull
     String getApi();
 }

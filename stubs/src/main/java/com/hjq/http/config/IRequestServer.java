@@ -1,32 +1,11 @@
+// Stand-in for EasyHttp's IRequestServer (com.hjq.http, not served): a request that names its own host, and with
+// it its client and cache settings.
 package com.hjq.http.config;
 
-import com.hjq.http.EasyConfig;
-import com.hjq.http.model.BodyType;
-import com.hjq.http.model.CacheMode;
+import androidx.annotation.NonNull;
 
-import okhttp3.OkHttpClient;
+public interface IRequestServer extends IRequestClient, IRequestCache {
 
-/**
- * Stand-in for EasyHttp's IRequestServer (com.hjq.http, not served): the host a request goes to,
- * with the client and cache settings it uses.
- */
-public interface IRequestServer extends IRequestType {
-
+    @NonNull
     String getHost();
-
-    default BodyType getBodyType() {
-        return BodyType.FORM;
-    }
-
-    default CacheMode getCacheMode() {
-        return CacheMode.DEFAULT;
-    }
-
-    default long getCacheTime() {
-        return Long.MAX_VALUE;
-    }
-
-    default OkHttpClient getOkHttpClient() {
-        return EasyConfig.getInstance().getClient();
-    }
 }

@@ -1,11 +1,12 @@
+// Stand-in for EasyHttp's IRequestType (com.hjq.http, not served): a request names how its body is sent.
 package com.hjq.http.config;
+
+import androidx.annotation.NonNull;
 
 import com.hjq.http.model.BodyType;
 
-/**
- * Stand-in for EasyHttp's IRequestType (com.hjq.http, not served): how a request sends its fields.
- */
 public interface IRequestType {
 
+    @NonNull
     BodyType getBodyType();
 }

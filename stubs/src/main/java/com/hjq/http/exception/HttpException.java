@@ -1,15 +1,9 @@
+// Stand-in for EasyHttp's HttpException (com.hjq.http, not served): the base of its request failures.
 package com.hjq.http.exception;
 
-/**
- * Stand-in for EasyHttp's HttpException (com.hjq.http, not served): a request failed.
- */
 public class HttpException extends Exception {
 
     public HttpException(String message) {
         super(message);
-    }
-
-    public HttpException(String message, Throwable cause) {
-        super(message, cause);
     }
 }

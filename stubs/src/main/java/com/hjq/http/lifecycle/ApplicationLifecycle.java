@@ -1,3 +1,5 @@
+// Stand-in for EasyHttp's ApplicationLifecycle (com.hjq.http, not served): a LifecycleOwner that lives as long as
+// the application, for requests bound to no screen. a() is the obfuscated name that callers use for getInstance().
 package com.hjq.http.lifecycle;
 
 import androidx.annotation.NonNull;
@@ -5,19 +7,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-/**
- * Stand-in for EasyHttp's ApplicationLifecycle (com.hjq.http, not served): a lifecycle owner that
- * stays resumed for the whole process, for requests not tied to a screen. a() is the name the
- * obfuscated callers use for getInstance().
- */
 public final class ApplicationLifecycle implements LifecycleOwner {
 
     private static final ApplicationLifecycle INSTANCE = new ApplicationLifecycle();
 
-    private final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+    // Unsafe: requests bind to it from worker threads too.
+    private final LifecycleRegistry mLifecycle = LifecycleRegistry.createUnsafe(this);
 
     private ApplicationLifecycle() {
-        registry.setCurrentState(Lifecycle.State.RESUMED);
+        mLifecycle.setCurrentState(Lifecycle.State.RESUMED);
     }
 
     public static ApplicationLifecycle getInstance() {
@@ -25,12 +23,12 @@ public final class ApplicationLifecycle implements LifecycleOwner {
     }
 
     public static ApplicationLifecycle a() {
-        return INSTANCE;
+        return getInstance();
     }
 
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
-        return registry;
+        return mLifecycle;
     }
 }

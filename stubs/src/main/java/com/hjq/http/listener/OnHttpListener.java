@@ -1,10 +1,8 @@
+// Stand-in for EasyHttp's OnHttpListener (com.hjq.http, not served): the callbacks of one HTTP call.
 package com.hjq.http.listener;
 
 import okhttp3.Call;
 
-/**
- * Stand-in for EasyHttp's OnHttpListener (com.hjq.http, not served): what a request reports.
- */
 public interface OnHttpListener<T> {
 
     default void onStart(Call call) {
@@ -12,7 +10,8 @@ public interface OnHttpListener<T> {
 
     void onSucceed(T result);
 
-    default void onSucceed(T result, boolean cache) {
+    /** isCache tells that the result came from the cache. */
+    default void onSucceed(T result, boolean isCache) {
         onSucceed(result);
     }
 

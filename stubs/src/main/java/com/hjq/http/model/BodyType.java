@@ -1,9 +1,9 @@
+// Stand-in for EasyHttp's BodyType (com.hjq.http, not served): how a request body is sent.
 package com.hjq.http.model;
 
-/**
- * Stand-in for EasyHttp's BodyType (com.hjq.http, not served): fields as a form or as JSON.
- */
 public enum BodyType {
+    /** Form fields (application/x-www-form-urlencoded). */
     FORM,
+    /** A JSON object. */
     JSON
 }

@@ -1,11 +1,9 @@
+// Stand-in for EasyHttp's CacheMode (com.hjq.http, not served): when a request reads its cached response.
 package com.hjq.http.model;
 
-/**
- * Stand-in for EasyHttp's CacheMode (com.hjq.http, not served).
- */
 public enum CacheMode {
+    /** No cache. */
     DEFAULT,
-    USE_CACHE_ONLY,
-    USE_CACHE_FIRST,
+    /** The network first; the cached response only when the request fails. */
     USE_CACHE_AFTER_FAILURE
 }

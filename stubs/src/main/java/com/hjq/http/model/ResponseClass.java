@@ -1,15 +1,6 @@
+// Stand-in for EasyHttp's ResponseClass (com.hjq.http, not served): an anonymous subclass
+// (new ResponseClass<HttpData<X>>() {}) carries the response type in its generic superclass.
 package com.hjq.http.model;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
-/**
- * Stand-in for EasyHttp's ResponseClass (com.hjq.http, not served): an anonymous subclass captures
- * the response type a synchronous request is parsed into.
- */
 public abstract class ResponseClass<T> {
-
-    public Type getType() {
-        return ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-    }
 }
