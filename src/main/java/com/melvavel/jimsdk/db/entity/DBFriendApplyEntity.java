@@ -3,9 +3,9 @@ package com.melvavel.jimsdk.db.entity;
 import com.tencent.wcdb.orm.TableBinding;
 
 /**
- * The table binding of FriendApplyEntity (WCDB generates these; WCDB is not served), keyed by id.
+ * The table binding of FriendApplyEntity (WCDB generates these; WCDB is not served), keyed by hashKey.
  */
 public class DBFriendApplyEntity {
 
-    public static final TableBinding<FriendApplyEntity> INSTANCE = new TableBinding<>(FriendApplyEntity.class, "id");
+    public static final TableBinding<FriendApplyEntity> INSTANCE = new TableBinding<>(FriendApplyEntity.class, "hashKey");
 }

@@ -1,0 +1,27 @@
+package com.melvavel.jimsdk.db.entity;
+
+/**
+ * A friend request, as the friend-apply sync returns it and the local table keeps it.
+ */
+public class FriendApplyEntity {
+
+    String hashKey;
+
+    String fromUserUid;
+
+    String beUserUid;
+
+    String nickname;
+
+    int status;
+
+    String sendTime;
+
+    public String getHashKey() {
+        return hashKey;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+}

@@ -1,0 +1,16 @@
+package com.melvavel.jimsdk.db.entity;
+
+/**
+ * A word the server marks as sensitive, as the sensitive-word sync returns it and the local table
+ * keeps it.
+ */
+public class SensitiveWordEntity {
+
+    String id;
+
+    String word;
+
+    public String getWord() {
+        return word;
+    }
+}
