@@ -1,67 +1,56 @@
 package com.melvavel.jimsdk.utils;
 
-import android.text.TextUtils;
-
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 
 /**
- * Media files on the server are stored XOR'ed with the file key the app is configured with (each
- * byte with the key's byte at the same position, the key repeated). Without a key, files pass
- * through unchanged.
+ * Encrypted media (chat images and cached videos): the file starts with a 3-byte key, and every
+ * following byte is XOR'ed with the key byte at its offset modulo 3. So the plain content is 3
+ * bytes shorter than the encrypted file.
  */
 public class XORCipherUtil {
+    private static final int KEY_LENGTH = 3;
 
-    private static volatile byte[] key = new byte[0];
-
-    public static void setKey(String fileKey) {
-        key = TextUtils.isEmpty(fileKey) ? new byte[0] : fileKey.getBytes(StandardCharsets.UTF_8);
+    /** Decrypts the whole stream (contentLength bytes, key included) and returns the plain content. */
+    public static InputStream decrypt(InputStream inputStream, long contentLength) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream((int) Math.max(contentLength - KEY_LENGTH, 32));
+        decrypt(inputStream, out);
+        return new ByteArrayInputStream(out.toByteArray());
     }
 
-    /** A stream of the plain bytes of an encrypted stream of the given length. */
-    public static InputStream decrypt(InputStream encrypted, long contentLength) {
-        byte[] k = key;
-        if (k.length == 0) {
-            return encrypted;
+    /** Decrypts the file at path into a new file beside it and returns the new file's path. */
+    public static String d(String path) throws IOException {
+        File decryptedFile = new File(path + ".decrypted");
+        try (InputStream in = new FileInputStream(path); OutputStream out = new FileOutputStream(decryptedFile)) {
+            decrypt(in, out);
         }
-        return new FilterInputStream(encrypted) {
-            private long position;
-
-            @Override
-            public int read() throws IOException {
-                int b = super.read();
-                return b < 0 ? b : (b ^ k[(int) (position++ % k.length)]) & 0xFF;
-            }
-
-            @Override
-            public int read(byte[] buffer, int offset, int length) throws IOException {
-                int count = super.read(buffer, offset, length);
-                for (int i = 0; i < count; i++) {
-                    buffer[offset + i] ^= k[(int) (position++ % k.length)];
-                }
-                return count;
-            }
-        };
+        return decryptedFile.getAbsolutePath();
     }
 
-    /** Decrypts a file into a new file beside it ("<name>.dec") and returns the new file's path. */
-    public static String d(String encryptedPath) throws IOException {
-        File source = new File(encryptedPath);
-        File target = new File(source.getParentFile(), source.getName() + ".dec");
-        try (InputStream in = decrypt(new FileInputStream(source), source.length());
-             OutputStream out = new FileOutputStream(target)) {
-            byte[] buffer = new byte[8192];
-            int count;
-            while ((count = in.read(buffer)) > 0) {
-                out.write(buffer, 0, count);
+    private static void decrypt(InputStream in, OutputStream out) throws IOException {
+        byte[] key = new byte[KEY_LENGTH];
+        for (int read = 0; read < KEY_LENGTH; ) {
+            int count = in.read(key, read, KEY_LENGTH - read);
+            if (count == -1) {
+                throw new EOFException("encrypted data shorter than its key");
             }
+            read += count;
         }
-        return target.getPath();
+        byte[] buffer = new byte[8192];
+        long offset = 0;
+        int length;
+        while ((length = in.read(buffer)) != -1) {
+            for (int i = 0; i < length; i++, offset++) {
+                buffer[i] ^= key[(int) (offset % KEY_LENGTH)];
+            }
+            out.write(buffer, 0, length);
+        }
     }
 }
