@@ -109,7 +109,7 @@ public class RecordsTest {
         String envelope;
         do {
             envelope = received.poll(10, TimeUnit.SECONDS);
-        } while (envelope != null && !envelope.contains("\"type\":\"event\""));
+        } while (envelope != null && !envelope.contains("event_enterprise"));
         assertTrue(envelope, envelope.startsWith("/api/7/envelope/"));
         assertTrue(envelope, envelope.contains("\"transaction\":\"event_enterprise\"") && envelope.contains("\"tag\":\"no node\""));
         assertTrue(envelope, envelope.contains("\"name\":\"fail\"") && envelope.contains("\"url\":\"boot\""));

@@ -34,6 +34,21 @@ public class ConnectConfigUpdater {
         region = null;
     }
 
+    /**
+     * Keeps the connection setting of appId and region fresh in the background (retrying with
+     * backoff); a new target replaces the running one.
+     */
+    public synchronized void startUpdate(String appId, String region) {
+        stopUpdate();
+        this.appId = appId;
+        this.region = region;
+        FreshConfigTask task = new FreshConfigTask();
+        task.appId = appId;
+        task.region = region;
+        task.owner = this;
+        updateFuture = executor.submit(task);
+    }
+
     public class FreshConfigTask implements Runnable {
 
         public String appId;

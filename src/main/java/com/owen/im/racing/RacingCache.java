@@ -7,25 +7,22 @@ import com.dradario.network.entity.RaceTcpResultEntity;
 import com.dradario.network.race.RaceTcpByECDHTask;
 import com.dradario.network.race.base.EnhancedRaceResult;
 import com.dradario.network.race.base.RaceExecutor;
+import com.dradario.network.race.base.RaceTask;
 import com.owen.im.logger.SDKLogger;
 import com.owen.im.racing.model.Domain;
 import com.owen.im.racing.model.NodeInfo;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$Entry$_CC;
-import j$.util.stream.Collectors;
 
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.EntryToNodeListMapper;
-import unnamed.NodeKeyExtractor;
 
 public class RacingCache {
     public static volatile RacingCache instance;
@@ -116,7 +113,7 @@ public class RacingCache {
 
     public final String raceGroupsInOrder(List<List<Domain>> domainGroups) {
         ConnectErrorEntity singleErrorEntity = new ConnectErrorEntity();
-        List<RaceTcpByECDHTask> tasks = new ArrayList<>();
+        List<RaceTask<RaceTcpResultEntity>> tasks = new ArrayList<>();
         for (List<Domain> group : domainGroups) {
             // The task list is reused, so it is cleared before each group to stop earlier groups'
             // tasks from racing again.
@@ -144,11 +141,10 @@ public class RacingCache {
 
     public final List<List<NodeInfo>> groupAndSortByKey(List<NodeInfo> nodeInfos) {
         // Nodes with the same key race together, and groups run in ascending key order.
-        return (List) Collection$_EL.stream(((Map) Collection$_EL.stream(nodeInfos)
-                        .collect(Collectors.groupingBy(new NodeKeyExtractor())))
-                        .entrySet())
-                .sorted(Map$Entry$_CC.comparingByKey())
-                .map(new EntryToNodeListMapper())
+        return nodeInfos.stream().collect(Collectors.groupingBy(NodeInfo::getSort))
+                .entrySet().stream()
+                .sorted(Map.Entry.comparingByKey())
+                .map(Map.Entry::getValue)
                 .collect(Collectors.toList());
     }
 }

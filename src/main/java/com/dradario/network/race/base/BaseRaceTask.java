@@ -1,7 +1,7 @@
 package com.dradario.network.race.base;
 
 import com.dradario.network.entity.ConnectErrorEntity;
-import com.dradario.network.exception.RaceException;
+import com.welnetia.network.exception.RaceException;
 import com.drasano.Logger;
 
 import java.util.List;

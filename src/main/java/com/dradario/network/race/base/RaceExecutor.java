@@ -1,6 +1,6 @@
 package com.dradario.network.race.base;
 
-import com.dradario.network.exception.RaceException;
+import com.welnetia.network.exception.RaceException;
 import com.dradario.network.proxy.ThreadLocalAuthenticator;
 import com.drasano.Logger;
 

@@ -1,0 +1,33 @@
+package com.dradario.network.proxy;
+
+import java.net.Authenticator;
+import java.net.PasswordAuthentication;
+
+/**
+ * The process-wide Authenticator that answers proxy credential requests with the proxy set for the
+ * current thread, so each race task can test its own proxy.
+ */
+public class ThreadLocalAuthenticator extends Authenticator {
+
+    public static final ThreadLocalAuthenticator INSTANCE = new ThreadLocalAuthenticator();
+
+    private static final ThreadLocal<ProxyConfig> threadConfig = new ThreadLocal<>();
+
+    public static void setThreadProxyConfig(ProxyConfig config) {
+        threadConfig.set(config);
+    }
+
+    public static void clearThreadProxyConfig() {
+        threadConfig.remove();
+    }
+
+    @Override
+    protected PasswordAuthentication getPasswordAuthentication() {
+        ProxyConfig config = threadConfig.get();
+        if (getRequestorType() != RequestorType.PROXY || config == null
+                || config.username == null || config.password == null) {
+            return null;
+        }
+        return new PasswordAuthentication(config.username, config.password.toCharArray());
+    }
+}

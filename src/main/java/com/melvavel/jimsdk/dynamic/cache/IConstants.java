@@ -1,0 +1,5 @@
+package com.melvavel.jimsdk.dynamic.cache;
+
+/** Marks the classes of the node cache's database. */
+interface IConstants {
+}

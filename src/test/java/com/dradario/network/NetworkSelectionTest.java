@@ -1,0 +1,235 @@
+package com.dradario.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dradario.network.entity.ConnectConfigEntity;
+import com.dradario.network.entity.ConnectErrorEntity;
+import com.dradario.network.entity.IMServerListEntity;
+import com.dradario.network.entity.NavigationNodeEntity;
+import com.dradario.network.entity.RaceTcpResultEntity;
+import com.dradario.network.proto.Nav;
+import com.dradario.network.proxy.ProxyConfig;
+import com.dradario.network.proxy.ProxyManager;
+import com.dradario.network.quality.NetworkQualityDetectionService;
+import com.dradario.network.quality.NetworkQualityDetector;
+import com.dradario.network.quality.NetworkQualityDetectorImpl;
+import com.dradario.network.race.RaceTcpByECDHTask;
+import com.dradario.network.race.base.EnhancedRaceResult;
+import com.dradario.network.race.base.RaceExecutor;
+import com.dradario.network.race.base.RaceTask;
+import com.drasano.util.PublicIPUtils;
+import com.melvavel.base.racing.test.EnterpriseTestManager;
+import com.melvavel.jimsdk.dynamic.IDNodeCache;
+import com.owen.im.racing.RacingCache;
+import com.owen.im.racing.model.NodeInfo;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Network selection against listeners on 127.0.0.1: races, server list, quality, proxy, node cache, public IP. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkSelectionTest {
+
+    private ServerSocket tcpServer;
+    private HttpServer http;
+    private int deadPort;
+
+    @Before
+    public void setUp() throws Exception {
+        tcpServer = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
+        try (ServerSocket s = new ServerSocket(0)) {
+            deadPort = s.getLocalPort();
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/nav/im-servers", exchange -> {
+            sleep(300);
+            byte[] body = navigation().toByteArray();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.createContext("/", exchange -> {
+            byte[] body = ("via " + exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        http.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        tcpServer.close();
+        http.stop(0);
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException ignored) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private String live() {
+        return "127.0.0.1:" + tcpServer.getLocalPort();
+    }
+
+    private String httpBase() {
+        return "127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    private Nav.NavigationResponse navigation() {
+        Nav.NavigationResponse.Builder answer = Nav.NavigationResponse.newBuilder()
+                .setMeta(Nav.NavigationMeta.newBuilder().setNavVersion("1")
+                        .setConfig(Nav.NavigationConfig.newBuilder().setCacheDuration(600)));
+        answer.addImServers(Nav.IMServerEndpoint.newBuilder().setServerId("dead").setIp("127.0.0.1")
+                .setPort(deadPort).setWeight(100).setStatus("ACTIVE").addProtocols("tcp"));
+        answer.addImServers(Nav.IMServerEndpoint.newBuilder().setServerId("live").setIp("127.0.0.1")
+                .setPort(tcpServer.getLocalPort()).setWeight(100).setStatus("ACTIVE").addProtocols("tcp"));
+        return answer.build();
+    }
+
+    @Test
+    public void tcpAndHttpRacesPickTheAnsweringCandidateAndReportFailures() {
+        assertEquals(live(), RacingCache.getInstance().startRacing(Arrays.asList(
+                new NodeInfo("127.0.0.1:" + deadPort, 0), new NodeInfo(live(), 0))));
+
+        ConnectErrorEntity error = new ConnectErrorEntity();
+        List<RaceTask<RaceTcpResultEntity>> tasks = Arrays.asList(
+                new RaceTcpByECDHTask("app", "127.0.0.1:" + deadPort, 1, error), new RaceTcpByECDHTask("app", live(), 1, error));
+        EnhancedRaceResult<RaceTcpResultEntity> all = new RaceExecutor<>("test", tasks, 5, TimeUnit.SECONDS, error.getTcpFailure()).executeAll();
+        assertEquals(live(), all.getFastestResult().getUrl());
+        assertEquals("127.0.0.1:" + deadPort, all.getFailures().get(0).getTag());
+        assertEquals(2, all.getMetrics().size());
+        assertTrue(error.toString(), error.getErrorCodeBuilder().build().equals("0120") && error.getTcpFailure().size() == 1);
+
+        ConnectErrorEntity navError = new ConnectErrorEntity();
+        IMServerListEntity list = new com.dradario.network.race.NavigationRaceManager("app", "local",
+                Arrays.asList(new NavigationNodeEntity("127.0.0.1", deadPort), new NavigationNodeEntity("127.0.0.1", http.getAddress().getPort())),
+                navError).race();
+        assertEquals(2, list.getTcpEndpoints().size());
+        assertEquals("127.0.0.1:" + deadPort, navError.getHttpFailure().get(0).getTag());
+    }
+
+    @Test
+    public void serverListIsStoredReadBackAndTheFastestNodeChosen() {
+        ConnectConfigManager.getInstance().setNavigationNodes(Collections.singletonList(new NavigationNodeEntity(httpBase())));
+        ConnectConfigEntity config = ConnectConfigManager.getInstance().getConnectConfig("stored", "local", true);
+        assertEquals(live(), config.getRacTcpResult().getUrl());
+
+        IMServerListEntity cached = IMServerListManager.getInstance().getCachedIMServerList("stored");
+        assertEquals("live", cached.getImServers().get(1).getServerId());
+        // a valid cache answers without any navigation node
+        assertSame(null, IMServerListManager.getInstance().getIMServerList("other", Collections.emptyList(), "local", false, new ConnectErrorEntity()));
+        assertEquals(2, IMServerListManager.getInstance().getIMServerList("stored", Collections.emptyList(), "local", false, new ConnectErrorEntity()).getImServers().size());
+    }
+
+    @Test
+    public void qualityDetectionMeasuresTheServers() throws Exception {
+        // The service counts a 0 ms check as not connected, so the live server is a busy one: its
+        // accept queue is full for a moment and connecting takes about a second.
+        try (ServerSocket busy = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+             java.net.Socket first = new java.net.Socket("127.0.0.1", busy.getLocalPort());
+             java.net.Socket second = new java.net.Socket("127.0.0.1", busy.getLocalPort())) {
+            new Thread(() -> {
+                sleep(300);
+                try {
+                    while (true) busy.accept();
+                } catch (Exception closed) {
+                    // test over
+                }
+            }).start();
+            // the service is one per process; a fresh one runs on this test's looper threads
+            NetworkQualityDetectionService.destroyInstance();
+            NetworkQualityDetector detector = new NetworkQualityDetectorImpl(RuntimeEnvironment.getApplication());
+            IMServerListEntity list = new IMServerListEntity();
+            list.setImServers(Arrays.asList(new IMServerListEntity.IMServerEndpoint(navigation().getImServers(0)),
+                    new IMServerListEntity.IMServerEndpoint(navigation().getImServers(1).toBuilder().setPort(busy.getLocalPort()).build())));
+            detector.startDetection(list);
+            for (int i = 0; i < 100 && !detector.hasAvailableResults(); i++) {
+                sleep(100);
+            }
+            assertEquals("live", detector.getBestAvailableServer().getServerId());
+            int score = detector.getBestAvailableQualityData().calculateQualityScore();
+            assertTrue("score " + score, score > 0 && score < 100);
+        }
+    }
+
+    @Test
+    public void proxyIsAppliedAndAFailingProxyIsReported() throws Exception {
+        ProxyManager proxies = ProxyManager.getInstance();
+        proxies.updateConfig(ProxyManager.ProxyType.HTTP, "127.0.0.1", http.getAddress().getPort(), null, null);
+        proxies.switchTo(ProxyManager.ProxyType.HTTP);
+        OkHttpClient client = proxies.getOkHttpClientWithProxy(new OkHttpClient());
+        try (Response response = client.newCall(new Request.Builder().url("http://127.0.0.1:" + deadPort + "/page").build()).execute()) {
+            assertEquals("via /page", response.body().string());
+        }
+
+        BlockingQueue<Boolean> result = new ArrayBlockingQueue<>(1);
+        EnterpriseTestManager.getInstance().testProxy(new ProxyConfig(ProxyManager.ProxyType.SOCKS5, "127.0.0.1", deadPort, "u", "p"),
+                "http://" + httpBase() + "/check", (ok, message) -> result.add(ok));
+        for (int i = 0; i < 100 && result.isEmpty(); i++) {
+            sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(result.poll());
+        proxies.switchTo(ProxyManager.ProxyType.NONE);
+        OkHttpClient direct = new OkHttpClient();
+        assertSame(direct, proxies.getOkHttpClientWithProxy(direct));
+    }
+
+    @Test
+    public void nodeCacheProbesStoresAndPicksTheWorkingDomain() throws Exception {
+        CountDownLatch refreshed = new CountDownLatch(1);
+        IDNodeCache cache = IDNodeCache.getInstance();
+        cache.setRefreshCallback(nodes -> refreshed.countDown());
+        cache.refreshNodes("api-test", Arrays.asList("http://127.0.0.1:" + deadPort, "http://" + httpBase()), 60);
+        assertTrue(refreshed.await(10, TimeUnit.SECONDS));
+        assertEquals("http://" + httpBase(), cache.pickDomain("api-test", null));
+        assertEquals(null, cache.pickDomain("api-test", null));
+        assertEquals(2, cache.manager.loadDomains("api-test").size());
+    }
+
+    @Test
+    public void publicIpIsReadFromTheConfiguredAddress() throws Exception {
+        assertTrue(PublicIPUtils.ipServices.toString(), PublicIPUtils.ipServices.stream().allMatch(u -> u.startsWith("http://127.0.0.1")));
+        http.createContext("/ip", exchange -> {
+            byte[] body = "198.51.100.7\n".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        PublicIPUtils.ipServices.set(0, "http://" + httpBase() + "/ip");
+        assertEquals("198.51.100.7", new PublicIPUtils().getPublicIp());
+    }
+}
