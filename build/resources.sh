@@ -12,7 +12,7 @@ for a in $t/aars/*.aar; do
     pkgs+=("$(sed -nE 's/.*package="([^"]*)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -F $t/resources.ap_ -J $t/generated-sources/r \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}"):com.melvavel.base:com.melvavel.im.chat:com.melvavel.imsdk.contact:com.melvavel.call:com.melvavel.mediapick"
 mkdir -p $t/test-classes/com/android/tools

@@ -49,7 +49,7 @@ public class ConnectionManager {
         core.setUserId(userId);
         core.setLoggedIn(true);
         openDatabase();
-        core.getClient().authenticate();
+        core.getClient().sendAuthMessage();
     }
 
     /**
@@ -64,8 +64,8 @@ public class ConnectionManager {
         core.setLoggedIn(false);
         TcpHttpClient.clear();
         closeDatabase();
-        core.getClient().reset();
-        core.getClient().setReconnectEnabled(false);
+        core.getClient().close();
+        core.getClient().setNeedReconnect(false);
     }
 
     public void connectServers(String defaultServer, List<String> servers) {
@@ -89,15 +89,15 @@ public class ConnectionManager {
     public final void openDatabase() {
         // Opens only when the database is closed and a user id is set. A failed open is only
         // logged, so login still goes on to authenticate.
-        if (!core.getDbManager().isOpen() && !TextUtils.isEmpty(core.getUserId())) {
-            if (core.getDbManager().open(core.getContext(), core.getUserId())) SDKLogger.i("open db success");
+        if (!core.getDbManager().isDatabaseOpen() && !TextUtils.isEmpty(core.getUserId())) {
+            if (core.getDbManager().openDatabase(core.getContext(), core.getUserId())) SDKLogger.i("open db success");
             else SDKLogger.e("open db fail");
         }
 
     }
 
     public final void closeDatabase() {
-        core.getDbManager().close();
+        core.getDbManager().closeDatabase();
     }
 
     /**
@@ -106,7 +106,7 @@ public class ConnectionManager {
     public void refreshToken(String newToken) {
         // Unlike login, any token value is accepted and authentication restarts at once.
         core.setToken(newToken);
-        core.getClient().authenticate();
+        core.getClient().sendAuthMessage();
     }
 
     public void closeConnection() {
@@ -155,7 +155,7 @@ public class ConnectionManager {
      * 获取远程服务IP地址
      */
     public String getConnectAddress() {
-        return core.getClient().getRemoteAddress();
+        return core.getClient().getHostPortString();
     }
 
     // 连接监听管理

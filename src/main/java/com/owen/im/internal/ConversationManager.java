@@ -134,11 +134,11 @@ public class ConversationManager {
      */
     public String getDraft(String conversationId) {
         // Reads the database on the calling thread.
-        return core.getDbManager().getConversationDao().getDraft(conversationId);
+        return core.getDbManager().getSqlConversation().getDraft(conversationId);
     }
 
     public ConversationEntity getConversation(String targetId) {
-        return core.getDbManager().getConversationDao().getConversation(targetId);
+        return core.getDbManager().getSqlConversation().getConversation(targetId);
     }
 
     public void createConversation(String targetId) {
@@ -274,7 +274,7 @@ public class ConversationManager {
      */
     public void saveSentMessage(MsgBean msg) {
         if(null!=msg){
-            ConversationEntity entity = core.getDbManager().getConversationDao().getCurrentConversation();
+            ConversationEntity entity = core.getDbManager().getSqlConversation().getCurrentConversation();
             // Without a current conversation the message is not saved and nothing is reported.
             if(entity==null){
                 return;
@@ -293,7 +293,8 @@ public class ConversationManager {
     public final void saveMessageToDb(ConversationEntity targetInfo, MsgBean msg) {
         // Insert first, then notify scene 3, so listeners reading the database see the stored
         // message.
-        core.getDbManager().insertMessage(targetInfo, msg);
+        core.getDbManager().getSqlMessage().insertMessage(msg, targetInfo.getPeerUid());
+        core.getDbManager().updateConversationWithMessage(targetInfo, msg);
         eventCallback.onConversationChanged(3, targetInfo);
     }
 
@@ -307,12 +308,12 @@ public class ConversationManager {
             savedDraftJson = gson.toJson(draftContent);
         }
         // With the database closed, nothing is saved locally or sent to the server.
-        if(!core.getDbManager().isOpen()){
+        if(!core.getDbManager().isDatabaseOpen()){
             return;
         }
 
         //1. 更新会话记录
-        ConversationEntity convEntity = core.getDbManager().getConversationDao().updateDraft(peerUid, savedDraftJson);
+        ConversationEntity convEntity = core.getDbManager().getSqlConversation().updateDraft(peerUid, savedDraftJson);
         if (null!=convEntity) {
             eventCallback.onConversationChanged(3, convEntity);
         } else {

@@ -25,66 +25,66 @@ public class GroupInfoManager {
      * Runs synchronously. The caller picks the thread for this database write.
      */
     public void saveGroup(GroupEntity group) {
-        core.getDbManager().getGroupDao().saveGroup(group);
+        core.getDbManager().getSqlGroup().saveGroup(group);
     }
 
     public void setGroupStatus(String groupId, int status) {
-        core.getDbManager().getGroupDao().setGroupStatus(groupId, status);
+        core.getDbManager().getSqlGroup().setGroupStatus(groupId, status);
     }
 
     public void setGroupNotice(String groupId, String summary) {
-        core.getDbManager().getGroupDao().setGroupNotice(groupId, summary);
+        core.getDbManager().getSqlGroup().setGroupNotice(groupId, summary);
     }
 
     public void setGroupAvatar(String groupId, String link) {
-        core.getDbManager().getGroupDao().setGroupAvatar(groupId, link);
+        core.getDbManager().getSqlGroup().setGroupAvatar(groupId, link);
     }
 
     public void setGroupName(String groupId, String displayName) {
-        core.getDbManager().getGroupDao().setGroupName(groupId, displayName);
+        core.getDbManager().getSqlGroup().setGroupName(groupId, displayName);
     }
 
     public void setGroupType(String groupId, int type) {
-        core.getDbManager().getGroupDao().setGroupType(groupId, type);
+        core.getDbManager().getSqlGroup().setGroupType(groupId, type);
     }
 
     public void setGroupMuteAll(String groupId, boolean muted) {
-        core.getDbManager().getGroupDao().setGroupMuteAll(groupId, muted);
+        core.getDbManager().getSqlGroup().setGroupMuteAll(groupId, muted);
     }
 
     public void setGroupPinned(String groupId, boolean pinned) {
-        core.getDbManager().getGroupDao().setGroupPinned(groupId, pinned);
+        core.getDbManager().getSqlGroup().setGroupPinned(groupId, pinned);
     }
 
     public void setGroupUpdateTime(String groupId, long timestamp) {
-        core.getDbManager().getGroupDao().setGroupUpdateTime(groupId, timestamp);
+        core.getDbManager().getSqlGroup().setGroupUpdateTime(groupId, timestamp);
     }
 
     public void setGroupVerify(String groupId, boolean verify) {
-        core.getDbManager().getGroupDao().setGroupVerify(groupId, verify);
+        core.getDbManager().getSqlGroup().setGroupVerify(groupId, verify);
     }
 
     /**
      * Returns whatever the DAO returns for an unknown id. No network request is made.
      */
     public GroupEntity getGroup(String groupId) {
-        return core.getDbManager().getGroupDao().getGroup(groupId);
+        return core.getDbManager().getSqlGroup().getGroup(groupId);
     }
 
     public void setGroupFlag(String groupId, boolean flag) {
-        core.getDbManager().getGroupDao().setGroupFlag(groupId, flag);
+        core.getDbManager().getSqlGroup().setGroupFlag(groupId, flag);
     }
 
     public void setGroupInviteEnabled(String groupId, boolean inviteEnabled) {
-        core.getDbManager().getGroupDao().setGroupInviteEnabled(groupId, inviteEnabled);
+        core.getDbManager().getSqlGroup().setGroupInviteEnabled(groupId, inviteEnabled);
     }
 
     public void setGroupAllowSearch(String groupId, boolean allowSearch) {
-        core.getDbManager().getGroupDao().setGroupAllowSearch(groupId, allowSearch);
+        core.getDbManager().getSqlGroup().setGroupAllowSearch(groupId, allowSearch);
     }
 
     public void setGroupNotify(String groupId, boolean notify) {
-        core.getDbManager().getGroupDao().setGroupNotify(groupId, notify);
+        core.getDbManager().getSqlGroup().setGroupNotify(groupId, notify);
     }
 
     /**

@@ -29,23 +29,23 @@ public class GroupMemberManager {
     public void insertMember(String groupId, GroupMember memberEntity) {
         // Shares saveMember with upsertMember. The third value is always true here, and the last
         // one is fixed at false.
-        core.getDbManager().getGroupMemberDao().saveMember(groupId, memberEntity, true, false);
+        core.getDbManager().getSqlGroupMember().saveMember(groupId, memberEntity, true, false);
     }
 
     //更新成员信息
     public void updateMember(String groupId, GroupMember memberEntity) {
         // Goes through updateMember, not saveMember, always with true as the final value.
-        core.getDbManager().getGroupMemberDao().updateMember(groupId, memberEntity, true);
+        core.getDbManager().getSqlGroupMember().updateMember(groupId, memberEntity, true);
     }
 
     public void upsertMember(String groupId, GroupMember memberEntity, boolean update) {
         // Same call as insertMember, but the caller chooses the last value.
-        core.getDbManager().getGroupMemberDao().saveMember(groupId, memberEntity, true, update);
+        core.getDbManager().getSqlGroupMember().saveMember(groupId, memberEntity, true, update);
     }
 
     //删除成员
     public void removeMember(String groupId, String memberUid) {
-        core.getDbManager().getGroupMemberDao().deleteMember(groupId, memberUid);
+        core.getDbManager().getSqlGroupMember().deleteMember(groupId, memberUid);
     }
 
     public void searchMembers(String groupId, String keyword, SearchMemberCallback callback){
@@ -78,6 +78,6 @@ public class GroupMemberManager {
      * Reads the database synchronously on the calling thread.
      */
     public GroupMember getMember(String groupId, String uid) {
-        return core.getDbManager().getGroupMemberDao().getMember(groupId, uid);
+        return core.getDbManager().getSqlGroupMember().getMember(groupId, uid);
     }
 }

@@ -116,7 +116,7 @@ public class MessageManager {
                     targetId, clientMsgId, ack.getSMsgId()));
                 
                 // Update message send result
-                imCore.getDbManager().updateMessageSendResult(targetId, clientMsgId, ack.getSendTime(), ack.getSMsgId(), "", 2);
+                imCore.getDbManager().saveMessage(targetId, clientMsgId, ack.getSendTime(), ack.getSMsgId(), "", 2);
                 
                 // Update conversation entity
                 ConversationEntity conversation = imCore.getDbManager().getSqlConversation().getConversation(targetId);
@@ -125,12 +125,12 @@ public class MessageManager {
                     imCore.getConversationDispatcher().createConversation(targetId, targetId.length() < 9);
                 } else {
                     // Update existing conversation
-                    imCore.getConversationDispatcher().notifyConversationChanged(3, conversation);
+                    imCore.getConversationDispatcher().onConversationChanged(3, conversation);
                 }
             }
             
             // Get message from database for callback
-            MsgBean messageBean = imCore.getDbManager().getMessageDao().getMessage(targetId, clientMsgId);
+            MsgBean messageBean = imCore.getDbManager().getSqlMessage().findMessage(targetId, clientMsgId);
             
             // Notify success on UI thread
             imCore.getMainHandler().post(() -> this.notifySendCompleted(targetId, messageBean));
@@ -152,7 +152,7 @@ public class MessageManager {
                 // If the lookup throws, messageBean stays null, and the method returns after
                 // recording without touching the database.
                 try {
-                    messageBean = imCore.getDbManager().getMessageDao().getMessage(failedMessage.getChatMessage().getTo(), failedMessage.getChatMessage().getMsgId());
+                    messageBean = imCore.getDbManager().getSqlMessage().findMessage(failedMessage.getChatMessage().getTo(), failedMessage.getChatMessage().getMsgId());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -166,7 +166,7 @@ public class MessageManager {
                 object, 
                 "消息发送失败, MessageManager sendFailed", 
                 t,  
-                (imCore != null && imCore.getClient() != null) ? imCore.getClient().getConnectInfo() : "null"
+                (imCore != null && imCore.getClient() != null) ? imCore.getClient().getHostPortString() : "null"
             );
             
             if (messageBean == null) {
@@ -174,7 +174,7 @@ public class MessageManager {
             }
             
             // Update message status to failed
-            int updateResult = imCore.getDbManager().updateSendStatus(
+            int updateResult = imCore.getDbManager().updateMessageStatus(
                 messageBean.getTargetId(), 
                 messageBean.getClientSeq(), 
                 -1
@@ -220,7 +220,7 @@ public class MessageManager {
                 imCore.getConversationDispatcher().createConversation(targetId, isGroup);
             } else {
                 // Update existing conversation
-                imCore.getConversationDispatcher().notifyConversationChanged(3, conversation);
+                imCore.getConversationDispatcher().onConversationChanged(3, conversation);
             }
             
             // Notify error on UI thread
@@ -270,7 +270,7 @@ public class MessageManager {
         public void onGroupMemberEvent(String eventData) {
             // Handle group member events
             if (groupMemberManager != null) {
-                groupMemberManager.refreshMembers(eventData, null);
+                groupMemberManager.fetchMemberList(eventData, null);
             }
         }
         
@@ -321,7 +321,7 @@ public class MessageManager {
                 case 2:
                     // The deletion runs on the calling thread before the listener is posted, so
                     // the listener sees the messages already gone.
-                    imCore.getDbManager().getMessageDao().deleteAllMessages(statusData);
+                    imCore.getDbManager().getSqlMessage().deleteAllMessages(statusData);
                     imCore.getMainHandler().post(() -> this.handleFriendStatus(statusData));
                     break;
                 case 3:
@@ -342,7 +342,7 @@ public class MessageManager {
                     updatedConversation.setReadTag(0);
                     updatedConversation.setUnReadCount(0);
                     imCore.getDbManager().markConversationRead(conversation);
-                    imCore.getConversationDispatcher().notifyConversationChanged(1, updatedConversation);
+                    imCore.getConversationDispatcher().onConversationChanged(1, updatedConversation);
                 }
             }
         }
@@ -398,8 +398,8 @@ public class MessageManager {
                     }
                     
                     // Update database and notify listeners
-                    imCore.getDbManager().updateConversationLastMessage(conversation, messageBean);
-                    imCore.getConversationDispatcher().notifyConversationChanged(3, conversation);
+                    imCore.getDbManager().updateConversationWithMessage(conversation, messageBean);
+                    imCore.getConversationDispatcher().onConversationChanged(3, conversation);
                 }
             }
             
@@ -570,7 +570,7 @@ public class MessageManager {
             }
             
             // Store message and send to server
-            imCore.getDbManager().getMessageDao().insertMessage(messageBean, messageBean.getTargetId());
+            imCore.getDbManager().getSqlMessage().insertMessage(messageBean, messageBean.getTargetId());
             sendMessageInBackground(messageBean);
         }
     };
@@ -586,7 +586,7 @@ public class MessageManager {
         // Register dispatchers and listeners
         imCore.getClient().setDispatcher(dispatcher);
         this.imCore.setEventCallback(eventCallback);
-        this.imCore.getClient().setSendMessageListener(sendMessageListener);
+        this.imCore.getClient().setSendListener(sendMessageListener);
     }
     
     // Listener setters
@@ -698,7 +698,7 @@ public class MessageManager {
     }
     
     public final void storeMessage(MsgBean messageBean) {
-        imCore.getDbManager().saveMessage(messageBean);
+        imCore.getDbManager().getSqlMessage().insertMessage(messageBean, messageBean.getTargetId());
     }
     
     /**
@@ -722,7 +722,7 @@ public class MessageManager {
     }
     
     public final void insertMessage(MsgBean messageBean) {
-        imCore.getDbManager().getMessageDao().insertMessage(messageBean, messageBean.getTargetId());
+        imCore.getDbManager().getSqlMessage().insertMessage(messageBean, messageBean.getTargetId());
     }
     
     /**
@@ -763,7 +763,7 @@ public class MessageManager {
         messageBean.setFromUid(imCore.getUserId());
         messageBean.setFromRealUid(imCore.getUserId());
         messageBean.setFromRealName(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getRealName());
-        messageBean.setFromNickName(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getNickName());
+        messageBean.setFromNickName(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getNickname());
         messageBean.setFromAvatar(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getAvatar());
         messageBean.setRoleName(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getRoleName());
         messageBean.setRoleNameEn(imCore.getUserInfo() == null ? "" : imCore.getUserInfo().getRoleNameEn());
@@ -781,7 +781,7 @@ public class MessageManager {
      * Message retrieval
      */
     public MsgBean getMessage(String targetId, String messageId) {
-        return imCore.getDbManager().getMessageDao().getMessage(targetId, messageId);
+        return imCore.getDbManager().getSqlMessage().findMessage(targetId, messageId);
     }
     
     public MsgBean queryMessage(String targetId, String messageId) {
@@ -831,7 +831,7 @@ public class MessageManager {
     }
     
     public final void updateMessage(MsgBean messageBean) {
-        imCore.getDbManager().updateMessage(messageBean);
+        imCore.getDbManager().getSqlMessage().insertMessage(messageBean, messageBean.getTargetId());
     }
     
     public void updateReadStatusInBackground(String conversationId, String peerId) {
@@ -847,7 +847,7 @@ public class MessageManager {
     }
     
     public final void updateMessageStatus(String targetId, String messageId, int status) {
-        imCore.getDbManager().getMessageDao().updateMessageStatus(targetId, messageId, status);
+        imCore.getDbManager().getSqlMessage().updateStatus(targetId, messageId, status);
     }
     
     public void updateMessageFieldInBackground(String targetId, String messageId, String field) {
@@ -855,7 +855,7 @@ public class MessageManager {
     }
     
     public final void updateMessageField(String targetId, String messageId, String field) {
-        imCore.getDbManager().getMessageDao().updateMessageField(targetId, messageId, field);
+        imCore.getDbManager().getSqlMessage().updateMessageField(targetId, messageId, field);
     }
     
     public void updateMessageContentInBackground(String targetId, String messageId, String content) {
@@ -863,7 +863,7 @@ public class MessageManager {
     }
     
     public final void updateMessageContent(String targetId, String messageId, String content) {
-        imCore.getDbManager().getMessageDao().updateMessageContent(targetId, messageId, content);
+        imCore.getDbManager().getSqlMessage().updateMessageContent(targetId, messageId, content);
     }
     
     /**
@@ -871,17 +871,16 @@ public class MessageManager {
      */
     public void removeMessages(String targetId, String[] messageIds) {
         // Without a message DAO the call returns without doing anything.
-        if (imCore.getDbManager().getMessageDao() == null) {
+        if (imCore.getDbManager().getSqlMessage() == null) {
             return;
         }
-        imCore.getDbManager().getMessageDao().deleteMessages(targetId, messageIds);
+        imCore.getDbManager().getSqlMessage().deleteMessages(targetId, messageIds);
     }
     
     public void deleteMessage(String targetId, String messageId, int type) {
         // The state is written to both the record table and the message table with the same type;
         // no row is removed.
-        imCore.getDbManager().getMessageRecordDao().updateMessageState(targetId, messageId, type);
-        imCore.getDbManager().getMessageDao().updateMessageState(targetId, messageId, type);
+        imCore.getDbManager().updateMessageStatus(targetId, messageId, type);
     }
     
     public void deleteMessages(List<MsgBean> messageList, boolean isEncrypted, MessageDeleteListener listener) {
@@ -902,8 +901,8 @@ public class MessageManager {
     public final void removeConversationData(String conversationId, boolean isGroup) {
         // Remove group-related data if it's a group conversation
         if (isGroup) {
-            imCore.getDbManager().getGroupDao().deleteGroup(conversationId);
-            imCore.getDbManager().getGroupMemberDao().deleteMembers(conversationId);
+            imCore.getDbManager().getSqlGroup().deleteGroup(conversationId);
+            imCore.getDbManager().getSqlGroupMember().deleteMembers(conversationId);
             
             // Clear group member list cache
             String lastTimeKey = "GMList_lastTime_" + imCore.getUserId() + conversationId;
@@ -925,7 +924,7 @@ public class MessageManager {
         }
         
         // Remove all messages for the conversation
-        imCore.getDbManager().getMessageDao().deleteAllMessages(conversationId);
+        imCore.getDbManager().getSqlMessage().deleteAllMessages(conversationId);
         
         // Clear message cache
         MessageCacheUtil.clearCache(conversationId);
@@ -991,18 +990,18 @@ public class MessageManager {
     }
     
     public List<SearchMsgModel> searchMessageModels(String fields) {
-        return imCore.getDbManager().getMessageDao().searchMessages(fields);
+        return imCore.getDbManager().getSqlMessage().searchMessages(fields);
     }
     
     /**
      * Message retrieval
      */
     public List<MsgBean> getMessagesBefore(String targetId, String messageId, long count) {
-        return imCore.getDbManager().getMessageDao().getMessagesBefore(targetId, messageId, count);
+        return imCore.getDbManager().getSqlMessage().getMessagesBefore(targetId, messageId, count);
     }
     
     public boolean hasMessageAfter(String targetId, long timestamp) {
-        return imCore.getDbManager().getMessageDao().hasMessageAfter(targetId, timestamp);
+        return imCore.getDbManager().getSqlMessage().hasMessageAfter(targetId, timestamp);
     }
     
     /**

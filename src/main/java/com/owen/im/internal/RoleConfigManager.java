@@ -24,12 +24,12 @@ public class RoleConfigManager {
         // The cache is cleared before saving, so the next getRoleConfigs reloads from the
         // database.
         roleConfigs.clear();
-        core.getDbManager().getRoleConfigDao().saveAll(configList);
+        core.getDbManager().getSqlRoleConfig().replaceAll(configList);
     }
 
     public RoleConfigEntity getRoleConfig(int roleId) {
        // Reads the database directly and ignores the cache.
-       return core.getDbManager().getRoleConfigDao().get(roleId);
+       return core.getDbManager().getSqlRoleConfig().getRoleById(roleId);
     }
 
     // 获取所有显示角色名称的角色配置
@@ -38,7 +38,7 @@ public class RoleConfigManager {
         // every call queries again.
         if(roleConfigs.isEmpty()) {
             try {
-                List<RoleConfigEntity> configList = core.getDbManager().getRoleConfigDao().getAll();
+                List<RoleConfigEntity> configList = core.getDbManager().getSqlRoleConfig().getAllRoles();
                 for(RoleConfigEntity entity : configList) {
                     if(entity.getShowRoleName()) {
                         roleConfigs.put(entity.getRoleId(), entity);

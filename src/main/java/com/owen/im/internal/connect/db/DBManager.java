@@ -70,7 +70,7 @@ public class DBManager extends DBTransaction {
     public synchronized void clearTables() {
         sqlMessage.clearTable();
         sqlGroupMember.clearTable();
-        sqlRoleConfig.clearTable();
+        sqlRoleConfig.clearCache();
     }
 
     public void resetMessageStatus(MsgBean msgBean) {
@@ -303,6 +303,22 @@ public class DBManager extends DBTransaction {
         }
 
         return null;
+    }
+
+    /** Clears the conversation's unread count and read tag. */
+    public synchronized void markConversationRead(ConversationEntity entity) {
+        entity.setReadTag(0);
+        entity.setUnReadCount(0);
+        sqlConversation.save(entity);
+    }
+
+    /** Marks one message of the conversation as read. */
+    public synchronized void updateReadStatus(String targetId, String clientSeq) {
+        MsgBean msgBean = sqlMessage.findMessage(targetId, clientSeq);
+        if (msgBean != null) {
+            msgBean.setIsRead(1);
+            sqlMessage.insertMessage(msgBean, targetId);
+        }
     }
 
     public synchronized void closeDatabase() {

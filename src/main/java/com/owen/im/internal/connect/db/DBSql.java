@@ -143,6 +143,10 @@ class DBSql extends DBTransaction {
         return result;
     }
 
+    /** Forgets what the helper keeps in memory (when the store closes); helpers that keep something override it. */
+    public void clearTable() {
+    }
+
     public int execSqlWithArgs(String sql, Object[] args) {
         int result = 0;
         try {

@@ -50,8 +50,8 @@ public class BackMsgContent {
                     // nickname. An empty in-group nickname falls back to the message sender's
                     // nickname.
                     try {
-                        GroupMember groupMember = core.getDbManager().getGroupMemberDao()
-                                .queryMember(input.getTargetId(), groupedUid);
+                        GroupMember groupMember = core.getDbManager().getSqlGroupMember()
+                                .getMember(input.getTargetId(), groupedUid);
                         msgContent.setGroupOperatedNick(TextUtils.isEmpty(groupMember.getNicknameInGroup()) ? input.getFromNickName() : groupMember.getNicknameInGroup());
                     } catch (Exception e) {
                         msgContent.setGroupOperatedNick("");

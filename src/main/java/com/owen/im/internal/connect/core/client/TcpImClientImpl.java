@@ -172,6 +172,17 @@ public class TcpImClientImpl implements ImClient {
     }
 
     @Override
+    public int getState() {
+        return connectState;
+    }
+
+    @Override
+    public void setHeartbeatInterval(int heartbeatInterval) {
+        config.setHeartbeatInterval(heartbeatInterval);
+        addHeartbeatHandler();
+    }
+
+    @Override
     public SendMessageTimeoutManager getSendTimeoutManager() {
         return sendTimeoutManager;
     }
@@ -290,7 +301,7 @@ public class TcpImClientImpl implements ImClient {
             case CONNECT_STATE_CONNECTING: {
                 SDKLogger.i("ims连接中...");
                 if (connectListener != null) {
-                    connectListener.onConnectStatusChanged(CONNECT_STATE_CONNECTING);
+                    connectListener.onStateChanged(CONNECT_STATE_CONNECTING);
                 }
                 break;
             }
@@ -308,7 +319,7 @@ public class TcpImClientImpl implements ImClient {
                 SDKLogger.e("ims连接失败");
                 SDKLogger.e("重连---ims连接失败-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
                 if (connectListener != null) {
-                    connectListener.onConnectStatusChanged(CONNECT_STATE_FAILURE);
+                    connectListener.onStateChanged(CONNECT_STATE_FAILURE);
                 }
             }
         }
@@ -319,7 +330,7 @@ public class TcpImClientImpl implements ImClient {
         if (connectListener != null) {
             // This is where the listener learns of SUCCESS; setConnectState does not report it.
             // Auth is sent only after that.
-            connectListener.onConnectStatusChanged(CONNECT_STATE_SUCCESS);
+            connectListener.onStateChanged(CONNECT_STATE_SUCCESS);
         }
         sendAuthMessage();
     }

@@ -17,13 +17,15 @@ import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.http.exception.FailHttpCodeException;
 import com.owen.im.internal.connect.http.exception.FailHttpRequestException;
 import com.owen.im.internal.tool.TimeUtils;
+import com.owen.im.logger.SDKLogger;
 import com.owen.im.net.listener.util.NetworkUtils;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.RequestMessage;
 import com.owen.im.proto.message.ResponseMessage;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -41,6 +43,9 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.RequestBody;
+import okio.Buffer;
 
 /**
  * HTTP请求发送工具类
@@ -203,7 +208,7 @@ public class TcpHttpClient {
     public static <T> void postAsync(final RequestParams params, final Callback<T> callback, final boolean isBaseHttpResponse, Type actualType, LifecycleOwner lifecycleOwner) {
         // Without a connection the failure is reported synchronously on the calling thread. With a
         // null callback the call simply returns.
-        if (imCore == null || imCore.getConnection() == null) {
+        if (imCore == null || imCore.getClient() == null) {
             if (callback != null) {
                 if (OIM.getInstance().getExceptionHandler() != null) {
                     callback.onFailure(OIM.getInstance().getExceptionHandler().handle(new IllegalArgumentException("使用前先进行长链接"), params.getPath()));
@@ -224,7 +229,7 @@ public class TcpHttpClient {
             body = formData;
         } else {
             if (params.getBody() != null) {
-                body = params.getBody().toString();
+                body = readBody(params.getBody());
             } else if(!params.getParams().isEmpty()) {
                 body = gson.toJson(params.getParams());}
         }
@@ -314,7 +319,7 @@ public class TcpHttpClient {
      * 发送GET请求
      */
     public static <T> void getAsync(final RequestParams params, final Callback<T> callback, final boolean isBaseHttpResponse, Type actualType, LifecycleOwner lifecycleOwner) {
-        if (imCore == null || imCore.getConnection() == null) {
+        if (imCore == null || imCore.getClient() == null) {
             if (callback != null) {
                 if (OIM.getInstance().getExceptionHandler() != null) {
                     callback.onFailure(OIM.getInstance().getExceptionHandler().handle(new IllegalArgumentException("使用前先进行长链接"), params.getPath()));
@@ -396,7 +401,7 @@ public class TcpHttpClient {
      * 带类型的GET请求
      */
     public static <T> T executeGet(final RequestParams params, TypeToken<T> type, final boolean isBaseHttpResponse) throws Exception {
-        if (imCore == null || imCore.getConnection() == null) {
+        if (imCore == null || imCore.getClient() == null) {
             if (OIM.getInstance().getExceptionHandler() != null) {
                 throw OIM.getInstance().getExceptionHandler().handle(new IllegalArgumentException("使用前先进行长链接"), params.getPath());
             }else {
@@ -433,7 +438,7 @@ public class TcpHttpClient {
         }
     }
     public static <T> T executePost(final RequestParams params, TypeToken<T> type, final boolean isBaseHttpResponse) throws Exception {
-        if (imCore == null || imCore.getConnection() == null) {
+        if (imCore == null || imCore.getClient() == null) {
             if (OIM.getInstance().getExceptionHandler() != null) {
                 throw OIM.getInstance().getExceptionHandler().handle(new IllegalArgumentException("使用前请先调用setIMCore方法"), params.getPath());
             }else {
@@ -449,7 +454,7 @@ public class TcpHttpClient {
             String formData = buildFormBody(params.getParams());
             jsonString = formData;
         } else if (params.getBody() != null){
-            jsonString = params.getBody().toString();
+            jsonString = readBody(params.getBody());
         } else {
             if(!params.getParams().isEmpty()) {
                 jsonString = gson.toJson(params.getParams());
@@ -522,7 +527,7 @@ public class TcpHttpClient {
         // A missing connection manager counts as status 2, so only a manager reporting exactly 1
         // lets the request go out. The check comes before the future is registered, so a refusal
         // leaves nothing behind in pendingFutures.
-        final int connect_real_status = OIM.getInstance().getConnectionManager() == null ? 2 : OIM.getInstance().getConnectionManager().getConnectStatus();
+        final int connect_real_status = OIM.getInstance().getConnectionManager() == null ? 2 : OIM.getInstance().getConnectionManager().getState();
         if (connect_real_status != 1) {
             throw new ConnectException();
         }
@@ -544,7 +549,7 @@ public class TcpHttpClient {
         ResponseMessage response = null;
         // 5. 发送请求
         try {
-            imCore.getConnection().send(imMessage, false);
+            imCore.getClient().sendMessage(imMessage, false);
             // 6. 等待响应
             response = future.await(timeoutMillis, TimeUnit.MILLISECONDS);
             // 7. 应用响应拦截器
@@ -908,6 +913,25 @@ public class TcpHttpClient {
             }
         } catch (Exception e) {
         }
+    }
+
+    /** The body's content as text (the body written out, not the object's name). */
+    public static String readBody(RequestBody requestBody) {
+        Buffer buffer = new Buffer();
+        try {
+            requestBody.writeTo(buffer);
+        } catch (IOException e) {
+            SDKLogger.e("read request body error, e= " + e);
+        }
+        return buffer.readUtf8();
+    }
+
+    /** Cancels every waiting request and drops the lifecycle bindings (on logout). */
+    public static void clear() {
+        for (String requestId : new ArrayList<>(pendingFutures.keySet())) {
+            cancelRequest(requestId);
+        }
+        lifecycleBindings.clear();
     }
 
     public static void setIMCore(IMCore imCore) {

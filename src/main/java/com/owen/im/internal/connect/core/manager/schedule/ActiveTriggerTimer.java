@@ -56,7 +56,7 @@ public class ActiveTriggerTimer extends Timer {
             // ping 仍在管理器中，说明尚未收到回应
             if (pingManager.contains(pingId)) {
                 SDKLogger.i("主动发送的ping消息超时管理器,检测结束，未收到ping消息回应，开始重连。。。pingId::::" + pingId);
-                client.reconnect(false);
+                client.startConnect(false);
                 SDKLogger.i("主动发送的ping消息超时管理器,检测结束，未收到ping消息回应，开始重连，从主动检测ping消息管理器中移除消息");
                 // Removing the id after reconnecting means later ticks do not reconnect again for
                 // the same ping.

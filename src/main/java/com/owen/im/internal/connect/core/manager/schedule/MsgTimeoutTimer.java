@@ -54,8 +54,8 @@ public class MsgTimeoutTimer extends Timer {
         public void run() {
             // A closed client drops the message without counting an attempt or reporting an error.
             if (client.isClosed()) {
-                if (client.getMsgTimeoutTimerManager() != null) {
-                    client.getMsgTimeoutTimerManager().remove(message.getChatMessage().getMsgId());
+                if (client.getSendTimeoutManager() != null) {
+                    client.getSendTimeoutManager().remove(message.getChatMessage().getMsgId());
                 }
                 return;
             }
@@ -63,8 +63,8 @@ public class MsgTimeoutTimer extends Timer {
             // 超过重发次数：通知发送失败，发送心跳检测连接，并移除该消息
             if (sendCount > maxRetry) {
                 try {
-                    if (null != client && client.getMessageListener() != null) {
-                        client.getMessageListener().onSendError(message, new SendErrorException("Failed to send messages because sending times out."));
+                    if (null != client && client.getSendListener() != null) {
+                        client.getSendListener().onSendFailed(message, new SendErrorException("Failed to send messages because sending times out."));
                     }
                     IMPingMessage pingMessage = client.createPingMessage();
 
@@ -74,14 +74,14 @@ public class MsgTimeoutTimer extends Timer {
                             .build();
                     // Registered with the ping manager before the ping is sent, so a reply that
                     // arrives at once still finds the entry.
-                    client.getMsgTimeoutTimerManager().getPingManager().add(pingMessage, message);
+                    client.getSendTimeoutManager().getPingManager().add(pingMessage, message);
                     client.sendMessage(msg, true);
-                    client.getMsgTimeoutTimerManager().remove(message.getChatMessage().getMsgId());
+                    client.getSendTimeoutManager().remove(message.getChatMessage().getMsgId());
                 } catch (Exception e) {
-                    client.getMsgTimeoutTimerManager().remove(message.getChatMessage().getMsgId());
+                    client.getSendTimeoutManager().remove(message.getChatMessage().getMsgId());
                     SDKLogger.d("发送超时管理器中超过发送次数，发送心跳并从消息管理器中移除消息异常,异常原因：" + e.toString());
                     SDKLogger.d("发送超时管理器中超过发送次数，发送心跳并从消息管理器中移除消息异常，准备重连。。。。。");
-                    client.reconnect(false);
+                    client.startConnect(false);
                     // Reset so the following ticks start resending from the first retry instead of
                     // failing again at once.
                     sendCount = 0;

@@ -1,0 +1,7 @@
+package com.owen.im.callback.interfaces;
+
+public interface SendForwardResultListener {
+    void onSuccess();
+
+    void onFail(int code, String msg);
+}

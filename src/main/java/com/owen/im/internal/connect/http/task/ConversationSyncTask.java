@@ -1,0 +1,53 @@
+package com.owen.im.internal.connect.http.task;
+
+import com.blankj.utilcode.util.SDKSPUtils;
+import com.google.gson.reflect.TypeToken;
+import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.db.SqlConversation;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
+import com.owen.im.internal.connect.http.api.ConversationListApi;
+import com.owen.im.internal.connect.http.task.callback.ConversationCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fetches the dialogs changed on the server since the last sync, merges their counters and flags into the
+ * local conversations, and reports the changed ones and then the whole list.
+ */
+public class ConversationSyncTask extends BaseTask {
+    private final ConversationCallback callback;
+
+    public ConversationSyncTask(IMCore core, ConversationCallback callback) {
+        super(core);
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        if (!core.getDbManager().isDatabaseOpen()) {
+            return;
+        }
+        String syncKey = "dialog_sync_time_" + core.getUserId();
+        long since = SDKSPUtils.getInstance().getLong(syncKey, 0);
+        long now = System.currentTimeMillis();
+        ConversationListApi.Response response = request(new ConversationListApi().setUserUid(core.getUserId())
+                .setPageNumber(1).setPageSize(500).setLastSyncTime(since), new TypeToken<ConversationListApi.Response>() {});
+        SqlConversation sqlConversation = core.getDbManager().getSqlConversation();
+        List<ConversationEntity> changed = new ArrayList<>();
+        if (response != null && response.getItems() != null) {
+            for (ConversationEntity remote : response.getItems()) {
+                ConversationEntity local = sqlConversation.getConversation(remote.getPeerUid());
+                if (local != null) {
+                    remote.setLastMessage(local.getLastMessage());
+                    remote.setDraft(local.getDraft());
+                }
+                sqlConversation.save(remote);
+                changed.add(remote);
+            }
+            SDKSPUtils.getInstance().put(syncKey, now);
+        }
+        callback.onChanged(changed);
+        callback.onLoaded(sqlConversation.getAllConversations());
+    }
+}

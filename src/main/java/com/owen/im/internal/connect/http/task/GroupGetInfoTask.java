@@ -1,0 +1,56 @@
+package com.owen.im.internal.connect.http.task;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.hjq.gson.factory.GsonFactory;
+import com.owen.im.callback.interfaces.GroupGetInfoListener;
+import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.db.model.GroupEntity;
+import com.owen.im.internal.connect.db.model.GroupMember;
+import com.owen.im.internal.connect.http.api.GroupGetInfoApi;
+
+/**
+ * Fetches a group's info and member list from the server and stores both.
+ */
+public class GroupGetInfoTask extends BaseTask {
+    private final String groupId;
+    private final GroupGetInfoListener listener;
+
+    public GroupGetInfoTask(IMCore core, String groupId, GroupGetInfoListener listener) {
+        super(core);
+        this.groupId = groupId;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        GroupGetInfoApi.Response response = request(new GroupGetInfoApi().setGroupId(groupId).setUserUid(core.getUserId()),
+                new TypeToken<GroupGetInfoApi.Response>() {});
+        if (response == null) {
+            if (listener != null) {
+                post(() -> listener.onFail(-1, "group info request failed"));
+            }
+            return;
+        }
+        Gson gson = GsonFactory.getSingletonGson();
+        GroupEntity group = new GroupEntity();
+        group.setGroupId(response.getGroupId());
+        group.setGroupName(response.getGroupName());
+        group.setGroupAvatar(response.getGroupAvatar());
+        group.setGroupStatus(response.getGroupStatus());
+        group.setMemberCount(response.getMemberCount());
+        group.setUserGroupRole(response.getUserGroupRole());
+        group.setNicknameInGroup(response.getNicknameInGroup());
+        group.setMsgTop(response.getMsgTop() == 1);
+        group.setMsgNoPromt(response.getMsgNoPromt() == 1);
+        core.getDbManager().getSqlGroup().saveGroup(group);
+        if (response.getGroupMemberList() != null) {
+            for (GroupGetInfoApi.Response.GroupMemberListDTO dto : response.getGroupMemberList()) {
+                core.getDbManager().getSqlGroupMember().saveMember(groupId, gson.fromJson(gson.toJson(dto), GroupMember.class), false, true);
+            }
+        }
+        if (listener != null) {
+            post(() -> listener.onSuccess(group));
+        }
+    }
+}

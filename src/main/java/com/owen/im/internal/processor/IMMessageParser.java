@@ -1,0 +1,63 @@
+package com.owen.im.internal.processor;
+
+import com.owen.im.internal.build.IMMessageFactory;
+import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.logger.SDKLogger;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMMessage;
+
+/**
+ * Decodes the frames that the link hands to the SDK, by data type, into the store and the event callback.
+ */
+public abstract class IMMessageParser {
+
+    public abstract void parse(IMMessage message, IMCore imCore);
+
+    public static IMMessageParser forDataType(IMMessage.DataType dataType) {
+        switch (dataType) {
+            case IMChatMessage:
+                return CHAT;
+            case IMOffLineMessage:
+                return OFFLINE_DONE;
+            default:
+                return IGNORED;
+        }
+    }
+
+    /**
+     * A chat message from another user (or this user's other device): stored under its conversation (the
+     * group, or the other user of a single chat), then reported as new.
+     */
+    public static final IMMessageParser CHAT = new IMMessageParser() {
+        @Override
+        public void parse(IMMessage message, IMCore imCore) {
+            IMChatMessage chat = message.getChatMessage();
+            MsgBean msgBean = IMMessageFactory.toMsgBean(chat);
+            if (msgBean.getMessage_mode() != 1 && !chat.getFrom().equals(imCore.getUserId())) {
+                msgBean.setTargetId(chat.getFrom());
+            }
+            msgBean.setIsRead(0);
+            if (imCore.getDbManager().isDatabaseOpen()) {
+                imCore.getDbManager().getSqlMessage().insertMessage(msgBean, msgBean.getTargetId());
+            }
+            imCore.getEventCallback().onMessageReceived(msgBean, true);
+            imCore.getEventCallback().onReceiveMessage(msgBean);
+        }
+    };
+
+    /** The server has handed over every message kept while this user was away: local lists reload. */
+    public static final IMMessageParser OFFLINE_DONE = new IMMessageParser() {
+        @Override
+        public void parse(IMMessage message, IMCore imCore) {
+            imCore.getEventCallback().onRefreshRequested();
+        }
+    };
+
+    public static final IMMessageParser IGNORED = new IMMessageParser() {
+        @Override
+        public void parse(IMMessage message, IMCore imCore) {
+            SDKLogger.d("未处理的消息类型: " + message.getDataType());
+        }
+    };
+}

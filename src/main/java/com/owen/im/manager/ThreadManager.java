@@ -1,0 +1,30 @@
+package com.owen.im.manager;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The SDK's shared worker pools: store and network tasks run here, off the main thread.
+ */
+public class ThreadManager {
+    private static final ExecutorService defaultExecutor = Executors.newFixedThreadPool(4);
+    private static final ExecutorService defaultPool = Executors.newFixedThreadPool(4);
+    private static final ExecutorService secondaryPool = Executors.newFixedThreadPool(2);
+    private static final ExecutorService singleExecutor = Executors.newSingleThreadExecutor();
+
+    public static ExecutorService getDefaultExecutor() {
+        return defaultExecutor;
+    }
+
+    public static ExecutorService getDefaultPool() {
+        return defaultPool;
+    }
+
+    public static ExecutorService getSecondaryPool() {
+        return secondaryPool;
+    }
+
+    public static ExecutorService getSingleExecutor() {
+        return singleExecutor;
+    }
+}

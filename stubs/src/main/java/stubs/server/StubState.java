@@ -1,0 +1,146 @@
+package stubs.server;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The state that the two server stand-ins (IM server and HTTP backend) share: users and their tokens,
+ * friends, groups with members, each user's dialogs, every relayed chat message, uploads.
+ */
+public class StubState {
+    public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
+    public final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
+    public final Map<String, Map<String, Object>> groups = new ConcurrentHashMap<>();
+    /** groupId -> member uid -> member (userUid, userNickname, role...). */
+    public final Map<String, Map<String, Map<String, Object>>> members = new ConcurrentHashMap<>();
+    /** uid -> peer id -> dialog (peerUid, dialogType, dialogTime, unReadCount, dnd, pinnedTime, readTag...). */
+    public final Map<String, Map<String, Map<String, Object>>> dialogs = new ConcurrentHashMap<>();
+    public final List<ChatRecord> messages = new CopyOnWriteArrayList<>();
+    public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    private final AtomicLong sequence = new AtomicLong(System.currentTimeMillis());
+
+    /** One relayed chat message; the IM frame's chat message is kept as its bytes. */
+    public static class ChatRecord {
+        public final String sMsgId;
+        public final String msgId;
+        public final String from;
+        public final String to;
+        public final boolean group;
+        public final long sendTime;
+        public final int mType;
+        public final byte[] chat;
+        public volatile boolean recalled;
+        public final Set<String> deletedFor = ConcurrentHashMap.newKeySet();
+
+        public ChatRecord(String sMsgId, String msgId, String from, String to, boolean group, long sendTime, int mType, byte[] chat) {
+            this.sMsgId = sMsgId;
+            this.msgId = msgId;
+            this.from = from;
+            this.to = to;
+            this.group = group;
+            this.sendTime = sendTime;
+            this.mType = mType;
+            this.chat = chat;
+        }
+
+        /** The conversation's id as the given user sees it. */
+        public String peerOf(String userId) {
+            return group || !to.equals(userId) ? to : from;
+        }
+    }
+
+    public String nextId() {
+        return String.valueOf(sequence.incrementAndGet());
+    }
+
+    public Map<String, Object> addUser(String userId, String token, String nickname) {
+        tokens.put(token, userId);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("userUid", userId);
+        user.put("nickname", nickname);
+        user.put("avatar", "");
+        users.put(userId, user);
+        return user;
+    }
+
+    public String userOfToken(String token) {
+        return tokens.get(token);
+    }
+
+    public void addFriends(String a, String b) {
+        friends.computeIfAbsent(a, k -> ConcurrentHashMap.newKeySet()).add(b);
+        friends.computeIfAbsent(b, k -> ConcurrentHashMap.newKeySet()).add(a);
+    }
+
+    /** A group with the owner (role 2) and members (role 0). */
+    public Map<String, Object> addGroup(String groupId, String name, String owner, String... others) {
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("groupId", groupId);
+        group.put("groupName", name);
+        group.put("groupAvatar", "");
+        group.put("groupStatus", 1);
+        groups.put(groupId, group);
+        addMember(groupId, owner, 2);
+        for (String other : others) {
+            addMember(groupId, other, 0);
+        }
+        return group;
+    }
+
+    public void addMember(String groupId, String userId, int role) {
+        Map<String, Object> member = new LinkedHashMap<>();
+        Map<String, Object> user = users.get(userId);
+        member.put("userUid", userId);
+        member.put("userNickname", user == null ? userId : user.get("nickname"));
+        member.put("role", role);
+        member.put("latestUpdateTime", System.currentTimeMillis());
+        members.computeIfAbsent(groupId, k -> new ConcurrentHashMap<>()).put(userId, member);
+    }
+
+    public List<String> memberIds(String groupId) {
+        Map<String, Map<String, Object>> list = members.get(groupId);
+        return list == null ? Collections.emptyList() : new ArrayList<>(list.keySet());
+    }
+
+    public Map<String, Object> dialog(String userId, String peerId) {
+        return dialogs.computeIfAbsent(userId, k -> new ConcurrentHashMap<>()).computeIfAbsent(peerId, k -> {
+            Map<String, Object> dialog = new LinkedHashMap<>();
+            dialog.put("peerUid", peerId);
+            dialog.put("dialogType", peerId.length() < 9 ? 1 : 0);
+            dialog.put("unReadCount", 0);
+            dialog.put("delFlag", 0);
+            return dialog;
+        });
+    }
+
+    /** Keeps a relayed message and moves it to the top of the dialogs of everyone who sees it. */
+    public void record(ChatRecord record, List<String> receivers) {
+        messages.add(record);
+        for (String userId : receivers) {
+            Map<String, Object> dialog = dialog(userId, record.peerOf(userId));
+            dialog.put("dialogTime", record.sendTime);
+            dialog.put("lastMsgId", record.sMsgId);
+            dialog.put("delFlag", 0);
+            if (!userId.equals(record.from)) {
+                dialog.put("unReadCount", ((Number) dialog.get("unReadCount")).intValue() + 1);
+            }
+        }
+    }
+
+    public ChatRecord findMessage(String sMsgId) {
+        for (ChatRecord record : messages) {
+            if (record.sMsgId.equals(sMsgId) || record.msgId.equals(sMsgId)) {
+                return record;
+            }
+        }
+        return null;
+    }
+}
