@@ -1,0 +1,161 @@
+package com.owen.im;
+
+import static com.owen.im.ImTestServers.ALICE;
+import static com.owen.im.ImTestServers.BOB;
+import static com.owen.im.ImTestServers.GROUP;
+import static com.owen.im.ImTestServers.await;
+import static com.owen.im.ImTestServers.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.connect.http.request.TcpHttpClient;
+import com.owen.im.internal.listener.ConnectListener;
+import com.owen.im.internal.listener.PreprocessingCallback;
+import com.owen.im.internal.listener.SendMessageListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The IM link through the SDK against the IM server stand-in: sign-in, messages both ways, keep-alive, sign-out. */
+@RunWith(RobolectricTestRunner.class)
+public class ImConnectionTest {
+    private ImTestServers env;
+    private final OIM alice = OIM.getInstance();
+    private final OIM bob = new OIM();
+    private final List<Integer> states = new CopyOnWriteArrayList<>();
+    private final List<String> errors = new CopyOnWriteArrayList<>();
+    private final List<MsgBean> sent = new CopyOnWriteArrayList<>();
+    private final List<MsgBean> received = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        env = new ImTestServers();
+        alice.getConnectionManager().addConnectListener(new ConnectListener() {
+            @Override
+            public void onStateChanged(int state) {
+                states.add(state);
+            }
+
+            @Override
+            public void onError(int errorCode, String message) {
+                errors.add(errorCode + " " + message);
+            }
+        });
+        alice.getMessageManager().addSendMessageListener(BOB, sendListener());
+        alice.getMessageManager().addSendMessageListener(GROUP, sendListener());
+    }
+
+    @After
+    public void tearDown() {
+        alice.getConnectionManager().logout();
+        if (bob.getConnectionManager() != null) {
+            bob.getConnectionManager().logout();
+        }
+        env.stop();
+    }
+
+    private SendMessageListener sendListener() {
+        return new SendMessageListener() {
+            @Override
+            public void onPrepareSend(MsgBean msgBean, PreprocessingCallback callback) {
+                callback.onPrepared(msgBean);
+            }
+
+            @Override
+            public void onSendSuccess(MsgBean msgBean) {
+                sent.add(msgBean);
+            }
+
+            @Override
+            public void onSendFailed(MsgBean msgBean, Throwable t) {
+                errors.add("send " + t);
+            }
+        };
+    }
+
+    private void signInBob() throws InterruptedException {
+        env.signIn(bob, BOB, "token-b");
+        TcpHttpClient.setIMCore(alice.imCore);
+        bob.getMessageManager().addMessageReceiveListener("test", (msgBean, targetId) -> received.add(msgBean));
+        await(() -> env.servers.im.isOnline(BOB));
+    }
+
+    @Test
+    public void signsInAndSendsToUserAndGroup() throws Exception {
+        env.signIn(alice, ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE) && states.contains(1));
+        signInBob();
+
+        alice.getMessageManager().saveAndSendMessage(text(BOB, false, "hello bob"));
+        await(() -> sent.size() == 1 && received.size() == 1);
+        assertEquals(2, sent.get(0).getSendStatus());
+        assertFalse(sent.get(0).getsMsgId().isEmpty());
+        assertEquals(ALICE, received.get(0).getTargetId());
+        assertTrue(received.get(0).getContent().contains("hello bob"));
+
+        alice.getMessageManager().saveAndSendMessage(text(GROUP, true, "hello group"));
+        await(() -> sent.size() == 2 && received.size() == 2);
+        assertEquals(GROUP, received.get(1).getTargetId());
+    }
+
+    @Test
+    public void messageForAnOfflineUserArrivesWhenTheyConnect() throws Exception {
+        env.signIn(alice, ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
+        alice.getMessageManager().saveAndSendMessage(text(BOB, false, "while you were away"));
+        await(() -> sent.size() == 1);
+
+        signInBob();
+        await(() -> received.size() == 1);
+        assertTrue(received.get(0).getContent().contains("while you were away"));
+    }
+
+    @Test
+    public void droppedLinkIsConnectedAgain() throws Exception {
+        env.signIn(alice, ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
+        env.servers.im.dropConnections();
+        await(() -> states.contains(2));
+        await(() -> env.servers.im.isOnline(ALICE) && states.get(states.size() - 1) == 1);
+    }
+
+    @Test
+    public void unacknowledgedMessageIsSentAgain() throws Exception {
+        env.signIn(alice, ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
+        signInBob();
+        env.servers.im.acksToDrop.set(1);
+        alice.getMessageManager().saveAndSendMessage(text(BOB, false, "once"));
+        await(() -> sent.size() == 1);
+        assertEquals(1, received.size());
+    }
+
+    @Test
+    public void logoutClosesTheLinkForGood() throws Exception {
+        env.signIn(alice, ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
+        alice.getConnectionManager().logout();
+        await(() -> !env.servers.im.isOnline(ALICE));
+        Thread.sleep(2500);
+        assertFalse(env.servers.im.isOnline(ALICE));
+        assertTrue(alice.imCore.getClient().isClosed());
+    }
+
+    @Test
+    public void refusedTokenIsReportedAndNotRetried() throws Exception {
+        env.signIn(alice, ALICE, "wrong-token");
+        await(() -> !errors.isEmpty());
+        assertTrue(errors.get(0).startsWith("40001"));
+        Thread.sleep(2500);
+        assertFalse(env.servers.im.isOnline(ALICE));
+        assertEquals(1, errors.size());
+    }
+}

@@ -1,0 +1,70 @@
+package com.owen.im;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.model.message.TextMsgContent;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import stubs.server.StubServers;
+
+/**
+ * The two server stand-ins on free ports with two users (alice, bob) who are friends and share group g1,
+ * and the SDK's clients signed in as them.
+ */
+public final class ImTestServers {
+    public static final String ALICE = "100000001";
+    public static final String BOB = "100000002";
+    public static final String GROUP = "g1";
+    public final StubServers servers;
+
+    public ImTestServers() throws Exception {
+        servers = StubServers.start(0, 0);
+        servers.state.addUser(ALICE, "token-a", "Alice");
+        servers.state.addUser(BOB, "token-b", "Bob");
+        servers.state.addFriends(ALICE, BOB);
+        servers.state.addGroup(GROUP, "Group one", ALICE, BOB);
+    }
+
+    public String imAddress() {
+        return "127.0.0.1:" + servers.im.getPort();
+    }
+
+    /** An SDK instance pointed at the stand-ins, connected and signed in. */
+    public OIM signIn(OIM oim, String userId, String token) {
+        if (oim.getConnectionManager() == null) {
+            oim.init(RuntimeEnvironment.getApplication(), null);
+        }
+        oim.setHost("http://127.0.0.1:" + servers.http.getPort());
+        oim.setHttpClient(new OkHttpClient());
+        oim.getConnectionManager().connectServers(imAddress(), Collections.singletonList(imAddress()));
+        oim.getConnectionManager().login(userId, token);
+        return oim;
+    }
+
+    public void stop() {
+        servers.stop();
+    }
+
+    public static MsgBean text(String to, boolean group, String text) {
+        return MsgBean.obtainTextMsg(to, group ? 1 : 0, TextMsgContent.obtain(text));
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
