@@ -7,7 +7,7 @@ import android.util.Pair;
 import com.owen.im.callback.interfaces.HistoryMessageCallback;
 import com.owen.im.internal.connect.db.model.MsgBean;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * @description: im缓存中心，用于存放会话的首末消息、历史消息回调及会话名称

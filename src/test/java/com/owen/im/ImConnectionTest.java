@@ -66,7 +66,7 @@ public class ImConnectionTest {
         return new SendMessageListener() {
             @Override
             public void onPrepareSend(MsgBean msgBean, PreprocessingCallback callback) {
-                callback.onPrepared(msgBean);
+                // A text needs no upload before it is sent.
             }
 
             @Override

@@ -2,6 +2,8 @@ package com.owen.im;
 
 import static org.junit.Assert.assertTrue;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.owen.im.internal.connect.db.model.MsgBean;
@@ -9,6 +11,7 @@ import com.owen.im.internal.model.message.TextMsgContent;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -26,7 +29,12 @@ public final class ImTestServers {
     public static final String GROUP = "g1";
     public final StubServers servers;
 
+    /** Starts the servers on a device whose network is up (validated). */
     public ImTestServers() throws Exception {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         servers = StubServers.start(0, 0);
         servers.state.addUser(ALICE, "token-a", "Alice");
         servers.state.addUser(BOB, "token-b", "Bob");
