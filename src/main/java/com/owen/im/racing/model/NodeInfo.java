@@ -1,22 +1,23 @@
 package com.owen.im.racing.model;
 
 /**
- * One IM server address ("host:port" or a URL) and the key that groups servers for racing.
+ * One IM server address ("host:port" or a URL) and its race group: nodes with the same sort race
+ * together, lower sorts first.
  */
 public class NodeInfo {
     private final String ip;
-    private final int key;
+    private final int sort;
 
-    public NodeInfo(String ip, int key) {
+    public NodeInfo(String ip, int sort) {
         this.ip = ip;
-        this.key = key;
+        this.sort = sort;
     }
 
     public String getIp() {
         return ip;
     }
 
-    public int getKey() {
-        return key;
+    public int getSort() {
+        return sort;
     }
 }
