@@ -19,7 +19,7 @@ public final class GroupMsgUtil {
      * Whether uid is the owner of groupId, by the locally stored member list.
      */
     public static boolean isGroupOwner(IMCore core, String groupId, String uid) {
-        GroupMember member = core.getDbManager().getGroupMemberDao().queryMember(groupId, uid);
+        GroupMember member = core.getDbManager().getSqlGroupMember().getMember(groupId, uid);
         return member != null && member.getRole() == ROLE_OWNER;
     }
 
