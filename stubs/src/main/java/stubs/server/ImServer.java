@@ -58,8 +58,8 @@ import io.netty.util.concurrent.GlobalEventExecutor;
  * Stand-in for the outside IM server: a netty server on 127.0.0.1 speaking the SDK's frames (ECDH opening,
  * AES-encrypted header frames, length-prefixed IMMessage protobufs). It checks the auth frame's token,
  * answers pings, acks each chat message to its sender and delivers it to the receiver or to every other
- * member of the group who is connected, keeps it for those who are not and hands it over when they
- * authenticate, and answers HTTP-over-TCP requests through the HTTP backend's handlers.
+ * member of the group who is connected, keeps it for those who are not and hands it over (unless recalled)
+ * when they authenticate, and answers HTTP-over-TCP requests through the HTTP backend's handlers.
  */
 public class ImServer {
     public static final long AUTH_OK = 10000;
@@ -179,7 +179,11 @@ public class ImServer {
         sessions.put(auth.getUserId(), channel);
         Queue<IMMessage> kept = offline.remove(auth.getUserId());
         if (kept != null) {
-            kept.forEach(channel::write);
+            for (IMMessage frame : kept) {
+                if (!state.findMessage(frame.getChatMessage().getSMsgId()).recalled) {
+                    channel.write(frame);
+                }
+            }
         }
         channel.writeAndFlush(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMOffLineMessage)
                 .setOffLineMessage(IMOffLineMessage.getDefaultInstance()).build());

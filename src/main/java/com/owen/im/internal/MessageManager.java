@@ -376,7 +376,7 @@ public class MessageManager {
                 
                 if (conversation == null) {
                     // Create new conversation
-                    imCore.getConversationDispatcher().createConversation(messageBean.getFromUid(), isGroup);
+                    imCore.getConversationDispatcher().createConversation(messageBean.getTargetId(), isGroup);
                 } else {
                     // Update existing conversation
                     boolean isSentByMe = messageBean.getFromRealUid().equals(imCore.getUserId());

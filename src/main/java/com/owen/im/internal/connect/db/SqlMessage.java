@@ -133,8 +133,9 @@ public class SqlMessage extends DBSql {
     }
 
     public List<MsgBean> queryMessageHistory(boolean isGroup, long msgTime, String targetId, String nickName) {
-        List<MsgBean> list = select("targetId = ? AND (? = 0 OR localSendTime < ?)",
-                new String[]{targetId, String.valueOf(msgTime), String.valueOf(msgTime)}, "localSendTime DESC", 20);
+        List<MsgBean> list = msgTime == 0
+                ? select("targetId = ?", new String[]{targetId}, "localSendTime DESC", 20)
+                : select("targetId = ? AND localSendTime < ?", new String[]{targetId, String.valueOf(msgTime)}, "localSendTime DESC", 20);
         Collections.reverse(list);
         return list;
     }
