@@ -4,6 +4,7 @@ import static com.owen.im.ImTestServers.ALICE;
 import static com.owen.im.ImTestServers.BOB;
 import static com.owen.im.ImTestServers.GROUP;
 import static com.owen.im.ImTestServers.await;
+import static com.owen.im.ImTestServers.recordingSender;
 import static com.owen.im.ImTestServers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,8 +13,6 @@ import static org.junit.Assert.assertTrue;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
 import com.owen.im.internal.listener.ConnectListener;
-import com.owen.im.internal.listener.PreprocessingCallback;
-import com.owen.im.internal.listener.SendMessageListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,8 +48,8 @@ public class ImConnectionTest {
                 errors.add(errorCode + " " + message);
             }
         });
-        alice.getMessageManager().addSendMessageListener(BOB, sendListener());
-        alice.getMessageManager().addSendMessageListener(GROUP, sendListener());
+        alice.getMessageManager().addSendMessageListener(BOB, recordingSender(sent, errors));
+        alice.getMessageManager().addSendMessageListener(GROUP, recordingSender(sent, errors));
     }
 
     @After
@@ -60,25 +59,6 @@ public class ImConnectionTest {
             bob.getConnectionManager().logout();
         }
         env.stop();
-    }
-
-    private SendMessageListener sendListener() {
-        return new SendMessageListener() {
-            @Override
-            public void onPrepareSend(MsgBean msgBean, PreprocessingCallback callback) {
-                // A text needs no upload before it is sent.
-            }
-
-            @Override
-            public void onSendSuccess(MsgBean msgBean) {
-                sent.add(msgBean);
-            }
-
-            @Override
-            public void onSendFailed(MsgBean msgBean, Throwable t) {
-                errors.add("send " + t);
-            }
-        };
     }
 
     private void signInBob() throws InterruptedException {
@@ -134,7 +114,8 @@ public class ImConnectionTest {
         signInBob();
         env.servers.im.acksToDrop.set(1);
         alice.getMessageManager().saveAndSendMessage(text(BOB, false, "once"));
-        await(() -> sent.size() == 1);
+        await(() -> sent.size() == 1 && received.size() == 1);
+        Thread.sleep(500);
         assertEquals(1, received.size());
     }
 

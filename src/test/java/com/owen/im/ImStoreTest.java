@@ -4,6 +4,7 @@ import static com.owen.im.ImTestServers.ALICE;
 import static com.owen.im.ImTestServers.BOB;
 import static com.owen.im.ImTestServers.GROUP;
 import static com.owen.im.ImTestServers.await;
+import static com.owen.im.ImTestServers.recordingSender;
 import static com.owen.im.ImTestServers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +21,6 @@ import com.owen.im.internal.connect.db.model.GroupMember;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.db.model.RoleConfigEntity;
 import com.owen.im.internal.connect.http.task.SendForwardTask;
-import com.owen.im.internal.listener.PreprocessingCallback;
 import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.model.message.MergeForwardMessage;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
@@ -54,20 +54,7 @@ public class ImStoreTest {
         env = new ImTestServers();
         env.signIn(alice, ALICE, "token-a");
         await(() -> env.servers.im.isOnline(ALICE));
-        SendMessageListener listener = new SendMessageListener() {
-            @Override
-            public void onPrepareSend(MsgBean msgBean, PreprocessingCallback callback) {
-            }
-
-            @Override
-            public void onSendSuccess(MsgBean msgBean) {
-                sent.add(msgBean);
-            }
-
-            @Override
-            public void onSendFailed(MsgBean msgBean, Throwable t) {
-            }
-        };
+        SendMessageListener listener = recordingSender(sent, new ArrayList<>());
         alice.getMessageManager().addSendMessageListener(BOB, listener);
         alice.getMessageManager().addSendMessageListener(GROUP, listener);
     }

@@ -7,6 +7,8 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.listener.PreprocessingCallback;
+import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.model.message.TextMsgContent;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,6 +16,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -64,6 +67,25 @@ public final class ImTestServers {
 
     public static MsgBean text(String to, boolean group, String text) {
         return MsgBean.obtainTextMsg(to, group ? 1 : 0, TextMsgContent.obtain(text));
+    }
+
+    /** A send listener that records acknowledged messages and failures; a text needs no upload before it is sent. */
+    public static SendMessageListener recordingSender(List<MsgBean> sent, List<String> failures) {
+        return new SendMessageListener() {
+            @Override
+            public void onPrepareSend(MsgBean msgBean, PreprocessingCallback callback) {
+            }
+
+            @Override
+            public void onSendSuccess(MsgBean msgBean) {
+                sent.add(msgBean);
+            }
+
+            @Override
+            public void onSendFailed(MsgBean msgBean, Throwable t) {
+                failures.add("send " + t);
+            }
+        };
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
