@@ -60,7 +60,7 @@ public class ApplyForceOfflineApi implements IRequestApi, IRequestType, IRequest
     public String getHost() {
         // The host is read from SpManager on every call, so a host changed at runtime applies to
         // the next request.
-        return SpManager.getInstance().getServerHost();
+        return SpManager.getInstance().getBaseUrl();
     }
 
     @Override
