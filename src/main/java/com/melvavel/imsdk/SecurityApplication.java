@@ -12,6 +12,7 @@ import com.drasano.LoganHelper;
 import com.drasano.RecordHelper;
 import com.drasano.util.PublicIPUtils;
 import com.drasano.util.Utils;
+import com.melvavel.call.engine.zego.KeyCenter;
 import com.melvavel.jimsdk.dynamic.IDNodeCache;
 import com.tencent.mmkv.MMKV;
 
@@ -26,6 +27,7 @@ public class SecurityApplication extends Application {
     public void onCreate() {
         super.onCreate();
         startNetworkSelection();
+        startCallEngine();
     }
 
     /** Records (Sentry, local log) and network selection; addresses come from res/values/network_settings.xml. */
@@ -49,5 +51,11 @@ public class SecurityApplication extends Application {
         }
         ConnectConfigManager.getInstance().setNavigationNodes(nodes);
         new ConnectConfigUpdater().startUpdate(getString(R.string.network_app_id), getString(R.string.network_region));
+    }
+
+    /** The RTC engine reads its app ID and sign from KeyCenter when it is created; they come from the settings. */
+    private void startCallEngine() {
+        KeyCenter.getInstance().setAppID(Long.parseLong(getString(R.string.zego_app_id)));
+        KeyCenter.getInstance().setAppSign(getString(R.string.zego_app_sign));
     }
 }
