@@ -152,6 +152,21 @@ public class NetworkSelectionTest {
         // a valid cache answers without any navigation node
         assertSame(null, IMServerListManager.getInstance().getIMServerList("other", Collections.emptyList(), "local", false, new ConnectErrorEntity()));
         assertEquals(2, IMServerListManager.getInstance().getIMServerList("stored", Collections.emptyList(), "local", false, new ConnectErrorEntity()).getImServers().size());
+
+        // the updater that the start runs fetches in the background
+        new ConnectConfigUpdater().startUpdate("updated", "local");
+        for (int i = 0; i < 100 && IMServerListManager.getInstance().getCachedIMServerList("updated") == null; i++) {
+            sleep(100);
+        }
+        assertEquals(2, IMServerListManager.getInstance().getCachedIMServerList("updated").getImServers().size());
+    }
+
+    @Test
+    public void dnsLookupResolvesOnceAndThenHitsTheCache() {
+        com.alibaba.pdns.x.b lookup = new com.alibaba.pdns.x.b(new com.alibaba.pdns.u.e());
+        assertEquals(null, lookup.a("biz", "localhost", "", false, false));
+        assertTrue(Arrays.asList(lookup.a("biz", "localhost", "", false, true).n).contains("127.0.0.1"));
+        assertEquals(1, lookup.a("biz", "localhost", "", false, false).a.i.get());
     }
 
     @Test
