@@ -18,8 +18,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Builds the connection setting of an app: the IM server list from the navigation nodes (cached by
- * IMServerListManager), the fastest TCP server of that list, and hands the list to the quality
- * detector.
+ * IMServerListManager), the fastest TCP server of that list; hands the list to the quality detector
+ * and the navigation's Sentry address to RecordHelper.
  */
 public class ConnectConfigManager {
     private static final String TAG = "NetWork->ConnectConfigManager";
@@ -47,6 +47,10 @@ public class ConnectConfigManager {
         config.setImServerList(serverList);
         config.setConnectError(connectError);
         config.setRacTcpResult(raceTcpServers(appId, serverList, connectError));
+        IMServerListEntity.NavigationMeta meta = serverList.getNavigationMeta();
+        if (meta != null && meta.getConfig() != null && meta.getConfig().getSentryUrls() != null && !meta.getConfig().getSentryUrls().isEmpty()) {
+            RecordHelper.updateDsn(meta.getConfig().getSentryUrls().get(0));
+        }
         NetworkQualityDetector detector = IMServerListManager.getInstance().getNetworkQualityDetector();
         if (detector != null) {
             detector.startDetection(serverList);

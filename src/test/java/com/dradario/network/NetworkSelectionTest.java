@@ -111,7 +111,7 @@ public class NetworkSelectionTest {
     private Nav.NavigationResponse navigation() {
         Nav.NavigationResponse.Builder answer = Nav.NavigationResponse.newBuilder()
                 .setMeta(Nav.NavigationMeta.newBuilder().setNavVersion("1")
-                        .setConfig(Nav.NavigationConfig.newBuilder().setCacheDuration(600)));
+                        .setConfig(Nav.NavigationConfig.newBuilder().setCacheDuration(600).addSentryUrls("http://key@" + httpBase() + "/9")));
         answer.addImServers(Nav.IMServerEndpoint.newBuilder().setServerId("dead").setIp("127.0.0.1")
                 .setPort(deadPort).setWeight(100).setStatus("ACTIVE").addProtocols("tcp"));
         answer.addImServers(Nav.IMServerEndpoint.newBuilder().setServerId("live").setIp("127.0.0.1")
@@ -146,6 +146,7 @@ public class NetworkSelectionTest {
         ConnectConfigManager.getInstance().setNavigationNodes(Collections.singletonList(new NavigationNodeEntity(httpBase())));
         ConnectConfigEntity config = ConnectConfigManager.getInstance().getConnectConfig("stored", "local", true);
         assertEquals(live(), config.getRacTcpResult().getUrl());
+        assertEquals("http://key@" + httpBase() + "/9", com.drasano.RecordHelper.getCachedDsn());
 
         IMServerListEntity cached = IMServerListManager.getInstance().getCachedIMServerList("stored");
         assertEquals("live", cached.getImServers().get(1).getServerId());
