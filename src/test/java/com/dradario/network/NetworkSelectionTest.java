@@ -228,7 +228,9 @@ public class NetworkSelectionTest {
     public void nodeCacheProbesStoresAndPicksTheWorkingDomain() throws Exception {
         CountDownLatch refreshed = new CountDownLatch(1);
         IDNodeCache cache = IDNodeCache.getInstance();
-        cache.setRefreshCallback(nodes -> refreshed.countDown());
+        cache.setRefreshCallback(nodes -> {
+            if (!nodes.isEmpty() && "api-test".equals(nodes.get(0).getServerId())) refreshed.countDown();
+        });
         cache.refreshNodes("api-test", Arrays.asList("http://127.0.0.1:" + deadPort, "http://" + httpBase()), 60);
         assertTrue(refreshed.await(10, TimeUnit.SECONDS));
         assertEquals("http://" + httpBase(), cache.pickDomain("api-test", null));
