@@ -14,11 +14,14 @@ import com.drasano.util.PublicIPUtils;
 import com.drasano.util.Utils;
 import com.melvavel.call.engine.zego.KeyCenter;
 import com.melvavel.jimsdk.dynamic.IDNodeCache;
+import com.owen.im.OIM;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 /** The program's start: creates the SDK and app parts that the first commit leaves unstarted and sets them going. */
 public class SecurityApplication extends Application {
@@ -28,6 +31,7 @@ public class SecurityApplication extends Application {
         super.onCreate();
         startNetworkSelection();
         startCallEngine();
+        startIm();
     }
 
     /** Records (Sentry, local log) and network selection; addresses come from res/values/network_settings.xml. */
@@ -57,5 +61,15 @@ public class SecurityApplication extends Application {
     private void startCallEngine() {
         KeyCenter.getInstance().setAppID(Long.parseLong(getString(R.string.zego_app_id)));
         KeyCenter.getInstance().setAppSign(getString(R.string.zego_app_sign));
+    }
+
+    /**
+     * The IM SDK: set up and pointed at the HTTP backend of res/values/im_settings.xml; signing in connects it
+     * to the IM server there (ConnectionManager.connectServers with im_server_address, then login).
+     */
+    private void startIm() {
+        OIM.getInstance().init(this, null);
+        OIM.getInstance().setHost(getString(R.string.im_http_base_url));
+        OIM.getInstance().setHttpClient(new OkHttpClient());
     }
 }
