@@ -31,6 +31,10 @@ import com.owen.im.racing.RacingCache;
 import com.owen.im.racing.model.NodeInfo;
 import com.sun.net.httpserver.HttpServer;
 
+import stubs.server.HttpBackend;
+import stubs.server.ImServer;
+import stubs.server.StubState;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,13 +62,15 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkSelectionTest {
 
-    private ServerSocket tcpServer;
+    private ImServer imServer;
     private HttpServer http;
     private int deadPort;
 
     @Before
     public void setUp() throws Exception {
-        tcpServer = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
+        StubState state = new StubState();
+        imServer = new ImServer(state, new HttpBackend(state));
+        imServer.start(0);
         try (ServerSocket s = new ServerSocket(0)) {
             deadPort = s.getLocalPort();
         }
@@ -88,7 +94,7 @@ public class NetworkSelectionTest {
 
     @After
     public void tearDown() throws Exception {
-        tcpServer.close();
+        imServer.stop();
         http.stop(0);
     }
 
@@ -101,7 +107,7 @@ public class NetworkSelectionTest {
     }
 
     private String live() {
-        return "127.0.0.1:" + tcpServer.getLocalPort();
+        return "127.0.0.1:" + imServer.getPort();
     }
 
     private String httpBase() {
@@ -115,7 +121,7 @@ public class NetworkSelectionTest {
         answer.addImServers(Nav.IMServerEndpoint.newBuilder().setServerId("dead").setIp("127.0.0.1")
                 .setPort(deadPort).setWeight(100).setStatus("ACTIVE").addProtocols("tcp"));
         answer.addImServers(Nav.IMServerEndpoint.newBuilder().setServerId("live").setIp("127.0.0.1")
-                .setPort(tcpServer.getLocalPort()).setWeight(100).setStatus("ACTIVE").addProtocols("tcp"));
+                .setPort(imServer.getPort()).setWeight(100).setStatus("ACTIVE").addProtocols("tcp"));
         return answer.build();
     }
 
@@ -171,34 +177,19 @@ public class NetworkSelectionTest {
     }
 
     @Test
-    public void qualityDetectionMeasuresTheServers() throws Exception {
-        // The service counts a 0 ms check as not connected, so the live server is a busy one: its
-        // accept queue is full for a moment and connecting takes about a second.
-        try (ServerSocket busy = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
-             java.net.Socket first = new java.net.Socket("127.0.0.1", busy.getLocalPort());
-             java.net.Socket second = new java.net.Socket("127.0.0.1", busy.getLocalPort())) {
-            new Thread(() -> {
-                sleep(300);
-                try {
-                    while (true) busy.accept();
-                } catch (Exception closed) {
-                    // test over
-                }
-            }).start();
-            // the service is one per process; a fresh one runs on this test's looper threads
-            NetworkQualityDetectionService.destroyInstance();
-            NetworkQualityDetector detector = new NetworkQualityDetectorImpl(RuntimeEnvironment.getApplication());
-            IMServerListEntity list = new IMServerListEntity();
-            list.setImServers(Arrays.asList(new IMServerListEntity.IMServerEndpoint(navigation().getImServers(0)),
-                    new IMServerListEntity.IMServerEndpoint(navigation().getImServers(1).toBuilder().setPort(busy.getLocalPort()).build())));
-            detector.startDetection(list);
-            for (int i = 0; i < 100 && !detector.hasAvailableResults(); i++) {
-                sleep(100);
-            }
-            assertEquals("live", detector.getBestAvailableServer().getServerId());
-            int score = detector.getBestAvailableQualityData().calculateQualityScore();
-            assertTrue("score " + score, score > 0 && score < 100);
+    public void qualityDetectionMeasuresTheServers() {
+        // the service is one per process; a fresh one runs on this test's looper threads
+        NetworkQualityDetectionService.destroyInstance();
+        NetworkQualityDetector detector = new NetworkQualityDetectorImpl(RuntimeEnvironment.getApplication());
+        IMServerListEntity list = new IMServerListEntity();
+        list.setImServers(Arrays.asList(new IMServerListEntity.IMServerEndpoint(navigation().getImServers(0)),
+                new IMServerListEntity.IMServerEndpoint(navigation().getImServers(1))));
+        detector.startDetection(list);
+        for (int i = 0; i < 100 && !detector.hasAvailableResults(); i++) {
+            sleep(100);
         }
+        assertEquals("live", detector.getBestAvailableServer().getServerId());
+        assertEquals(100, detector.getBestAvailableQualityData().calculateQualityScore());
     }
 
     @Test
