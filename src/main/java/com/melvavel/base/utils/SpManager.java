@@ -409,29 +409,29 @@ public class SpManager {
      * Every entry missing from bean is stored as "true". bean itself must not be null.
      */
     public void saveRoleAuthority(UserRoleAuthorityApi.UserRoleAuthorityBean bean) {
-        SPUtil.getInstance().put(GROUP_HAIR_ASSISTANT, bean.getGroupHairAssistant() != null ? bean.getGroupHairAssistant().getValue() : "true", true);
-        SPUtil.getInstance().put(SHOW_GROUP_PERSON_NUM, bean.getShowGroupPersonNum() != null ? bean.getShowGroupPersonNum().getValue() : "true", true);
-        SPUtil.getInstance().put(CREATE_GROUP, bean.getCreateGroup() != null ? bean.getCreateGroup().getValue() : "true", true);
-        SPUtil.getInstance().put(UP_FILE, bean.getUpFile() != null ? bean.getUpFile().getStatus() : "true", true);
-        SPUtil.getInstance().put(UP_IMAGE_VIDEO_FILE, bean.getUpImageVideoFile() != null ? bean.getUpImageVideoFile().getStatus() : "true", true);
+        SPUtil.getInstance().put(GROUP_HAIR_ASSISTANT, bean.getGroupHairAssistant() != null ? bean.getGroupHairAssistant().getConfigValue() : "true", true);
+        SPUtil.getInstance().put(SHOW_GROUP_PERSON_NUM, bean.getShowGroupPersonNum() != null ? bean.getShowGroupPersonNum().getConfigValue() : "true", true);
+        SPUtil.getInstance().put(CREATE_GROUP, bean.getCreateGroup() != null ? bean.getCreateGroup().getConfigValue() : "true", true);
+        SPUtil.getInstance().put(UP_FILE, bean.getUpFile() != null ? bean.getUpFile().getConfigValue() : "true", true);
+        SPUtil.getInstance().put(UP_IMAGE_VIDEO_FILE, bean.getUpImageVideoFile() != null ? bean.getUpImageVideoFile().getConfigValue() : "true", true);
         // An upload size limit is overwritten only while that upload type is enabled. Otherwise
         // the previous limit stays stored.
-        if (bean.getUpFile() != null && "true".equals(bean.getUpFile().getStatus())) {
-            SPUtil.getInstance().put(MAX_UPLOAD_SIZE, bean.getUpFile().getValue(), true);
+        if (bean.getUpFile() != null && "true".equals(bean.getUpFile().getConfigValue())) {
+            SPUtil.getInstance().put(MAX_UPLOAD_SIZE, bean.getUpFile().getConfigData(), true);
         }
-        if (bean.getUpImageVideoFile() != null && "true".equals(bean.getUpImageVideoFile().getStatus())) {
-            SPUtil.getInstance().put(MAX_UP_IMAGE_VIDEO_FILE_SIZE, bean.getUpImageVideoFile().getValue(), true);
+        if (bean.getUpImageVideoFile() != null && "true".equals(bean.getUpImageVideoFile().getConfigValue())) {
+            SPUtil.getInstance().put(MAX_UP_IMAGE_VIDEO_FILE_SIZE, bean.getUpImageVideoFile().getConfigData(), true);
         }
-        SPUtil.getInstance().put(GROUP_SECURITY, bean.getGroupSecurity() != null ? bean.getGroupSecurity().getValue() : "true", true);
-        SPUtil.getInstance().put(SHOW_TEAM, bean.getShowTeam() != null ? bean.getShowTeam().getValue() : "true", true);
-        SPUtil.getInstance().put(ALLOW_ADD_FRIEND, bean.getAllowAddFriend() != null ? bean.getAllowAddFriend().getValue() : "true", true);
-        SPUtil.getInstance().put(DELETE_MESSAGE, bean.getDeleteMessage() != null ? bean.getDeleteMessage().getValue() : "true", true);
-        SPUtil.getInstance().put(SHOW_HEAD_LOGO, bean.getShowHeadLogo() != null ? bean.getShowHeadLogo().getValue() : "true", true);
-        SPUtil.getInstance().put(ROLE_SHOW_NAME, bean.getShowRoleName() != null ? bean.getShowRoleName().getValue() : "true", true);
-        SPUtil.getInstance().put(ROLE_REMOTE_DELETE_MESSAGE, bean.getRemoteDeleteMessageBean() != null ? bean.getRemoteDeleteMessageBean().getValue() : "true", true);
-        SPUtil.getInstance().put(ROLE_SHOW_READ, bean.getShowUserRead() != null ? bean.getShowUserRead().getValue() : "true", true);
+        SPUtil.getInstance().put(GROUP_SECURITY, bean.getGroupSecurity() != null ? bean.getGroupSecurity().getConfigValue() : "true", true);
+        SPUtil.getInstance().put(SHOW_TEAM, bean.getShowTeam() != null ? bean.getShowTeam().getConfigValue() : "true", true);
+        SPUtil.getInstance().put(ALLOW_ADD_FRIEND, bean.getAllowAddFriend() != null ? bean.getAllowAddFriend().getConfigValue() : "true", true);
+        SPUtil.getInstance().put(DELETE_MESSAGE, bean.getDeleteMessage() != null ? bean.getDeleteMessage().getConfigValue() : "true", true);
+        SPUtil.getInstance().put(SHOW_HEAD_LOGO, bean.getShowHeadLogo() != null ? bean.getShowHeadLogo().getConfigValue() : "true", true);
+        SPUtil.getInstance().put(ROLE_SHOW_NAME, bean.getShowRoleName() != null ? bean.getShowRoleName().getConfigValue() : "true", true);
+        SPUtil.getInstance().put(ROLE_REMOTE_DELETE_MESSAGE, bean.getRemoteDeleteMessageBean() != null ? bean.getRemoteDeleteMessageBean().getConfigValue() : "true", true);
+        SPUtil.getInstance().put(ROLE_SHOW_READ, bean.getShowUserRead() != null ? bean.getShowUserRead().getConfigValue() : "true", true);
 
-        String roleShowFileAssistant = bean.getShowFileAssistant() != null ? bean.getShowFileAssistant().getValue() : "true";
+        String roleShowFileAssistant = bean.getShowFileAssistant() != null ? bean.getShowFileAssistant().getConfigValue() : "true";
         SPUtil.getInstance().put(ROLE_SHOW_FILE_ASSISTANT, roleShowFileAssistant, true);
         // The in-memory flag is kept equal to the stored value, and the comparison is
         // case-sensitive here.
@@ -441,7 +441,7 @@ public class SpManager {
         SPUtil.getInstance().put("roleChangeTime", System.currentTimeMillis());
 
         //翻译开关
-        String translateSwitch = bean.getTranslateSwitch() != null ? bean.getTranslateSwitch().getValue() : "true";
+        String translateSwitch = bean.getTranslateSwitch() != null ? bean.getTranslateSwitch().getConfigValue() : "true";
         SPUtil.getInstance().put(ROLE_TRANSLATE_SWITCH, translateSwitch, true);
         SpManager.translateEnabled = translateSwitch.equals("true");
         new StringBuilder().append("update = ").append(System.currentTimeMillis());

@@ -1,0 +1,9 @@
+package com.melvavel.base.store;
+
+/**
+ * Told the free storage, in bytes, when it is at or below the low mark.
+ */
+public interface StorageSizeChangeListener {
+
+    void onSizeChange(long freeSize);
+}
