@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * On the system's storage broadcasts (Android 8 and older), measures the free space again.
+ * Receives the system's storage low/ok broadcasts (O and below) and has DeviceStorageManager check
+ * the free space.
  */
 public class StorageReceiver extends BroadcastReceiver {
 
