@@ -105,7 +105,7 @@ public class AttachUploadManager implements UploadListener {
             DbManager.getInstance().getMessageTempDao().delete(new MessageTempEntity(model.getChatId(), model.getClientSeq()));
 
             MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(model);
-            OIM.getInstance().getMessageManager().onSendFailed(msgBean, exception);
+            OIM.getInstance().getMessageManager().notifySendFailed(msgBean, exception);
         }
     }
 
@@ -201,7 +201,7 @@ public class AttachUploadManager implements UploadListener {
             updateModelWithResult(remove, result);
             MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(remove);
             if (preprocessingCallback != null) {
-                preprocessingCallback.onComplete(msgBean);
+                preprocessingCallback.onPrepared(msgBean);
             }
         }
     }

@@ -244,7 +244,7 @@ public class ConfigEntity {
             for (MessageTempEntity next : messageTempEntityList) {
                 // Each message is marked with status -1 and taken out of the sending list before
                 // the table is emptied, so none of them stays shown as sending.
-                OIM.getInstance().getMessageManager().updateSendStatus(next.getChatId(), next.getFp(), -1);
+                OIM.getInstance().getMessageManager().updateMessageStatusInBackground(next.getChatId(), next.getFp(), -1);
                 OIM.getInstance().getMessageManager().removeSendingMessage(next.getChatId(), next.getFp());
             }
         }

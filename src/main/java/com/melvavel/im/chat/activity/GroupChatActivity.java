@@ -456,7 +456,7 @@ public class GroupChatActivity extends BaseChatActivity {
             return;
         }
 
-        OIM.getInstance().getGroupMemberManager().getMemberList(chatId, new GroupGetMemberListener() {
+        OIM.getInstance().getGroupMemberManager().fetchMemberList(chatId, new GroupGetMemberListener() {
             @Override
             public void onSuccess(List<GroupMember> groupMembers) {
                 // The fetched list is cached on the entity before the @ picker is shown.
@@ -876,7 +876,7 @@ public class GroupChatActivity extends BaseChatActivity {
     public final void loadHistoryMessages() {
         // The anchor is the time of the first listed message, or 0 when the list is empty. The
         // result replaces the adapter contents.
-        OIM.getInstance().getMessageManager().getChatHistory(chatId, isGroupChat, chatAdapter.getItemCount() == 0 ? 0L : chatAdapter.getMessage(0).getMsgTime(), new GetChatHistoryCallback() {
+        OIM.getInstance().getMessageManager().getChatHistoryLocal(chatId, isGroupChat, chatAdapter.getItemCount() == 0 ? 0L : chatAdapter.getMessage(0).getMsgTime(), new GetChatHistoryCallback() {
             @Override
             public void onResult(List<MsgBean> data, boolean isNew, boolean isLoadMore) {
                 setMessages(OIMMsgBeanConverterUtils.toMessageModels(data));

@@ -199,7 +199,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
         // previous keyword would otherwise remain.
         selectedMembers.clear();
         if (groupCall) {
-            OIM.getInstance().getGroupManager().searchGroupMembers(chatId, keyword, new SearchMemberCallback() {
+            OIM.getInstance().getGroupMemberManager().searchMembers(chatId, keyword, new SearchMemberCallback() {
                 @Override
                 public void onResult(List<GroupMember> memberList) {
                     loadSelectedMembers(memberList);
@@ -211,7 +211,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
         // Search results go straight to the adapter without the self and role filtering of
         // loadRemovableMembers. Which members appear depends only on these filter flags, and the
         // second one is groupRole != 1.
-        OIM.getInstance().getGroupManager().searchGroupMembersWithFilter(chatId, keyword, false, groupRole != 1, false, new SearchMemberCallback() {
+        OIM.getInstance().getGroupMemberManager().searchMembersWithOptions(chatId, keyword, false, groupRole != 1, false, new SearchMemberCallback() {
             @Override
             public void onResult(List<GroupMember> memberList) {
                 loadSelectedMembers(memberList);
@@ -295,7 +295,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
                     public void onSucceed(HttpData<Boolean> data) {
                         // Local group storage is updated only after the server accepts the kick.
                         for (ContactEntity contactEntity : selectedContacts) {
-                            OIM.getInstance().getGroupManager().deleteGroupMember(chatId, contactEntity.getFriendUserUID());
+                            OIM.getInstance().getGroupMemberManager().removeMember(chatId, contactEntity.getFriendUserUID());
                         }
                         ContactRemoveActivity.this.hideDialog();
                         ToastUtil.show(ContactRemoveActivity.this.getString(com.melvavel.imsdk.contact.R.string.contact_remove_success));
@@ -347,7 +347,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
     private void fetchGroupMembers() {
         // With no chatId no members load and the list stays empty.
         if (!TextUtils.isEmpty(chatId))
-            OIM.getInstance().getGroupManager().getGroupMembers(chatId, new GroupGetMemberListener() {
+            OIM.getInstance().getGroupMemberManager().fetchMemberList(chatId, new GroupGetMemberListener() {
                 @Override
                 public void onFail(int code, String msg) {
                 }

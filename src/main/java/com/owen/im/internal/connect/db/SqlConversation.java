@@ -10,6 +10,7 @@ import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The conversation table: one row per peer (user or group), the entity as JSON in "data".
@@ -57,14 +58,22 @@ public class SqlConversation extends DBSql {
         return entity == null ? null : entity.getDraft();
     }
 
-    /** Null when there is no conversation with the peer. */
-    public ConversationEntity updateDraft(String peerUid, String draft) {
+    /**
+     * Changes the stored conversation with the peer and saves it; one change at a time, so that changes of
+     * different fields made at once are all kept. Null when there is no conversation with the peer.
+     */
+    public synchronized ConversationEntity update(String peerUid, Consumer<ConversationEntity> change) {
         ConversationEntity entity = getConversation(peerUid);
         if (entity != null) {
-            entity.setDraft(draft);
+            change.accept(entity);
             save(entity);
         }
         return entity;
+    }
+
+    /** Null when there is no conversation with the peer. */
+    public ConversationEntity updateDraft(String peerUid, String draft) {
+        return update(peerUid, entity -> entity.setDraft(draft));
     }
 
     public ConversationEntity updateGroupConversation(MsgBean msgBean, String peerUid, String name, String avatar, boolean addUnread) {
@@ -76,7 +85,7 @@ public class SqlConversation extends DBSql {
     }
 
     /** Makes the message the conversation's last one, creating the conversation when there is none. */
-    public final ConversationEntity updateConversation(MsgBean msgBean, String peerUid, String name, String avatar, boolean addUnread, int dialogType) {
+    public final synchronized ConversationEntity updateConversation(MsgBean msgBean, String peerUid, String name, String avatar, boolean addUnread, int dialogType) {
         ConversationEntity entity = getConversation(peerUid);
         if (entity == null) {
             entity = new ConversationEntity();

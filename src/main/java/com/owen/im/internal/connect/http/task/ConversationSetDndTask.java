@@ -36,10 +36,8 @@ public class ConversationSetDndTask extends BaseTask {
             report(listener, false);
             return;
         }
-        ConversationEntity entity = core.getDbManager().getSqlConversation().getConversation(peerId);
+        ConversationEntity entity = core.getDbManager().getSqlConversation().update(peerId, conversation -> conversation.setDnd(dnd));
         if (entity != null) {
-            entity.setDnd(dnd);
-            core.getDbManager().getSqlConversation().save(entity);
             core.getConversationDispatcher().onConversationChanged(3, entity);
         }
         report(listener, true);

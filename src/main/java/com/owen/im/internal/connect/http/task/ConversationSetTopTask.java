@@ -35,10 +35,9 @@ public class ConversationSetTopTask extends BaseTask {
             report(listener, false);
             return;
         }
-        ConversationEntity entity = core.getDbManager().getSqlConversation().getConversation(peerId);
+        ConversationEntity entity = core.getDbManager().getSqlConversation().update(peerId,
+                conversation -> conversation.setPinnedTime(top ? System.currentTimeMillis() : 0));
         if (entity != null) {
-            entity.setPinnedTime(top ? System.currentTimeMillis() : 0);
-            core.getDbManager().getSqlConversation().save(entity);
             core.getConversationDispatcher().onConversationChanged(3, entity);
         }
         report(listener, true);
