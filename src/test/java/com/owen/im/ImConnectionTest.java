@@ -5,6 +5,7 @@ import static com.owen.im.ImTestServers.BOB;
 import static com.owen.im.ImTestServers.GROUP;
 import static com.owen.im.ImTestServers.await;
 import static com.owen.im.ImTestServers.recordingSender;
+import static com.owen.im.ImTestServers.runFor;
 import static com.owen.im.ImTestServers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -108,6 +109,17 @@ public class ImConnectionTest {
     }
 
     @Test
+    public void heartbeatKeepsAQuietLinkOpen() throws Exception {
+        env.signIn(alice, ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE) && states.contains(1));
+        // Pings every 300 ms; a link that read nothing for 900 ms would be dropped and connected again.
+        alice.setHeartbeatInterval(300);
+        runFor(2500);
+        assertFalse(states.contains(2));
+        assertTrue(env.servers.im.isOnline(ALICE));
+    }
+
+    @Test
     public void unacknowledgedMessageIsSentAgain() throws Exception {
         env.signIn(alice, ALICE, "token-a");
         await(() -> env.servers.im.isOnline(ALICE));
@@ -125,7 +137,7 @@ public class ImConnectionTest {
         await(() -> env.servers.im.isOnline(ALICE));
         alice.getConnectionManager().logout();
         await(() -> !env.servers.im.isOnline(ALICE));
-        Thread.sleep(2500);
+        runFor(2500);
         assertFalse(env.servers.im.isOnline(ALICE));
         assertTrue(alice.imCore.getClient().isClosed());
     }
@@ -135,7 +147,7 @@ public class ImConnectionTest {
         env.signIn(alice, ALICE, "wrong-token");
         await(() -> !errors.isEmpty());
         assertTrue(errors.get(0).startsWith("40001"));
-        Thread.sleep(2500);
+        runFor(2500);
         assertFalse(env.servers.im.isOnline(ALICE));
         assertEquals(1, errors.size());
     }
