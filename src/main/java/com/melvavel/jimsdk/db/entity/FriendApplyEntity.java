@@ -1,9 +1,27 @@
 package com.melvavel.jimsdk.db.entity;
 
-import java.io.Serializable;
-
 /**
- * One friend request of the synced request list (ApplyListSyncApi records).
+ * A friend request, as the friend-apply sync returns it and the local table keeps it.
  */
-public class FriendApplyEntity implements Serializable {
+public class FriendApplyEntity {
+
+    String hashKey;
+
+    String fromUserUid;
+
+    String beUserUid;
+
+    String nickname;
+
+    int status;
+
+    String sendTime;
+
+    public String getHashKey() {
+        return hashKey;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
 }
