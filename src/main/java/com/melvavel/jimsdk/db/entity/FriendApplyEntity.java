@@ -1,9 +1,11 @@
 package com.melvavel.jimsdk.db.entity;
 
+import java.io.Serializable;
+
 /**
  * A friend request, as the friend-apply sync returns it and the local table keeps it.
  */
-public class FriendApplyEntity {
+public class FriendApplyEntity implements Serializable {
 
     String hashKey;
 

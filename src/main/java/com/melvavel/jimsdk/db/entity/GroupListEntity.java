@@ -1,9 +1,11 @@
 package com.melvavel.jimsdk.db.entity;
 
+import java.io.Serializable;
+
 /**
  * A group the user is in, as the group list sync returns it and the local table keeps it.
  */
-public class GroupListEntity {
+public class GroupListEntity implements Serializable {
 
     String groupId;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.melvavel.jimsdk.jetim.utils.AtMessageExtUtil;
-import com.melvavel.jimsdk.utils.StringUtils;
+import com.owen.im.internal.tool.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

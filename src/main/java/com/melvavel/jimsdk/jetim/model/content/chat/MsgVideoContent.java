@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.melvavel.imsdk.R;
 import com.melvavel.jimsdk.jetim.model.content.chat.ext.MessageVideoExt;
-import com.melvavel.jimsdk.jetim.utils.MediaUtils;
+import com.owen.im.internal.tool.MediaUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.StringUtils;
 
