@@ -1,0 +1,104 @@
+package com.melvavel.base.view.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.hjq.http.exception.NetworkException;
+import com.melvavel.base.R;
+import com.melvavel.base.view.LoadingDialog;
+import com.melvavel.base.view.ShowDialog;
+import com.melvavel.jimsdk.http.core.HttpData;
+import com.melvavel.jimsdk.http.exception.ResultException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The web page (a BaseActivity): its frame, a URL or an HTML text, back through its history, its "more" list. */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    private WebViewActivity open(int type, String content) {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, WebViewActivity.class).putExtra("type", type).putExtra("content", content);
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, intent);
+        return controller.setup().get();
+    }
+
+    @Test
+    public void opensUrlAndHtmlAndGoesBackThroughHistory() {
+        WebViewActivity page = open(1, "https://example.org/a");
+        ShadowWebView web = shadowOf(page.webView);
+        assertEquals("https://example.org/a", web.getLastLoadedUrl());
+        web.pushEntryToHistory("https://example.org/a");
+        web.pushEntryToHistory("https://example.org/b");
+        page.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(1, web.getGoBackInvocations());
+        assertFalse(page.isFinishing());
+        page.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(page.isFinishing());
+
+        WebViewActivity html = open(2, "<p>hi</p>");
+        assertEquals("<p>hi</p>", shadowOf(html.webView).getLastLoadData().data);
+        assertEquals("text/html", shadowOf(html.webView).getLastLoadData().mimeType);
+    }
+
+    @Test
+    public void baseFrameShowsActionBarLoadingAndHttpErrors() {
+        WebViewActivity page = open(1, "https://example.org/a");
+        assertNotNull(page.mBinding);
+        page.setTitle("Help");
+        assertEquals("Help", page.mBinding.tvCenterTitle.getText().toString());
+
+        page.onStart(null);
+        page.onStart(null);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog && loading.isShowing());
+        page.onEnd(null);
+        assertTrue(loading.isShowing());
+        page.onEnd(null);
+        assertFalse(loading.isShowing());
+
+        HttpData<?> refused = new Gson().fromJson("{code:41002,message:'Not allowed'}", HttpData.class);
+        page.onFail(new ResultException(refused.getMessage(), refused));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Not allowed", ShadowToast.getTextOfLatestToast());
+        shadowOf(page.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        page.onFail(new NetworkException("offline"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShowDialog);
+    }
+
+    @Test
+    public void moreListCopiesTheUrl() {
+        WebViewActivity page = open(1, "https://example.org/a");
+        shadowOf(page.webView).pushEntryToHistory("https://example.org/a");
+        page.mBinding.btMore.performClick();
+        ViewGroup items = page.getWindow().getDecorView().findViewById(R.id.ll_items);
+        assertEquals(3, items.getChildCount());
+        View copy = items.getChildAt(2);
+        assertEquals(page.getString(R.string.ac_quick_web_tv_copy), ((TextView) copy).getText().toString());
+        copy.performClick();
+        ClipboardManager clipboard = page.getSystemService(ClipboardManager.class);
+        assertEquals("https://example.org/a", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(page.getWindow().getDecorView().findViewById(R.id.ll_items) == null);
+    }
+}
