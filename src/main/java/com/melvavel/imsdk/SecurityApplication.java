@@ -1,6 +1,23 @@
 package com.melvavel.imsdk;
 
 import android.app.Application;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.arialyy.aria.core.Aria;
+import com.blankj.utilcode.util.SPUtil;
+import com.melvavel.base.http.HttpExceptionHandler;
+import com.melvavel.base.store.DeviceStorageManager;
+import com.melvavel.base.utils.ToastUtil;
+import com.melvavel.jimsdk.db.DbManager;
+import com.melvavel.jimsdk.http.HttpEngine;
+import com.melvavel.jimsdk.http.HttpListener;
+import com.melvavel.jimsdk.http.SimpleHttpCallback;
+import com.melvavel.jimsdk.http.core.HttpData;
+import com.melvavel.jimsdk.http.model.LoginModel;
+import com.melvavel.jimsdk.jetim.IMCenter;
+import com.melvavel.jimsdk.utils.LoginUtils;
+import com.melvavel.login.http.LoginApi;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.dradario.network.ConnectConfigManager;
@@ -19,7 +36,9 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 import okhttp3.OkHttpClient;
 
@@ -32,6 +51,7 @@ public class SecurityApplication extends Application {
         startNetworkSelection();
         startCallEngine();
         startIm();
+        startApp();
     }
 
     /** Records (Sentry, local log) and network selection; addresses come from res/values/network_settings.xml. */
@@ -71,5 +91,36 @@ public class SecurityApplication extends Application {
         OIM.getInstance().init(this, null);
         OIM.getInstance().setHost(getString(R.string.im_http_base_url));
         OIM.getInstance().setHttpClient(new OkHttpClient());
+    }
+
+    /**
+     * The app base: the HTTP engine on the backend of res/values/im_settings.xml, the host's error and
+     * restart callbacks, the local database key, the storage watch and the downloader; then signs in
+     * with the account of res/values/app_settings.xml, opens the user's local database and logs in to
+     * the IM server.
+     */
+    private void startApp() {
+        HttpEngine.init(getString(R.string.im_http_base_url));
+        IMCenter.getInstance().setHttpExceptionCallback(HttpExceptionHandler::showError);
+        LoginUtils.getInstance().setLoginCallback(() -> startActivity(new Intent(this, LauncherActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)));
+        if (TextUtils.isEmpty(SPUtil.getInstance().getString("keyDao"))) {
+            SPUtil.getInstance().put("keyDao", UUID.randomUUID().toString(), true);
+        }
+        DeviceStorageManager.getInstance().init(this).startMonitoring(freeSize -> ToastUtil.showRes(R.string.storage_low));
+        Aria.init(this);
+        LoginApi loginApi = new LoginApi(true).setLoginInfo(getString(R.string.app_login_account))
+                .setUserPw(getString(R.string.app_login_password));
+        HttpEngine.request(loginApi, new SimpleHttpCallback<HttpData<LoginModel>>(new HttpListener<>()) {
+            @Override
+            public void onSucceed(HttpData<LoginModel> result) {
+                LoginModel login = result.getData();
+                HttpEngine.setToken(login.getToken());
+                DbManager.getInstance().init(SecurityApplication.this, "im", login.getUserUID());
+                String imAddress = getString(R.string.im_server_address);
+                OIM.getInstance().getConnectionManager().connectServers(imAddress, Collections.singletonList(imAddress));
+                OIM.getInstance().getConnectionManager().login(login.getUserUID(), login.getImToken());
+            }
+        });
     }
 }

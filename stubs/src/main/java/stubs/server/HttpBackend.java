@@ -84,6 +84,7 @@ public class HttpBackend {
     public HttpBackend(StubState state) {
         this.state = state;
         SdkEndpoints.register();
+        BaseEndpoints.register();
         AppEndpoints.register();
     }
 
