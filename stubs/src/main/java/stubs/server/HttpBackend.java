@@ -84,6 +84,7 @@ public class HttpBackend {
     public HttpBackend(StubState state) {
         this.state = state;
         SdkEndpoints.register();
+        ContactEndpoints.register();
     }
 
     public static void register(String path, Handler handler) {

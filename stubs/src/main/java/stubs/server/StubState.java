@@ -25,6 +25,10 @@ public class StubState {
     public final Map<String, Map<String, Map<String, Object>>> dialogs = new ConcurrentHashMap<>();
     public final List<ChatRecord> messages = new CopyOnWriteArrayList<>();
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** uid -> friend uid -> the user's remark of that friend (remarks, descRemark, updateTime). */
+    public final Map<String, Map<String, Map<String, Object>>> remarks = new ConcurrentHashMap<>();
+    /** uid -> subset id -> the user's friend subset (ugUuid, ugName, ugOrder). */
+    public final Map<String, Map<String, Map<String, Object>>> subsets = new ConcurrentHashMap<>();
     private final AtomicLong sequence = new AtomicLong(System.currentTimeMillis());
 
     /** One relayed chat message; the IM frame's chat message is kept as its bytes. */

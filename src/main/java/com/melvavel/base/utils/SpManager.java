@@ -436,6 +436,8 @@ public class SpManager {
         // The in-memory flag is kept equal to the stored value, and the comparison is
         // case-sensitive here.
         SpManager.fileAssistantEnabled = roleShowFileAssistant.equals("true");
+        // The contacts tab shows or hides its file-helper row on this event.
+        LiveDataBus.get().with("showFileHelper").postValue(fileAssistantEnabled);
 
         //记录下权限获取时间
         SPUtil.getInstance().put("roleChangeTime", System.currentTimeMillis());

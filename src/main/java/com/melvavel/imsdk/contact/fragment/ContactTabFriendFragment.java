@@ -126,7 +126,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
         // The empty view is inflated without a parent, and tv and iv are only set when the layout
         // contains those ids.
         if (tv != null){
-            tv.setText(getStringById(R.string.contact_friend_list_empty_tip));
+            tv.setText(getStringRes(R.string.contact_friend_list_empty_tip));
         }
         if (iv != null){
             iv.setImageResource(R.mipmap.bg_list_empty);

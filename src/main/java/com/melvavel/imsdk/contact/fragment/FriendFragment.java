@@ -23,6 +23,7 @@ import com.melvavel.imsdk.contact.activity.SearchActivity;
 import com.melvavel.imsdk.contact.activity.SearchFriendActivity;
 import com.melvavel.imsdk.contact.adapter.FrgFriendAdapter;
 import com.melvavel.imsdk.contact.databinding.FragmentContactBinding;
+import com.melvavel.imsdk.contact.util.ContactListSync;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
 
     @Override
     public void initView() {
-        fitStatusBar(binding.friendRoot);
+        setStatusBarPadding(binding.friendRoot);
         initHeaderAndList();
         binding.titleRightIcon.setVisibility(SpManager.getInstance().isAllowAddFriend() ? View.VISIBLE : View.GONE);
     }
@@ -87,15 +88,23 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
     }
 
     @Override
-    public void initListener() {
-        setClickListener(binding.titleRightIcon, this::onSearchFriendClick);
-        setClickListener(binding.imgSearch, this::onSearchClick);
+    public void initData() {
+        setSingleClickListener(binding.titleRightIcon, this::onSearchFriendClick);
+        setSingleClickListener(binding.imgSearch, this::onSearchClick);
 
         // Observing with the fragment as owner ties the subscription to its lifecycle. The payload
         // is ignored.
         LiveDataBus.get()
                 .with("showFileHelper")
                 .observe(this, this::updateFileHelperVisibility);
+
+        // The friends come from the backend into the local table; a changed friend list (new friend
+        // accepted) syncs again.
+        String userUid = SpManager.getInstance().getLoginInfo().getUserUID();
+        ContactListSync.sync(userUid);
+        LiveDataBus.get()
+                .with("updateSubsetList")
+                .observe(this, data -> ContactListSync.sync(userUid));
     }
 
     @Override
@@ -126,8 +135,8 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
         fileHelperLayout = headerView.findViewById(R.id.ll_file_helper);
         // Initial state from the stored flag. Later changes arrive through the "showFileHelper"
         // event.
-        fileHelperLayout.setVisibility(SpManager.isShowFileHelper ? View.VISIBLE : View.GONE);
-        fileHelperDivider.setVisibility(SpManager.isShowFileHelper ? View.VISIBLE : View.GONE);
+        fileHelperLayout.setVisibility(SpManager.fileAssistantEnabled ? View.VISIBLE : View.GONE);
+        fileHelperDivider.setVisibility(SpManager.fileAssistantEnabled ? View.VISIBLE : View.GONE);
 
         // Same badge rule as setPendingCount; keep the two in step.
         if (pendingCount > 0) {
@@ -192,7 +201,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
      * initHeaderAndList.
      */
     private void updateFileHelperVisibility(Object data) {
-        if (SpManager.isShowFileHelper) {
+        if (SpManager.fileAssistantEnabled) {
             fileHelperLayout.setVisibility(View.VISIBLE);
             fileHelperDivider.setVisibility(View.VISIBLE);
         } else {

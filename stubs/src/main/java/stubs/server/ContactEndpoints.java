@@ -1,0 +1,106 @@
+package stubs.server;
+
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The HTTP backend's handlers for the contacts part's request classes (com.melvavel.imsdk.contact.api): the
+ * friends list, remarks, removing group members, friend subsets.
+ */
+public final class ContactEndpoints {
+
+    static void register() {
+        HttpBackend.register("/biz/friend/list", ContactEndpoints::friendList);
+        HttpBackend.register("/biz/friend/friendRemarkDesc", (r, s) -> {
+            String userId = r.userId(s);
+            String friendId = r.string("friendUserUid");
+            if (!s.friends.getOrDefault(userId, Set.of()).contains(friendId)) {
+                throw new HttpBackend.Failure(40004, "not a friend");
+            }
+            Map<String, Object> remark = s.remarks.computeIfAbsent(userId, k -> new ConcurrentHashMap<>())
+                    .computeIfAbsent(friendId, k -> new ConcurrentHashMap<>());
+            remark.put("remarks", r.string("remark") == null ? "" : r.string("remark"));
+            remark.put("descRemark", r.string("descRemark") == null ? "" : r.string("descRemark"));
+            remark.put("updateTime", System.currentTimeMillis());
+            return null;
+        });
+        HttpBackend.register("/biz/group/kickGroupMember", ContactEndpoints::kickGroupMembers);
+        HttpBackend.register("/biz/userGroup/createUserGroup", (r, s) -> {
+            Map<String, Map<String, Object>> own = s.subsets.computeIfAbsent(r.userId(s), k -> new ConcurrentHashMap<>());
+            Map<String, Object> subset = new LinkedHashMap<>();
+            subset.put("ugUuid", s.nextId());
+            subset.put("ugName", r.string("ugName"));
+            subset.put("ugOrder", own.size());
+            own.put((String) subset.get("ugUuid"), subset);
+            return subset;
+        });
+        HttpBackend.register("/biz/userGroup/updateUserGroup", (r, s) -> {
+            Map<String, Object> subset = subset(r, s);
+            subset.put("ugName", r.string("ugName"));
+            if (r.string("ugOrder") != null) {
+                subset.put("ugOrder", r.integer("ugOrder", 0));
+            }
+            return null;
+        });
+        HttpBackend.register("/biz/userGroup/deleteUserGroup", (r, s) -> {
+            subset(r, s);
+            s.subsets.get(r.userId(s)).remove(r.string("ugUuid"));
+            return null;
+        });
+        HttpBackend.register("/biz/userGroup/selectUserGroup",
+                (r, s) -> new ArrayList<>(s.subsets.getOrDefault(r.userId(s), Map.of()).values()));
+    }
+
+    /** Every friend of the user as a contact row, with the user's remark of them. */
+    private static Object friendList(HttpBackend.Request r, StubState s) {
+        String userId = r.userId(s);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String friendId : s.friends.getOrDefault(userId, Set.of())) {
+            Map<String, Object> user = s.users.getOrDefault(friendId, Map.of());
+            Map<String, Object> remark = s.remarks.getOrDefault(userId, Map.of()).getOrDefault(friendId, Map.of());
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("friendUserUID", friendId);
+            row.put("nickname", user.getOrDefault("nickname", friendId));
+            row.put("avatar", user.getOrDefault("avatar", ""));
+            row.put("remarks", remark.getOrDefault("remarks", ""));
+            row.put("descRemark", remark.getOrDefault("descRemark", ""));
+            row.put("updateTime", remark.getOrDefault("updateTime", 0L));
+            row.put("userType", user.getOrDefault("userType", 0));
+            rows.add(row);
+        }
+        return SdkEndpoints.page(rows, r.integer("pageNumber", 1), r.integer("pageSize", 100), "rows", "total", "current");
+    }
+
+    /** Only the group's owner (role 2) or a manager (role 1) removes members, and never the owner. */
+    private static Object kickGroupMembers(HttpBackend.Request r, StubState s) {
+        Map<String, Map<String, Object>> members = s.members.get(r.string("groupId"));
+        Map<String, Object> me = members == null ? null : members.get(r.userId(s));
+        if (me == null || ((Number) me.get("role")).intValue() == 0) {
+            throw new HttpBackend.Failure(40003, "no right to remove members");
+        }
+        JsonElement list = r.params.get("groupMemberUidList");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement uid : list.getAsJsonArray()) {
+                Map<String, Object> member = members.get(uid.getAsString());
+                if (member != null && ((Number) member.get("role")).intValue() != 2) {
+                    members.remove(uid.getAsString());
+                }
+            }
+        }
+        return true;
+    }
+
+    private static Map<String, Object> subset(HttpBackend.Request r, StubState s) {
+        Map<String, Object> subset = s.subsets.getOrDefault(r.userId(s), Map.of()).get(r.string("ugUuid"));
+        if (subset == null) {
+            throw new HttpBackend.Failure(40004, "no such subset");
+        }
+        return subset;
+    }
+}
