@@ -3,12 +3,21 @@ package com.melvavel.jimsdk.db.entity;
 import java.io.Serializable;
 
 /**
- * One group of the user's group list (GroupListApi rows).
+ * A group the user is in, as the group list sync returns it and the local table keeps it.
  */
 public class GroupListEntity implements Serializable {
-    private String groupId;
+
+    String groupId;
+
+    String groupName;
+
+    String groupAvatar;
 
     public String getGroupId() {
         return groupId;
+    }
+
+    public String getGroupName() {
+        return groupName;
     }
 }
