@@ -1,11 +1,9 @@
 package com.melvavel.jimsdk.db.entity;
 
-import java.io.Serializable;
-
 /**
  * A friend request, as the friend-apply sync returns it and the local table keeps it.
  */
-public class FriendApplyEntity implements Serializable {
+public class FriendApplyEntity {
 
     String hashKey;
 

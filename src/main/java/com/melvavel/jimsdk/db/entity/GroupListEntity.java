@@ -1,11 +1,9 @@
 package com.melvavel.jimsdk.db.entity;
 
-import java.io.Serializable;
-
 /**
  * A group the user is in, as the group list sync returns it and the local table keeps it.
  */
-public class GroupListEntity implements Serializable {
+public class GroupListEntity {
 
     String groupId;
 
