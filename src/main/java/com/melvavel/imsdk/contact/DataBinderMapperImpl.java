@@ -9,12 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.melvavel.imsdk.contact.databinding.FragmentContactBinding;
 import com.melvavel.imsdk.contact.databinding.FragmentContactTabFriendBinding;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
- * The contacts module's data-binding layouts: the binding of fragment_contact and fragment_contact_tab_friend,
- * each found by the layout id or by its root's tag ("layout/<name>_0").
+ * The contacts module's data-binding layouts: fragment_contact and fragment_contact_tab_friend.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -27,31 +23,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new FragmentContactTabFriendBinding(bindingComponent, view);
     }
     return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-    return views == null || views.length != 1 ? null : getDataBinder(bindingComponent, views[0], layoutId);
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    if ("layout/fragment_contact_0".equals(tag)) {
-      return R.layout.fragment_contact;
-    }
-    if ("layout/fragment_contact_tab_friend_0".equals(tag)) {
-      return R.layout.fragment_contact_tab_friend;
-    }
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return localId == 0 ? "_all" : null;
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    return Collections.emptyList();
   }
 }

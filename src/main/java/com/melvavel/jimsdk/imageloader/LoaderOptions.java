@@ -25,6 +25,7 @@ public class LoaderOptions {
     public int overrideHeight;
     public boolean centerCrop;
     public boolean centerInside;
+    public boolean dontAnimate;
     public int drawableResId;
     public String url;
     public File file;
@@ -88,6 +89,12 @@ public class LoaderOptions {
 
     public LoaderOptions centerCrop(boolean centerCrop) {
         this.centerCrop = centerCrop;
+        return this;
+    }
+
+    /** Shows the image at once, without the cross-fade. */
+    public LoaderOptions dontAnimate(boolean dontAnimate) {
+        this.dontAnimate = dontAnimate;
         return this;
     }
 

@@ -37,21 +37,4 @@ public class FragmentContactBinding extends ViewDataBinding {
     this.titleRightIcon = root.findViewById(R.id.title_right_icon);
   }
 
-  public void executeBindings() {
-  }
-
-  public void invalidateAll() {
-  }
-
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

@@ -33,21 +33,4 @@ public class FragmentContactTabFriendBinding extends ViewDataBinding {
     this.sbvFriend = root.findViewById(R.id.sbv_friend);
   }
 
-  public void executeBindings() {
-  }
-
-  public void invalidateAll() {
-  }
-
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

@@ -134,6 +134,9 @@ public class GlideLoader implements ILoaderStrategy {
         if (options.isCircleCrop()) {
             requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()));
         }
+        if (options.dontAnimate) {
+            requestBuilder.dontAnimate();
+        }
         // Matches any url ending in "gif". The check is case-sensitive and needs no dot, so ".GIF"
         // does not match.
         if (!TextUtils.isEmpty(options.getUrl()) && options.getUrl().endsWith("gif")) {
