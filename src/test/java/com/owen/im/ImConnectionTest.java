@@ -4,6 +4,8 @@ import static com.owen.im.ImTestServers.ALICE;
 import static com.owen.im.ImTestServers.BOB;
 import static com.owen.im.ImTestServers.GROUP;
 import static com.owen.im.ImTestServers.await;
+import static com.owen.im.ImTestServers.recordingSender;
+import static com.owen.im.ImTestServers.runFor;
 import static com.owen.im.ImTestServers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,8 +14,6 @@ import static org.junit.Assert.assertTrue;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
 import com.owen.im.internal.listener.ConnectListener;
-import com.owen.im.internal.listener.PreprocessingCallback;
-import com.owen.im.internal.listener.SendMessageListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,8 +49,8 @@ public class ImConnectionTest {
                 errors.add(errorCode + " " + message);
             }
         });
-        alice.getMessageManager().addSendMessageListener(BOB, sendListener());
-        alice.getMessageManager().addSendMessageListener(GROUP, sendListener());
+        alice.getMessageManager().addSendMessageListener(BOB, recordingSender(sent, errors));
+        alice.getMessageManager().addSendMessageListener(GROUP, recordingSender(sent, errors));
     }
 
     @After
@@ -60,25 +60,6 @@ public class ImConnectionTest {
             bob.getConnectionManager().logout();
         }
         env.stop();
-    }
-
-    private SendMessageListener sendListener() {
-        return new SendMessageListener() {
-            @Override
-            public void onPrepareSend(MsgBean msgBean, PreprocessingCallback callback) {
-                // A text needs no upload before it is sent.
-            }
-
-            @Override
-            public void onSendSuccess(MsgBean msgBean) {
-                sent.add(msgBean);
-            }
-
-            @Override
-            public void onSendFailed(MsgBean msgBean, Throwable t) {
-                errors.add("send " + t);
-            }
-        };
     }
 
     private void signInBob() throws InterruptedException {
@@ -128,13 +109,25 @@ public class ImConnectionTest {
     }
 
     @Test
+    public void heartbeatKeepsAQuietLinkOpen() throws Exception {
+        env.signIn(alice, ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE) && states.contains(1));
+        // Pings every 300 ms; a link that read nothing for 900 ms would be dropped and connected again.
+        alice.setHeartbeatInterval(300);
+        runFor(2500);
+        assertFalse(states.contains(2));
+        assertTrue(env.servers.im.isOnline(ALICE));
+    }
+
+    @Test
     public void unacknowledgedMessageIsSentAgain() throws Exception {
         env.signIn(alice, ALICE, "token-a");
         await(() -> env.servers.im.isOnline(ALICE));
         signInBob();
         env.servers.im.acksToDrop.set(1);
         alice.getMessageManager().saveAndSendMessage(text(BOB, false, "once"));
-        await(() -> sent.size() == 1);
+        await(() -> sent.size() == 1 && received.size() == 1);
+        Thread.sleep(500);
         assertEquals(1, received.size());
     }
 
@@ -144,7 +137,7 @@ public class ImConnectionTest {
         await(() -> env.servers.im.isOnline(ALICE));
         alice.getConnectionManager().logout();
         await(() -> !env.servers.im.isOnline(ALICE));
-        Thread.sleep(2500);
+        runFor(2500);
         assertFalse(env.servers.im.isOnline(ALICE));
         assertTrue(alice.imCore.getClient().isClosed());
     }
@@ -154,7 +147,7 @@ public class ImConnectionTest {
         env.signIn(alice, ALICE, "wrong-token");
         await(() -> !errors.isEmpty());
         assertTrue(errors.get(0).startsWith("40001"));
-        Thread.sleep(2500);
+        runFor(2500);
         assertFalse(env.servers.im.isOnline(ALICE));
         assertEquals(1, errors.size());
     }

@@ -1,7 +1,5 @@
 package stubs.server;
 
-import com.google.gson.JsonElement;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The HTTP backend's handlers for the contacts part's request classes (com.melvavel.imsdk.contact.api): the
- * friends list, remarks, removing group members, friend subsets.
+ * friends list, remarks, friend subsets.
  */
 public final class ContactEndpoints {
 
@@ -30,7 +28,6 @@ public final class ContactEndpoints {
             remark.put("updateTime", System.currentTimeMillis());
             return null;
         });
-        HttpBackend.register("/biz/group/kickGroupMember", ContactEndpoints::kickGroupMembers);
         HttpBackend.register("/biz/userGroup/createUserGroup", (r, s) -> {
             Map<String, Map<String, Object>> own = s.subsets.computeIfAbsent(r.userId(s), k -> new ConcurrentHashMap<>());
             Map<String, Object> subset = new LinkedHashMap<>();
@@ -75,25 +72,6 @@ public final class ContactEndpoints {
             rows.add(row);
         }
         return SdkEndpoints.page(rows, r.integer("pageNumber", 1), r.integer("pageSize", 100), "rows", "total", "current");
-    }
-
-    /** Only the group's owner (role 2) or a manager (role 1) removes members, and never the owner. */
-    private static Object kickGroupMembers(HttpBackend.Request r, StubState s) {
-        Map<String, Map<String, Object>> members = s.members.get(r.string("groupId"));
-        Map<String, Object> me = members == null ? null : members.get(r.userId(s));
-        if (me == null || ((Number) me.get("role")).intValue() == 0) {
-            throw new HttpBackend.Failure(40003, "no right to remove members");
-        }
-        JsonElement list = r.params.get("groupMemberUidList");
-        if (list != null && list.isJsonArray()) {
-            for (JsonElement uid : list.getAsJsonArray()) {
-                Map<String, Object> member = members.get(uid.getAsString());
-                if (member != null && ((Number) member.get("role")).intValue() != 2) {
-                    members.remove(uid.getAsString());
-                }
-            }
-        }
-        return true;
     }
 
     private static Map<String, Object> subset(HttpBackend.Request r, StubState s) {
