@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import com.arialyy.aria.core.Aria;
 import com.blankj.utilcode.util.SPUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.melvavel.base.http.HttpExceptionHandler;
 import com.melvavel.base.store.DeviceStorageManager;
 import com.melvavel.base.utils.ToastUtil;
@@ -15,6 +17,7 @@ import com.melvavel.jimsdk.http.HttpListener;
 import com.melvavel.jimsdk.http.SimpleHttpCallback;
 import com.melvavel.jimsdk.http.core.HttpData;
 import com.melvavel.jimsdk.http.model.LoginModel;
+import com.melvavel.jimsdk.imageloader.glide.CustomUrlLoader;
 import com.melvavel.jimsdk.jetim.IMCenter;
 import com.melvavel.jimsdk.utils.LoginUtils;
 import com.melvavel.login.http.LoginApi;
@@ -35,6 +38,7 @@ import com.owen.im.OIM;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -95,7 +99,8 @@ public class SecurityApplication extends Application {
 
     /**
      * The app base: the HTTP engine on the backend of res/values/im_settings.xml, the host's error and
-     * restart callbacks, the local database key, the storage watch and the downloader; then signs in
+     * restart callbacks, the local database key, the storage watch, the downloader and the loader of
+     * encrypted images; then signs in
      * with the account of res/values/app_settings.xml, opens the user's local database and logs in to
      * the IM server.
      */
@@ -109,6 +114,7 @@ public class SecurityApplication extends Application {
         }
         DeviceStorageManager.getInstance().init(this).startMonitoring(freeSize -> ToastUtil.showRes(R.string.storage_low));
         Aria.init(this);
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new CustomUrlLoader.Factory());
         LoginApi loginApi = new LoginApi(true).setLoginInfo(getString(R.string.app_login_account))
                 .setUserPw(getString(R.string.app_login_password));
         HttpEngine.request(loginApi, new SimpleHttpCallback<HttpData<LoginModel>>(new HttpListener<>()) {
