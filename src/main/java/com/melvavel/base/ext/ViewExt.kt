@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.DrawableRes
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melvavel.base.ext.util.CenterGridItemDecoration
 import com.melvavel.base.utils.ToastUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.android.material.internal.ViewUtils
 
 fun EditText.setOnSearchAction(onSearch: (String) -> Unit) {
     imeOptions = EditorInfo.IME_ACTION_SEARCH // 设置键盘的搜索按钮
@@ -38,7 +38,8 @@ private fun EditText.handleSearchAction(onSearch: (String) -> Unit): Boolean {
     val searchValue = text.toString().trim() // 获取输入的内容并去掉首尾空格
     if (searchValue.isNotEmpty()) {
         onSearch(searchValue) // 执行搜索
-        ViewUtils.hideKeyboard(this) // 隐藏键盘
+        // Material 1.4.0 (the served build) has no ViewUtils.hideKeyboard; the input method manager does the same.
+        context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(windowToken, 0) // 隐藏键盘
     }
     // Blank input is still consumed: nothing is searched and the keyboard stays open.
     return true // 表示动作已经被处理

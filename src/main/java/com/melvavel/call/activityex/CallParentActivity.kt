@@ -184,7 +184,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         }
         click(getBtMic()) {
             // Mic taps are ignored until the call is connected.
-            if (!CallManager.isOnCall()) {
+            if (!CallManager.isOnCall) {
                 return@click
             }
             // An absent engine counts as mic closed, so the tap goes to the open branch.
@@ -230,10 +230,10 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                 // Declining while still ringing (status 2) shows "refused". Cancelling one's own
                 // single outgoing request (status 1) shows "cancel". Every other case shows "hang
                 // up".
-                toastMessage = if (!CallManager.isOnCall() && startCallStatus == 2) {
+                toastMessage = if (!CallManager.isOnCall && startCallStatus == 2) {
                     StringUtils.getString(R.string.call_tips_refused_self)
                 } else {
-                    if (!CallManager.isOnCall() && !CallManager.isGroupCall()) {
+                    if (!CallManager.isOnCall && !CallManager.isGroupCall) {
                         if (startCallStatus == 1) {
                             StringUtils.getString(R.string.call_tips_cancel)
                         } else {
@@ -275,7 +275,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                 CallManager.callRequestApi { isSucceed: Boolean, message: String ->
                     if (isSucceed) {
                         // Single calls do not start media here; that waits for onSingleConfirm.
-                        if (CallManager.isGroupCall()) {
+                        if (CallManager.isGroupCall) {
                             CallManager.realStartCall()
                         }
                     } else {
@@ -329,7 +329,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     fun freshOnCallStatus() {}
 
     open fun freshStartCallStatus() {
-        if (!CallManager.isGroupCall()) {
+        if (!CallManager.isGroupCall) {
             // A missing member shows an empty name and the default avatar.
             mBinding.tvRequestName.text = CallManager.callSingleMember?.name ?: ""
             ImageLoader.getInstance().loadFromPath(CallManager.callSingleMember?.avatar ?: "")
@@ -343,7 +343,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         var string = ""
         when (CallManager.callStartStatus) {
             1 -> {
-                if (!CallManager.isGroupCall()) {
+                if (!CallManager.isGroupCall) {
                     string = StringUtils.getString(R.string.call_wait_for_answer_other)
                 }
                 updateMicEnabled(true)
@@ -351,11 +351,11 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             }
             2, 3 -> {
                 string =
-                    if (CallManager.isVideo() && CallManager.isGroupCall()) {
+                    if (CallManager.isVideo() && CallManager.isGroupCall) {
                         StringUtils.getString(R.string.call_wait_for_answer_self_video_group)
                     } else if (CallManager.isVideo()) {
                         StringUtils.getString(R.string.call_wait_for_answer_self_video)
-                    } else if (CallManager.isGroupCall()) {
+                    } else if (CallManager.isGroupCall) {
                         StringUtils.getString(R.string.call_wait_for_answer_self_audio_group)
                     } else {
                         StringUtils.getString(R.string.call_wait_for_answer_self_audio)
@@ -391,7 +391,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         mBinding.tvRequestMode.visibility = if (visible) View.VISIBLE else View.GONE
         // Once connected, single audio calls keep the name and avatar, while group and video calls
         // hide them.
-        if (!visible && (CallManager.isGroupCall() || CallManager.isVideo())) {
+        if (!visible && (CallManager.isGroupCall || CallManager.isVideo())) {
             hideUserInfo()
         }
     }
@@ -441,11 +441,11 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     }
 
     private fun bindCallManger() {
-        mBinding.btAdd.visibility = if (CallManager.isGroupCall()) View.VISIBLE else View.GONE
-        mBinding.areaGroup.visibility = if (CallManager.isGroupCall()) View.VISIBLE else View.GONE
+        mBinding.btAdd.visibility = if (CallManager.isGroupCall) View.VISIBLE else View.GONE
+        mBinding.areaGroup.visibility = if (CallManager.isGroupCall) View.VISIBLE else View.GONE
 
         // When the call is already running, the start request is not sent again.
-        if (CallManager.isOnCall()) {
+        if (CallManager.isOnCall) {
             freshOnCallStatus()
         } else {
             freshStartCallStatus()

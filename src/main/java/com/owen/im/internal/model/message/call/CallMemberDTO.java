@@ -14,6 +14,8 @@ public class CallMemberDTO implements Serializable, Parcelable {
     private String id;
     private String name;
     private String avatar;
+    /** Above 0 when the member is in the call's room (sent with the room's members), 0 while invited. */
+    private int status;
 
     public CallMemberDTO() {
     }
@@ -38,6 +40,14 @@ public class CallMemberDTO implements Serializable, Parcelable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public String getAvatar() {
