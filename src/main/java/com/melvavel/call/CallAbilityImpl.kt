@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.melvavel.base.ability.CallAbilityManager
+import com.melvavel.base.utils.SpManager
 import com.melvavel.base.utils.ToastUtil
 import com.melvavel.call.activityex.CallParentActivity
-import com.melvavel.jimsdk.jetim.JIMSdk
 import com.owen.im.internal.model.message.call.CallMemberDTO
 
 /**
@@ -18,9 +18,10 @@ import com.owen.im.internal.model.message.call.CallMemberDTO
 object CallAbilityImpl : CallAbilityManager.OnCallAbilityListener {
 
     private fun initCall(chatId: String, isVideo: Boolean, isGroupCall: Boolean, startStatus: Int) {
-        val self = JIMSdk.getInstance().loginInfo
+        // The same self as the group member picker's (ContactRemoveActivity).
+        val self = SpManager.getInstance().userInfo
         CallManager.init(
-            chatId, isVideo, isGroupCall, self?.userUID ?: "", self?.nickname ?: "", self?.avatar ?: "", startStatus
+            chatId, isVideo, isGroupCall, self?.userUid ?: "", self?.nickname ?: "", self?.avatar ?: "", startStatus
         )
     }
 

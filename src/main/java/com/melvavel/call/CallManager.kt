@@ -282,6 +282,7 @@ object CallManager {
                             result.b()?.token ?: "",
                             result.b()?.timeOut ?: 60
                         )
+                        startTimeoutCountDown()
 
                         if (isGroupCall) {
                             //群通话
@@ -333,6 +334,7 @@ object CallManager {
                             result.b()?.token ?: "",
                             result.b()?.timeOut ?: 60
                         )
+                        startTimeoutCountDown()
                         callback(true, "")
                     } else {
                         val errMsg =

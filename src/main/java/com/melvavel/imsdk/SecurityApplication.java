@@ -12,7 +12,11 @@ import com.drasano.LoganHelper;
 import com.drasano.RecordHelper;
 import com.drasano.util.PublicIPUtils;
 import com.drasano.util.Utils;
+import com.melvavel.base.ability.CallAbilityManager;
+import com.melvavel.call.CallAbilityImpl;
+import com.melvavel.call.engine.CallEngineHandler;
 import com.melvavel.call.engine.zego.KeyCenter;
+import com.melvavel.call.engine.zego.ZegoEngineImpl;
 import com.melvavel.jimsdk.dynamic.IDNodeCache;
 import com.owen.im.OIM;
 import com.tencent.mmkv.MMKV;
@@ -57,10 +61,15 @@ public class SecurityApplication extends Application {
         new ConnectConfigUpdater().startUpdate(getString(R.string.network_app_id), getString(R.string.network_region));
     }
 
-    /** The RTC engine reads its app ID and sign from KeyCenter when it is created; they come from the settings. */
+    /**
+     * Calls: the RTC engine reads its app ID and sign from KeyCenter when it is created (they come from the
+     * settings) and is bound for CallManager; the app's call entry points (CallAbilityManager) go to CallManager.
+     */
     private void startCallEngine() {
         KeyCenter.getInstance().setAppID(Long.parseLong(getString(R.string.zego_app_id)));
         KeyCenter.getInstance().setAppSign(getString(R.string.zego_app_sign));
+        CallEngineHandler.INSTANCE.bindLiveEngine(new ZegoEngineImpl());
+        CallAbilityManager.getInstance().bindOnCallAbilityListener(CallAbilityImpl.INSTANCE);
     }
 
     /**
