@@ -84,7 +84,11 @@ public class HttpBackend {
     public HttpBackend(StubState state) {
         this.state = state;
         SdkEndpoints.register();
+<<<<<<< HEAD
         CallEndpoints.register();
+=======
+        AppEndpoints.register();
+>>>>>>> app
     }
 
     public static void register(String path, Handler handler) {
