@@ -84,11 +84,8 @@ public class HttpBackend {
     public HttpBackend(StubState state) {
         this.state = state;
         SdkEndpoints.register();
-<<<<<<< HEAD
         CallEndpoints.register();
-=======
         AppEndpoints.register();
->>>>>>> app
     }
 
     public static void register(String path, Handler handler) {
