@@ -85,6 +85,7 @@ public class HttpBackend {
         this.state = state;
         SdkEndpoints.register();
         CallEndpoints.register();
+        BaseEndpoints.register();
         AppEndpoints.register();
     }
 
