@@ -29,6 +29,8 @@ public class StubState {
     public final Map<String, Map<String, Map<String, Object>>> remarks = new ConcurrentHashMap<>();
     /** uid -> subset id -> the user's friend subset (ugUuid, ugName, ugOrder). */
     public final Map<String, Map<String, Map<String, Object>>> subsets = new ConcurrentHashMap<>();
+    /** callId -> call (CallEndpoints). */
+    public final Map<String, CallEndpoints.Call> calls = new ConcurrentHashMap<>();
     private final AtomicLong sequence = new AtomicLong(System.currentTimeMillis());
 
     /** One relayed chat message; the IM frame's chat message is kept as its bytes. */

@@ -1,11 +1,13 @@
 package com.melvavel.base.http.api;
 
-/**
- * The signed-in user's profile; SpManager keeps it (saveUserInfo/getUserInfo) as JSON.
- */
-public class UserInfoApi {
+import java.io.Serializable;
 
-    public static class UserInfo {
+/**
+ * The signed-in user's profile; SpManager keeps it (saveUserInfo / getUserInfo).
+ */
+public final class UserInfoApi {
+
+    public static class UserInfo implements Serializable {
         private String userUid;
         private String nickname;
         private String avatar;
