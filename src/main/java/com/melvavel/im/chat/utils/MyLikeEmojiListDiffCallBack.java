@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.melvavel.im.chat.bean.StickersBean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
