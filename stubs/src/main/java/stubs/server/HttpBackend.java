@@ -84,6 +84,7 @@ public class HttpBackend {
     public HttpBackend(StubState state) {
         this.state = state;
         SdkEndpoints.register();
+        ChatEndpoints.register();
     }
 
     public static void register(String path, Handler handler) {

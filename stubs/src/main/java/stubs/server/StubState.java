@@ -25,6 +25,8 @@ public class StubState {
     public final Map<String, Map<String, Map<String, Object>>> dialogs = new ConcurrentHashMap<>();
     public final List<ChatRecord> messages = new CopyOnWriteArrayList<>();
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** The sticker packages each user uses, in the order added. */
+    public final Map<String, List<Map<String, Object>>> usedStickerPackages = new ConcurrentHashMap<>();
     private final AtomicLong sequence = new AtomicLong(System.currentTimeMillis());
 
     /** One relayed chat message; the IM frame's chat message is kept as its bytes. */

@@ -16,8 +16,8 @@ public class HttpData<T> {
 
     private T data;
 
-    /** When the data last changed on the server, for lists fetched incrementally. */
-    private long updateTime;
+    /** When the data last changed on the server ("yyyy-MM-dd HH:mm:ss"), for lists fetched incrementally. */
+    private String updateTime;
 
     public int getCode() {
         return code;
@@ -40,7 +40,7 @@ public class HttpData<T> {
         return code == SUCCESS_CODE;
     }
 
-    public long getUpdateTime() {
+    public String getUpdateTime() {
         return updateTime;
     }
 }
