@@ -174,4 +174,21 @@ public class ChatPopupsTest {
         assertEquals(Arrays.asList("1:Forbid"), choices);
         assertFalse(popup.isShow());
     }
+
+    @Test
+    public void atPickerListsEveryoneAndTheMembersAndHandsOnThePickedOne() {
+        List<MessageAtPickerPopup.AtPickerVO> picked = new ArrayList<>();
+        MessageAtPickerPopup popup = show(new MessageAtPickerPopup(activity, Arrays.asList(
+                new MessageAtPickerPopup.AtPickerVO("-1", null, activity.getString(R.string.chat_group_at_all)),
+                new MessageAtPickerPopup.AtPickerVO("100000002", "", "Bob", "Bobby", "Bobby", null, null, null)),
+                "g1", 0, picked::add));
+        RecyclerView list = popup.findViewById(R.id.rv_at_picker);
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 400, 800);
+        assertEquals("Everyone", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("Bobby", ((TextView) list.getChildAt(1)).getText().toString());
+        list.getChildAt(1).performClick();
+        assertEquals("100000002", picked.get(0).getUserUid());
+        assertTrue(popup.isDismiss());
+    }
 }
