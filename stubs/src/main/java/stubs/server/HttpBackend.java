@@ -85,6 +85,8 @@ public class HttpBackend {
         this.state = state;
         SdkEndpoints.register();
         ChatEndpoints.register();
+        BaseEndpoints.register();
+        AppEndpoints.register();
     }
 
     public static void register(String path, Handler handler) {
