@@ -87,6 +87,7 @@ public class HttpBackend {
         ChatEndpoints.register();
         BaseEndpoints.register();
         AppEndpoints.register();
+        ContactEndpoints.register();
     }
 
     public static void register(String path, Handler handler) {

@@ -27,6 +27,10 @@ public class StubState {
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** The sticker packages each user uses, in the order added. */
     public final Map<String, List<Map<String, Object>>> usedStickerPackages = new ConcurrentHashMap<>();
+    /** uid -> friend uid -> the user's remark of that friend (remarks, descRemark, updateTime). */
+    public final Map<String, Map<String, Map<String, Object>>> remarks = new ConcurrentHashMap<>();
+    /** uid -> subset id -> the user's friend subset (ugUuid, ugName, ugOrder). */
+    public final Map<String, Map<String, Map<String, Object>>> subsets = new ConcurrentHashMap<>();
     private final AtomicLong sequence = new AtomicLong(System.currentTimeMillis());
 
     /** One relayed chat message; the IM frame's chat message is kept as its bytes. */
