@@ -51,7 +51,7 @@ public class AppStartTest {
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
 
-        await(() -> servers.im.isOnline("100000001"));
+        await(() -> servers.im.isOnline("100000001") && HttpEngine.getToken() != null);
         assertEquals("token-a", HttpEngine.getToken());
         assertTrue(DbManager.getInstance().database.getPath().endsWith("im/100000001/wcdb.db"));
         assertNotNull(Robolectric.buildActivity(LauncherActivity.class).setup().get());
