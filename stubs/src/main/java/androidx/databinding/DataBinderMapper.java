@@ -2,25 +2,11 @@ package androidx.databinding;
 
 import android.view.View;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
- * Stand-in for the data binding runtime's DataBinderMapper (androidx.databinding, not on Maven
- * Central): a module's table from layout ids to the bindings generated for them.
+ * Stand-in for the data-binding runtime's DataBinderMapper (not served): makes the binding of a data-binding
+ * layout's inflated root, or null for a layout it does not know.
  */
 public abstract class DataBinderMapper {
 
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
-
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
-
-    public abstract int getLayoutId(String tag);
-
-    public abstract String convertBrIdToString(int id);
-
-    /** The mappers of the modules this one depends on. */
-    public List<DataBinderMapper> collectDependencies() {
-        return Collections.emptyList();
-    }
 }

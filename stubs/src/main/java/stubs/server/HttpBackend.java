@@ -86,6 +86,7 @@ public class HttpBackend {
         SdkEndpoints.register();
         BaseEndpoints.register();
         AppEndpoints.register();
+        ContactEndpoints.register();
     }
 
     public static void register(String path, Handler handler) {
