@@ -605,7 +605,7 @@ public class GroupChatActivity extends BaseChatActivity {
                     ToastUtil.showRes(R.string.group_notice_deleted);
                     return;
                 }
-                HttpExceptionHandler.handle(e);
+                HttpExceptionHandler.showError(e);
             }
 
             @Override
