@@ -223,14 +223,14 @@ public class ConfigEntity {
     }
 
     /**
-     * Sets the message cache path, then the notification icon, then binds userId with groupName,
+     * Sets the message cache path, then the notification icon, then hands userId to the IM SDK,
      * then clears temp messages. context, baseDir and userId must be set before this runs, because
      * the cache path is built from them.
      */
     public void clearLocalData() {
         MessageCacheUtil.setCachePath(getContext(), getDataPath());
         NotificationUtil.getInstance().setNotificationUri(getContext(), getIconUri());
-        OIM.getInstance().getUserManager().bindUser(userId, groupName);
+        OIM.getInstance().setUserId(userId);
         clearTempMessages();
     }
 

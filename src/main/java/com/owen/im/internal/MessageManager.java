@@ -849,6 +849,11 @@ public class MessageManager {
     public final void updateMessageStatus(String targetId, String messageId, int status) {
         imCore.getDbManager().getSqlMessage().updateStatus(targetId, messageId, status);
     }
+
+    /** Takes the message out of the sent-and-waiting list, so its resend timer stops. */
+    public void removeSendingMessage(String targetId, String messageId) {
+        imCore.getClient().getSendTimeoutManager().remove(messageId);
+    }
     
     public void updateMessageFieldInBackground(String targetId, String messageId, String field) {
         ThreadManager.getDefaultExecutor().execute(() -> this.updateMessageField(targetId, messageId, field));
