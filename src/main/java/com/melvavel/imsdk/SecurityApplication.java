@@ -10,6 +10,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.melvavel.base.http.HttpExceptionHandler;
 import com.melvavel.base.store.DeviceStorageManager;
+import com.melvavel.base.http.api.UserInfoApi;
+import com.melvavel.base.utils.SpManager;
 import com.melvavel.base.utils.ToastUtil;
 import com.melvavel.jimsdk.db.DbManager;
 import com.melvavel.jimsdk.http.HttpEngine;
@@ -19,6 +21,8 @@ import com.melvavel.jimsdk.http.core.HttpData;
 import com.melvavel.jimsdk.http.model.LoginModel;
 import com.melvavel.jimsdk.imageloader.glide.CustomUrlLoader;
 import com.melvavel.jimsdk.jetim.IMCenter;
+import com.melvavel.jimsdk.jetim.JIMSdk;
+import com.melvavel.jimsdk.jetim.manager.ConfigManager;
 import com.melvavel.jimsdk.utils.LoginUtils;
 import com.melvavel.login.http.LoginApi;
 
@@ -110,8 +114,8 @@ public class SecurityApplication extends Application {
      * The app base: the HTTP engine on the backend of res/values/im_settings.xml, the host's error and
      * restart callbacks, the local database key, the storage watch, the downloader and the loader of
      * encrypted images; then signs in
-     * with the account of res/values/app_settings.xml, opens the user's local database and logs in to
-     * the IM server.
+     * with the account of res/values/app_settings.xml, opens the user's local database, keeps the login
+     * (SpManager, and JIMSdk with its ConfigManager) and logs in to the IM server.
      */
     private void startApp() {
         HttpEngine.init(getString(R.string.im_http_base_url));
@@ -132,6 +136,14 @@ public class SecurityApplication extends Application {
                 LoginModel login = result.getData();
                 HttpEngine.setToken(login.getToken());
                 DbManager.getInstance().init(SecurityApplication.this, "im", login.getUserUID());
+                SpManager.getInstance().setBaseUrl(getString(R.string.im_http_base_url));
+                SpManager.getInstance().saveLoginInfo(login);
+                SpManager.getInstance().saveUserInfo(new UserInfoApi.UserInfo(login.getUserUID(), login.getNickname(), login.getAvatar()));
+                ConfigManager configManager = new ConfigManager();
+                configManager.bindContext(SecurityApplication.this).setUserId(login.getUserUID()).setToken(login.getImToken())
+                        .setSenderName(login.getNickname()).setBaseDir(getFilesDir().getPath()).clearLocalData();
+                JIMSdk.getInstance().setConfigManager(configManager);
+                JIMSdk.getInstance().setLoginInfo(login);
                 String imAddress = getString(R.string.im_server_address);
                 OIM.getInstance().getConnectionManager().connectServers(imAddress, Collections.singletonList(imAddress));
                 OIM.getInstance().getConnectionManager().login(login.getUserUID(), login.getImToken());

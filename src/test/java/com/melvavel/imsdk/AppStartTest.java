@@ -8,8 +8,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import com.melvavel.base.utils.SpManager;
 import com.melvavel.jimsdk.db.DbManager;
 import com.melvavel.jimsdk.http.HttpEngine;
+import com.melvavel.jimsdk.jetim.JIMSdk;
 import com.owen.im.OIM;
 
 import java.util.function.BooleanSupplier;
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.server.StubServers;
 
-/** The start signs in with the account of the settings, opens the user's database, logs in to IM and reaches the launcher. */
+/** The start signs in with the account of the settings, opens the user's database, keeps the login, logs in to IM and reaches the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -54,6 +56,9 @@ public class AppStartTest {
         await(() -> servers.im.isOnline("100000001") && HttpEngine.getToken() != null);
         assertEquals("token-a", HttpEngine.getToken());
         assertTrue(DbManager.getInstance().database.getPath().endsWith("im/100000001/wcdb.db"));
+        assertEquals("100000001", SpManager.getInstance().getLoginInfo().getUserUID());
+        assertEquals("Alice", SpManager.getInstance().getUserInfo().getNickname());
+        assertEquals("100000001", JIMSdk.getInstance().getConfigManager().getUserId());
         assertNotNull(Robolectric.buildActivity(LauncherActivity.class).setup().get());
         assertTrue(OIM.getInstance().isConnected());
     }

@@ -12,6 +12,15 @@ public final class UserInfoApi {
         private String nickname;
         private String avatar;
 
+        public UserInfo() {
+        }
+
+        public UserInfo(String userUid, String nickname, String avatar) {
+            this.userUid = userUid;
+            this.nickname = nickname;
+            this.avatar = avatar;
+        }
+
         public String getUserUid() {
             return userUid;
         }
