@@ -1,24 +1,13 @@
 package androidx.databinding;
 
-import android.view.View;
-
-import java.util.Arrays;
-import java.util.List;
-
 /**
- * The app's data-binding mapper: asks each module's mapper for the binding of a layout.
+ * The app's data binding mapper (the build tools generate it from the modules): lists the mappers of
+ * the modules that hold bindings; each brings the mappers it depends on.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
-    private final List<DataBinderMapper> mappers = Arrays.asList(new com.melvavel.imsdk.contact.DataBinderMapperImpl());
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (binding != null) {
-                return binding;
-            }
-        }
-        return null;
+    DataBinderMapperImpl() {
+        addMapper(new com.melvavel.mediapick.DataBinderMapperImpl());
+        addMapper(new com.melvavel.imsdk.contact.DataBinderMapperImpl());
     }
 }

@@ -24,4 +24,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    return views == null || views.length != 1 ? null : getDataBinder(bindingComponent, views[0], layoutId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/fragment_contact_0".equals(tag)) {
+      return R.layout.fragment_contact;
+    }
+    if ("layout/fragment_contact_tab_friend_0".equals(tag)) {
+      return R.layout.fragment_contact_tab_friend;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
 }
