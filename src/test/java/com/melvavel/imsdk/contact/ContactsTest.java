@@ -1,13 +1,18 @@
 package com.melvavel.imsdk.contact;
 
+import static com.owen.im.ImTestServers.ALICE;
 import static com.owen.im.ImTestServers.BOB;
+import static com.owen.im.ImTestServers.GROUP;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,27 +20,54 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melvavel.base.ability.CallAbilityManager;
+import com.melvavel.base.http.api.UserInfoApi;
+import com.melvavel.base.http.api.UserRoleAuthorityApi;
+import com.melvavel.base.utils.GsonUtils;
+import com.melvavel.base.utils.SpManager;
+import com.melvavel.imsdk.LauncherActivity;
+import com.melvavel.imsdk.contact.activity.ContactRemoveActivity;
+import com.melvavel.imsdk.contact.adapter.NewFriendAdapter;
 import com.melvavel.imsdk.contact.adapter.NodeAdapter;
+import com.melvavel.imsdk.contact.api.ApplyListApi;
 import com.melvavel.imsdk.contact.bean.FirstNode;
 import com.melvavel.imsdk.contact.bean.SecondNode;
+import com.melvavel.imsdk.contact.fragment.ContactTabFriendFragment;
+import com.melvavel.imsdk.contact.fragment.FriendFragment;
+import com.melvavel.imsdk.contact.pop.RemarkPop;
 import com.melvavel.imsdk.contact.pop.SubsetAddPopup;
 import com.melvavel.imsdk.contact.pop.SubsetDeleteTipsPopup;
+import com.melvavel.imsdk.contact.view.sidebar.SideBarSortView;
+import com.melvavel.jimsdk.db.DbManager;
 import com.melvavel.jimsdk.db.entity.ContactEntity;
+import com.melvavel.jimsdk.http.HttpEngine;
+import com.melvavel.jimsdk.http.model.LoginModel;
+import com.melvavel.jimsdk.jetim.JIMSdk;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.lxj.xpopup.XPopup;
+import com.owen.im.ImTestServers;
+import com.owen.im.OIM;
+import com.owen.im.internal.model.message.call.CallMemberDTO;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 
 /**
  * The contacts part against the server stand-ins, signed in as alice: the contacts tab in the launcher, the
@@ -45,9 +77,143 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     private static final String[] FRIENDS = {"Dan", "Zoe", "Amy", "Ben", "Cody", "Anna", "Eve", "Finn", "Dora", "Gus", "Hank", "Ivy"};
+    private ImTestServers env;
+
+    @Before
+    public void setUp() throws Exception {
+        env = new ImTestServers();
+        for (int i = 0; i < FRIENDS.length; i++) {
+            String uid = String.valueOf(200000001 + i);
+            env.servers.state.addUser(uid, "token-" + uid, FRIENDS[i]);
+            env.servers.state.addFriends(ALICE, uid);
+        }
+        LoginModel login = new LoginModel();
+        login.setUserUID(ALICE);
+        SpManager.getInstance().saveLoginInfo(login);
+        JIMSdk.getInstance().setLoginInfo(login);
+        SpManager.getInstance().saveUserInfo(GsonUtils.getGson().fromJson("{\"userUid\":\"" + ALICE + "\"}", UserInfoApi.UserInfo.class));
+        HttpEngine.init("http://127.0.0.1:" + env.servers.http.getPort());
+        HttpEngine.setToken("token-a");
+        DbManager.getInstance().init(RuntimeEnvironment.getApplication(), "contacts", ALICE);
+    }
+
+    @After
+    public void tearDown() {
+        env.stop();
+    }
+
+    @Test
+    public void launcherShowsContactsTabWithHeaderRowsBadgeAndFileHelper() throws Exception {
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        FriendFragment tab = (FriendFragment) activity.getSupportFragmentManager().findFragmentById(com.melvavel.imsdk.R.id.launcher_container);
+        String screen = texts(tab.getView());
+        assertTrue(screen, screen.contains(activity.getString(R.string.contact_new_friend)) && screen.contains(activity.getString(R.string.contact_group_helper)));
+        assertEquals(View.GONE, tab.newFriendNumTv.getVisibility());
+        tab.setPendingCount(150);
+        assertEquals("99+", tab.newFriendNumTv.getText().toString());
+        assertEquals(View.VISIBLE, tab.newFriendNumTv.getVisibility());
+
+        // The role settings allow the file helper: the row appears through the "showFileHelper" event.
+        assertEquals(View.GONE, tab.fileHelperLayout.getVisibility());
+        SpManager.getInstance().saveRoleAuthority(new UserRoleAuthorityApi.UserRoleAuthorityBean());
+        await(() -> tab.fileHelperLayout.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void friendsListSyncsFromBackendSortsAndSidebarJumpsToLetter() throws Exception {
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ContactTabFriendFragment friends = await(activity, ContactTabFriendFragment.class);
+        await(() -> friends.contacts.size() == FRIENDS.length + 1 && friends.binding.rvFriend.getVisibility() == View.VISIBLE);
+        assertEquals(FRIENDS.length + 1, DbManager.getInstance().getContactManager().getAllContacts().size());
+        assertEquals(Arrays.asList("Amy", "Anna", "Ben", "Bob", "Cody", "Dan", "Dora", "Eve", "Finn", "Gus", "Hank", "Ivy", "Zoe"), names(friends.contacts));
+        SideBarSortView letters = friends.binding.sbvFriend.findViewById(R.id.sortView);
+        assertEquals(Arrays.asList("A", "B", "C", "D", "E", "F", "G", "H", "I", "Z"), Arrays.asList(friends.binding.sbvFriend.getSidebarList()));
+
+        // Touching "D" (the fourth letter) brings Dan to the top of the list.
+        touch(letters, letters.getHeight() * 3.5f / 10);
+        relayout(friends.binding.rvFriend);
+        assertEquals(5, ((LinearLayoutManager) friends.binding.rvFriend.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void groupMembersAreRemovedAfterConfirmOrHandedToTheCall() throws Exception {
+        env.servers.state.addMember(GROUP, "200000006", 1);
+        env.signIn(OIM.getInstance(), ALICE, "token-a");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactRemoveActivity.class).putExtra("mChatId", GROUP);
+        ContactRemoveActivity activity = Robolectric.buildActivity(ContactRemoveActivity.class, intent).setup().get();
+        await(() -> activity.adapter.getData().size() == 2);
+        assertEquals(Arrays.asList("Anna", "Bob"), names(activity.adapter.getData()));
+
+        // A search for a name that no member has shows the no-data view.
+        EditText search = activity.findViewById(R.id.contact_search_edt);
+        search.setText("Qx");
+        await(() -> activity.adapter.getData().isEmpty() && activity.adapter.getEmptyLayout() != null
+                && activity.adapter.getEmptyLayout().isShown());
+        search.setText("");
+
+        clickRow(activity.mBinding.recyclerView, 1);
+        assertTrue(activity.rightTextView.isEnabled());
+        activity.rightTextView.performClick();
+        View sure = await(activity, R.id.pop_sure_tv);
+        sure.performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Arrays.asList(ALICE, "200000006"), sorted(env.servers.state.memberIds(GROUP)));
+        Intent settings = next[0];
+        assertEquals("com.melvavel.im.chat.GroupChatSettingActivity", settings.getComponent().getClassName());
+        assertTrue(settings.getBooleanExtra("isNeedRefresh", false));
+
+        // In call mode the members picked besides those already in the call go to the call, with the user.
+        List<Object[]> started = new ArrayList<>();
+        CallAbilityManager.getInstance().bindOnCallAbilityListener((CallAbilityManager.OnCallAbilityListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{CallAbilityManager.OnCallAbilityListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("checkCallPermission")) {
+                        ((Function0<?>) args[0]).invoke();
+                    } else if (method.getName().equals("startGroupCall")) {
+                        started.add(args);
+                    }
+                    return method.getReturnType() == boolean.class ? false : null;
+                }));
+        Intent callIntent = new Intent(RuntimeEnvironment.getApplication(), ContactRemoveActivity.class).putExtra("mChatId", GROUP)
+                .putExtra("isGroupCall", true).putStringArrayListExtra("invitedContactIds", new ArrayList<>(Arrays.asList(ALICE)));
+        ContactRemoveActivity picker = Robolectric.buildActivity(ContactRemoveActivity.class, callIntent).setup().get();
+        await(() -> picker.adapter.getData().size() == 2);
+        assertFalse(picker.rightTextView.isEnabled());
+        clickRow(picker.mBinding.recyclerView, names(picker.adapter.getData()).indexOf("Anna"));
+        picker.rightTextView.performClick();
+
+        assertEquals(1, started.size());
+        assertEquals(GROUP, started.get(0)[0]);
+        List<String> ids = new ArrayList<>();
+        for (CallMemberDTO member : (List<CallMemberDTO>) started.get(0)[1]) {
+            ids.add(member.getId());
+        }
+        assertEquals(Arrays.asList("200000006", ALICE), ids);
+    }
+
+    @Test
+    public void remarkPopSavesRemarkToBackendAndDatabase() throws Exception {
+        ContactEntity bob = new ContactEntity();
+        bob.setFriendUserUID(BOB);
+        bob.setNickname("Bob");
+        DbManager.getInstance().getContactManager().insertOrReplace(Arrays.asList(bob));
+        ContactRemoveActivity activity = Robolectric.buildActivity(ContactRemoveActivity.class).setup().get();
+        RemarkPop pop = new RemarkPop(activity, "", "", BOB);
+        new XPopup.Builder(activity).asCustom(pop).show();
+        await(() -> pop.remarkEdt != null);
+        pop.remarkEdt.setText("Bobby");
+        pop.desEdt.setText("from work");
+        pop.finishTv.performClick();
+
+        await(() -> "Bobby".equals(DbManager.getInstance().getContactManager().getAllContacts().get(0).getRemarks()));
+        Map<String, Object> remark = env.servers.state.remarks.get(ALICE).get(BOB);
+        assertEquals("Bobby", remark.get("remarks"));
+        assertEquals("from work", remark.get("descRemark"));
+    }
+
     @Test
     public void subsetPopupsHandOnTheNameAndTheDelete() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         List<String> names = new ArrayList<>();
         SubsetAddPopup add = new SubsetAddPopup(activity).setOnConfirmClickListener(names::add);
         new XPopup.Builder(activity).asCustom(add).show();
@@ -68,7 +234,7 @@ public class ContactsTest {
 
     @Test
     public void createGroupTreeExpandsAndSelects() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         NodeAdapter adapter = new NodeAdapter(true);
         List<List<SecondNode>> selections = new ArrayList<>();
         adapter.setOnClickListener(new NodeAdapter.onClickListener() {
@@ -101,6 +267,40 @@ public class ContactsTest {
         assertEquals(2, selections.get(0).size());
         relayout(list);
         assertTrue(friends.isSelected());
+    }
+
+    @Test
+    public void newFriendListShowsRequests() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        NewFriendAdapter adapter = new NewFriendAdapter(R.layout.item_contact_new_friend, new ArrayList<>(Arrays.asList(
+                request(BOB, ALICE, "Bob", 0), request(ALICE, "200000001", "Dan", 0), request("200000002", ALICE, "Zoe", 1))));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(list);
+        relayout(list);
+
+        assertEquals(activity.getString(R.string.contact_friend_pass_verification), status(list, 0).getText().toString());
+        assertTrue(status(list, 0).isEnabled());
+        assertEquals(activity.getString(R.string.contact_friend_wait_verification), status(list, 1).getText().toString());
+        assertFalse(status(list, 1).isEnabled());
+        assertEquals(activity.getString(R.string.contact_friend_added), status(list, 2).getText().toString());
+        assertEquals("Dan", ((TextView) list.getChildAt(1).findViewById(R.id.tv_contact_item_new_friend_name)).getText().toString());
+    }
+
+    private static ApplyListApi.ApplyListResult.RowsBean request(String from, String to, String otherName, int status) {
+        ApplyListApi.ApplyListResult.RowsBean row = new ApplyListApi.ApplyListResult.RowsBean();
+        row.setFromUserUid(from);
+        row.setBeUserUid(to);
+        row.setNickname(otherName);
+        row.setBeUserNickname(otherName);
+        row.setBeStatus(status);
+        return row;
+    }
+
+    private static List<String> sorted(List<String> list) {
+        Collections.sort(list);
+        return list;
     }
 
     private static TextView status(RecyclerView list, int row) {
