@@ -1,33 +1,77 @@
 package com.melvavel.imsdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.io.FileOutputStream;
+import com.melvavel.jimsdk.db.DbManager;
+import com.melvavel.jimsdk.http.HttpEngine;
+import com.owen.im.OIM;
 
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The README's start command: starts the program, opens the launcher, prints what its screen shows and saves target/start.png. */
+import stubs.server.StubServers;
+
+/**
+ * The README's start command: starts the server stand-ins at the settings' ports with the settings' account, starts
+ * the program (it signs in, opens the user's database and logs in to IM), opens the launcher, prints what its screen
+ * shows and saves target/start.png.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
+    private static StubServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = StubServers.start(8080, 8090);
+        servers.state.addUser("100000001", "token-a", "Alice").put("userName", "alice");
+        servers.state.users.get("100000001").put("password", "alice-password");
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
     @Test
-    public void startsAndShowsLauncher() throws Exception {
+    public void startsSignsInAndShowsLauncher() throws Exception {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+
+        await(() -> servers.im.isOnline("100000001") && HttpEngine.getToken() != null);
+        assertEquals("token-a", HttpEngine.getToken());
+        assertTrue(DbManager.getInstance().database.getPath().endsWith("im/100000001/wcdb.db"));
+        assertTrue(OIM.getInstance().isConnected());
+
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         StringBuilder screen = new StringBuilder();
         collectTexts(root, screen);
-        System.out.println("Screen of " + activity.getClass().getSimpleName() + ":\n" + screen);
+        System.out.println("Signed in as 100000001, IM connected. Screen of " + activity.getClass().getSimpleName() + ":\n" + screen);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
@@ -43,6 +87,15 @@ public class StartTest {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
     }
 }
