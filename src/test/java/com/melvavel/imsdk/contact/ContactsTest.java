@@ -139,6 +139,7 @@ public class ContactsTest {
     public void groupMembersAreRemovedAfterConfirmOrHandedToTheCall() throws Exception {
         env.servers.state.addMember(GROUP, "200000006", 1);
         env.signIn(OIM.getInstance(), ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactRemoveActivity.class).putExtra("mChatId", GROUP);
         ContactRemoveActivity activity = Robolectric.buildActivity(ContactRemoveActivity.class, intent).setup().get();
         await(() -> activity.adapter.getData().size() == 2);
