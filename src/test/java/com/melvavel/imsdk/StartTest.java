@@ -50,6 +50,8 @@ public class StartTest {
         servers = StubServers.start(8080, 8090);
         servers.state.addUser("100000001", "token-a", "Alice").put("userName", "alice");
         servers.state.users.get("100000001").put("password", "alice-password");
+        servers.state.addUser("100000002", "token-b", "Bob");
+        servers.state.addFriends("100000001", "100000002");
     }
 
     @AfterClass
