@@ -100,6 +100,10 @@ public class MsgImageContent extends MsgBaseContent implements Parcelable {
         this.size = size;
     }
 
+    public long getSize() {
+        return size;
+    }
+
     public void setThumbLocalPath(String thumbLocalPath) {
         this.thumbLocalPath = thumbLocalPath;
     }

@@ -85,6 +85,10 @@ public class MsgMergeContent extends MsgBaseContent implements Parcelable {
         return this;
     }
 
+    public int getType() {
+        return type;
+    }
+
     public List<MsgBean> getMsgBeans() {
         return mMsgBeans;
     }
