@@ -89,6 +89,7 @@ public class HttpBackend {
         BaseEndpoints.register();
         AppEndpoints.register();
         ContactEndpoints.register();
+        UploadEndpoints.register();
     }
 
     public static void register(String path, Handler handler) {

@@ -1,0 +1,111 @@
+package com.melvavel.base.oss;
+
+import static com.owen.im.ImTestServers.ALICE;
+import static com.owen.im.ImTestServers.BOB;
+import static com.owen.im.ImTestServers.await;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.melvavel.base.message.AttachUploadManager;
+import com.melvavel.base.translate.TranslateManager;
+import com.melvavel.base.utils.SpManager;
+import com.melvavel.jimsdk.db.DbManager;
+import com.melvavel.jimsdk.http.HttpEngine;
+import com.melvavel.jimsdk.http.exception.ResultException;
+import com.melvavel.jimsdk.http.model.LoginModel;
+import com.melvavel.jimsdk.jetim.JIMSdk;
+import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
+import com.melvavel.jimsdk.jetim.manager.ConfigManager;
+import com.melvavel.jimsdk.jetim.model.MessageModel;
+import com.owen.im.ImTestServers;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.proto.message.ImageMessage;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Signed in as alice against the backend stand-in: an image message's file goes to the backend's object storage
+ * and the message is handed on for sending with the stored file's URL; a text is translated by the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UploadsTest {
+    private ImTestServers env;
+    private String baseUrl;
+
+    @Before
+    public void setUp() throws Exception {
+        env = new ImTestServers();
+        baseUrl = "http://127.0.0.1:" + env.servers.http.getPort();
+        HttpEngine.init(baseUrl);
+        HttpEngine.setToken("token-a");
+        SpManager.getInstance().setBaseUrl(baseUrl);
+        LoginModel login = new LoginModel();
+        login.setUserUID(ALICE);
+        JIMSdk.getInstance().setLoginInfo(login);
+        ConfigManager configManager = new ConfigManager();
+        configManager.bindContext(RuntimeEnvironment.getApplication()).setUserId(ALICE).setSenderName("Alice");
+        JIMSdk.getInstance().setConfigManager(configManager);
+        DbManager.getInstance().init(RuntimeEnvironment.getApplication(), "uploads", ALICE);
+    }
+
+    @After
+    public void tearDown() {
+        env.stop();
+    }
+
+    @Test
+    public void imageMessageUploadsAndGetsItsUrl() throws Exception {
+        File image = File.createTempFile("photo", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+        MessageModel model = MessageModelBuilder.getInstance().buildImageMessage(image, null);
+        model.setClientSeq(MsgBean.getFpMsgId());
+        model.setChatId(BOB);
+
+        List<MsgBean> prepared = new CopyOnWriteArrayList<>();
+        AttachUploadManager.getInstance().sendAttachment(model, prepared::add);
+        await(() -> !prepared.isEmpty());
+
+        String url = ImageMessage.parseFrom(prepared.get(0).getContentByte()).getName();
+        assertTrue(url, url.startsWith(baseUrl + "/oss/4/"));
+        assertArrayEquals(Files.readAllBytes(image.toPath()), env.servers.state.uploads.get(url.substring(baseUrl.length())));
+        assertEquals(100, model.getProgress());
+        assertEquals(BOB, prepared.get(0).getTargetId());
+    }
+
+    @Test
+    public void textIsTranslatedByTheBackend() throws Exception {
+        TranslateManager manager = TranslateManager.getInstance();
+        manager.createTranslateEntity(ALICE, BOB, "stub", "Stub", "es", "Español", true, 0);
+        List<String> results = new CopyOnWriteArrayList<>();
+        manager.addCallback(new TranslateManager.TranslateContentCallback() {
+            @Override
+            public void onResult(String uID, String text) {
+                results.add(uID + ": " + text);
+            }
+
+            @Override
+            public void onError(String uID, Exception e) {
+                results.add(uID + " error " + e);
+            }
+
+            @Override
+            public void onFail2(String uID, ResultException e) {
+                results.add(uID + " fail " + e);
+            }
+        });
+        manager.translateText("m1", ALICE, manager.getTranslateEntity(ALICE, BOB), "Hello world, good morning!", true);
+        await(() -> !results.isEmpty());
+        assertEquals("[m1: Hola mundo, buenos días!]", results.toString());
+    }
+}
