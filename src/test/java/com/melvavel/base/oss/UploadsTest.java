@@ -5,9 +5,19 @@ import static com.owen.im.ImTestServers.BOB;
 import static com.owen.im.ImTestServers.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lxj.xpopup.XPopup;
+import com.melvavel.base.R;
 import com.melvavel.base.message.AttachUploadManager;
+import com.melvavel.base.quickweb.QuickWebEntity;
+import com.melvavel.base.view.QuickWebSetPopup;
+import com.melvavel.base.view.QuickWebVerifyPswPopup;
 import com.melvavel.base.translate.TranslateManager;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.jimsdk.db.DbManager;
@@ -24,6 +34,7 @@ import com.owen.im.proto.message.ImageMessage;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -31,12 +42,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Signed in as alice against the backend stand-in: an image message's file goes to the backend's object storage
- * and the message is handed on for sending with the stored file's URL; a text is translated by the backend.
+ * and the message is handed on for sending with the stored file's URL; a text is translated by the backend; the
+ * quick-web popups add an entry with its uploaded icon and open it with its password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadsTest {
@@ -107,5 +122,43 @@ public class UploadsTest {
         manager.translateText("m1", ALICE, manager.getTranslateEntity(ALICE, BOB), "Hello world, good morning!", true);
         await(() -> !results.isEmpty());
         assertEquals("[m1: Hola mundo, buenos días!]", results.toString());
+    }
+
+    @Test
+    public void quickWebPopupsAddAnEntryAndOpenItWithItsPassword() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<QuickWebEntity> saved = new CopyOnWriteArrayList<>();
+        QuickWebSetPopup setPopup = new QuickWebSetPopup(activity, null);
+        setPopup.setOnSaveListener(saved::add);
+        new XPopup.Builder(activity).asCustom(setPopup).show();
+        setPopup.nameEdit.setText("Docs");
+        setPopup.urlEdit.setText("docs.example.com");
+        setPopup.pswSwitch.setChecked(true);
+        setPopup.pswEdit.setText("pw 1");
+        setPopup.avatarFile = File.createTempFile("icon", ".png");
+        Files.write(setPopup.avatarFile.toPath(), new byte[]{1, 2, 3});
+        setPopup.saveButton.performClick();
+        await(() -> !saved.isEmpty());
+        QuickWebEntity entry = saved.get(0);
+        assertEquals("http://docs.example.com", entry.getQaAppUrl());
+        assertEquals("pw1", entry.getQaPwd());
+        assertTrue(entry.getQaAppPic(), entry.getQaAppPic().startsWith(baseUrl + "/oss/11/"));
+        assertFalse(setPopup.isShow());
+
+        List<QuickWebEntity> verified = new CopyOnWriteArrayList<>();
+        QuickWebVerifyPswPopup verifyPopup = new QuickWebVerifyPswPopup(activity, entry);
+        verifyPopup.setOnVerifyListener(verified::add);
+        new XPopup.Builder(activity).asCustom(verifyPopup).show();
+        verifyPopup.pswEdit.setText("wrong");
+        verifyPopup.sureButton.performClick();
+        await(() -> activity.getString(R.string.business_code_40019).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(verifyPopup.isShow());
+        // past the button's click debouncing (on the clock of the main looper)
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        verifyPopup.pswEdit.setText("pw1");
+        verifyPopup.sureButton.performClick();
+        await(() -> !verified.isEmpty());
+        assertEquals("Docs", verified.get(0).getQaName());
+        assertFalse(verifyPopup.isShow());
     }
 }

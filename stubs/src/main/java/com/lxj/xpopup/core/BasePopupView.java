@@ -12,18 +12,23 @@ import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Stand-in for XPopup's BasePopupView (com.lxj.xpopup, not served): a popup drawn over its activity's
  * content. It fills the screen with an optional shadow; its content (the subclass's layout) sits in a
  * container that the subclass places. Back and a touch outside dismiss it when the PopupInfo allows.
+ * As a lifecycle owner it is resumed while shown and stopped once dismissed.
  */
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     public PopupInfo popupInfo = new PopupInfo();
     private boolean contentAdded;
     private boolean created;
     private boolean showing;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
@@ -78,6 +83,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         backCallback.setEnabled(true);
         showing = true;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         return this;
     }
@@ -87,12 +93,19 @@ public abstract class BasePopupView extends FrameLayout {
             return;
         }
         showing = false;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         backCallback.setEnabled(false);
         backCallback.remove();
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
         }
         onDismiss();
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     public boolean isShow() {
