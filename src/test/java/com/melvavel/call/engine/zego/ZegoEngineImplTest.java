@@ -19,6 +19,7 @@ import im.zego.zegoexpress.ZegoExpressEngine;
 import im.zego.zegoexpress.constants.ZegoRemoteDeviceState;
 import im.zego.zegoexpress.constants.ZegoStreamQualityLevel;
 import im.zego.zegoexpress.internal.ZegoExpressEngineInternalImpl;
+import im.zego.zegoexpress.internal.ZegoExpressEngineJniAPI;
 import im.zego.zegoexpress.internal.ZegoRtcServer;
 
 import im.zego.zegoexpress.callback.IZegoApiCalledEventHandler;
@@ -128,6 +129,17 @@ public class ZegoEngineImplTest {
         assertFalse(engine.isMicOpen());
         assertFalse(engine.isSpeakerOpen());
         assertThrows(RuntimeException.class, () -> ZegoExpressEngine.createEngine(new ZegoEngineProfile(), null));
+    }
+
+    @Test
+    public void switchCameraReportsTheCameraInUse() {
+        ZegoEngineImpl engine = engineInRoom("room6");
+        engine.startPublish("me-stream", true, true, null);
+        assertTrue(ZegoExpressEngineJniAPI.isFrontCameraInUse());
+        assertTrue(engine.isUseFrontCamera());
+        engine.switchCamara();
+        assertFalse(ZegoExpressEngineJniAPI.isFrontCameraInUse());
+        assertFalse(engine.isUseFrontCamera());
     }
 
     @Test

@@ -43,6 +43,8 @@ public class ZegoExpressEngineJniAPI {
     private static final Set<String> playingStreamIDs = new LinkedHashSet<>();
     private static boolean microphoneMuted;
     private static boolean cameraMuted;
+    /** Which camera captures: the engine starts with the front one. */
+    private static boolean frontCamera = true;
     private static ZegoAudioRoute audioRoute = ZegoAudioRoute.SPEAKER;
 
     /** Hears the RTC service about the room the engine is in and reports it as the engine's events. */
@@ -97,6 +99,7 @@ public class ZegoExpressEngineJniAPI {
         playingStreamIDs.clear();
         microphoneMuted = false;
         cameraMuted = false;
+        frontCamera = true;
         audioRoute = ZegoAudioRoute.SPEAKER;
         return 0;
     }
@@ -233,6 +236,13 @@ public class ZegoExpressEngineJniAPI {
             ZegoRtcServer.setCameraState(publishingStreamID, mute ? ZegoRemoteDeviceState.MUTE : ZegoRemoteDeviceState.OPEN);
         }
     }
+
+    public static synchronized void useFrontCameraJni(boolean enable, int channel) {
+        frontCamera = enable;
+    }
+
+    /** The camera the engine captures with: true for the front one. */
+    public static synchronized boolean isFrontCameraInUse() { return frontCamera; }
 
     public static synchronized void setAudioRouteToSpeakerJni(boolean defaultToSpeaker) {
         ZegoAudioRoute route = defaultToSpeaker ? ZegoAudioRoute.SPEAKER : ZegoAudioRoute.RECEIVER;
@@ -380,7 +390,6 @@ public class ZegoExpressEngineJniAPI {
     public static void setPlayStreamVideoTypeJni(java.lang.String a0, int a1) {  }
     public static void setPlayStreamsAlignmentPropertyJni(int a0) {  }
     public static void enableCameraJni(boolean a0, int a1, int a2) {  }
-    public static void useFrontCameraJni(boolean a0, int a1) {  }
     public static boolean isCameraFocusSupportedJni(int a0) { return false; }
     public static void setCameraFocusModeJni(int a0, int a1) {  }
     public static void setCameraZoomFactorJni(float a0, int a1) {  }
