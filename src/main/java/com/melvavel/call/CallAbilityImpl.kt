@@ -9,13 +9,17 @@ import com.melvavel.base.ability.CallAbilityManager
 import com.melvavel.base.utils.SpManager
 import com.melvavel.base.utils.ToastUtil
 import com.melvavel.call.activityex.CallParentActivity
+import com.owen.im.internal.listener.AudioAndVideoCallListener
+import com.owen.im.internal.model.message.call.BizCallEvent
 import com.owen.im.internal.model.message.call.CallMemberDTO
+import com.owen.im.internal.model.message.call.ICallEvent
 
 /**
  * What CallAbilityManager hands the rest of the app: starting, joining and ending calls and inviting
- * members, all through CallManager and the call screen, as the signed-in user.
+ * members, all through CallManager and the call screen, as the signed-in user; and the call events of the IM
+ * link, which ring for an incoming call and tell the running call what the other members did.
  */
-object CallAbilityImpl : CallAbilityManager.OnCallAbilityListener {
+object CallAbilityImpl : CallAbilityManager.OnCallAbilityListener, AudioAndVideoCallListener {
 
     private fun initCall(chatId: String, isVideo: Boolean, isGroupCall: Boolean, startStatus: Int) {
         // The same self as the group member picker's (ContactRemoveActivity).
@@ -75,6 +79,36 @@ object CallAbilityImpl : CallAbilityManager.OnCallAbilityListener {
     override fun restartCallPageToFront() {
         callScreen()?.let {
             it.startActivity(Intent(it, it.javaClass).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+        }
+    }
+
+    /**
+     * Status 1 (call started) or 2 (members invited) naming this user rings when no call is under way; for the
+     * running call, 9 (accepted) starts a single call, 9 and 10 (joined) add group members, 3 (rejected), 4 (not
+     * answered) and 5 (hung up) take members out (which ends a single call's screen), and 11 ends the call.
+     */
+    override fun onCallStatusChanged(callEvent: ICallEvent) {
+        val event = callEvent as? BizCallEvent ?: return
+        val isGroupCall = event.chatType == 1
+        val operated = event.operatedUsers ?: emptyList()
+        if (event.status == 1 || event.status == 2) {
+            val selfId = SpManager.getInstance().userInfo?.userUid
+            if (CallManager.callId == null && operated.any { it.id == selfId }) {
+                initCall(event.chatId, event.isVideo, isGroupCall, CallManager.CALL_START_STATUS_RECEIVE)
+                CallManager.initCallInfo(event.callId)
+                event.roomUsers?.firstOrNull { it.id == event.initiatorId }?.let {
+                    if (isGroupCall) CallManager.addGroupCallInviterMember(it.id, it.name ?: "", it.avatar ?: "")
+                    else CallManager.addSingleCallMember(it.id, it.name ?: "", it.avatar ?: "")
+                }
+                CallManager.startCallPage()
+            }
+            return
+        }
+        if (event.callId != CallManager.callId) return
+        when (event.status) {
+            9, 10 -> if (isGroupCall) CallManager.notifyGroupMemberJoin(operated) else CallManager.notifySingleConfirm()
+            3, 4, 5 -> CallManager.notifyGroupMemberLeave(operated, event.status == 4)
+            11 -> callScreen()?.finishPage()
         }
     }
 

@@ -61,8 +61,8 @@ public class SecurityApplication extends Application {
     public void onCreate() {
         super.onCreate();
         startNetworkSelection();
-        startCallEngine();
         startIm();
+        startCallEngine();
         startApp();
     }
 
@@ -91,13 +91,15 @@ public class SecurityApplication extends Application {
 
     /**
      * Calls: the RTC engine reads its app ID and sign from KeyCenter when it is created (they come from the
-     * settings) and is bound for CallManager; the app's call entry points (CallAbilityManager) go to CallManager.
+     * settings) and is bound for CallManager; the app's call entry points (CallAbilityManager) and the call events
+     * of the IM link go to CallManager.
      */
     private void startCallEngine() {
         KeyCenter.getInstance().setAppID(Long.parseLong(getString(R.string.zego_app_id)));
         KeyCenter.getInstance().setAppSign(getString(R.string.zego_app_sign));
         CallEngineHandler.INSTANCE.bindLiveEngine(new ZegoEngineImpl());
         CallAbilityManager.getInstance().bindOnCallAbilityListener(CallAbilityImpl.INSTANCE);
+        OIM.getInstance().getMessageManager().setAudioAndVideoCallListener(CallAbilityImpl.INSTANCE);
     }
 
     /**

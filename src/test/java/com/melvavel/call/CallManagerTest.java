@@ -22,7 +22,9 @@ import com.melvavel.call.activityex.CallParentActivity;
 import com.melvavel.call.entity.CallMemberExEntity;
 import com.melvavel.call.service.CallKeepLiveService;
 import com.melvavel.imsdk.LauncherActivity;
+import com.melvavel.base.utils.SpManager;
 import com.melvavel.jimsdk.http.HttpEngine;
+import com.melvavel.jimsdk.http.model.LoginModel;
 import com.owen.im.internal.model.message.call.CallMemberDTO;
 
 import org.junit.After;
@@ -68,6 +70,9 @@ public class CallManagerTest {
         servers.state.addGroup("g1", "Group one", ALICE, BOB, CAROL);
         HttpEngine.init("http://127.0.0.1:" + servers.http.getPort());
         HttpEngine.setToken("token-a");
+        LoginModel login = new LoginModel();
+        login.setUserUID(ALICE);
+        SpManager.getInstance().saveLoginInfo(login);
         Robolectric.buildActivity(LauncherActivity.class).setup();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), CallKeepLiveService.class),

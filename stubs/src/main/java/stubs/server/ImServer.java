@@ -80,6 +80,7 @@ public class ImServer {
         this.state = state;
         this.backend = backend;
         HttpBackend.register("/biz/message/messageForwarding", this::forward);
+        CallEndpoints.carryEventsBy(this);
     }
 
     public void start(int port) throws InterruptedException {

@@ -1,8 +1,10 @@
 package com.owen.im.internal.processor;
 
+import com.google.gson.Gson;
 import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.model.message.call.BizCallEvent;
 import com.owen.im.logger.SDKLogger;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
@@ -27,7 +29,8 @@ public abstract class IMMessageParser {
 
     /**
      * A chat message from another user (or this user's other device): stored under its conversation (the
-     * group, or the other user of a single chat), then reported as new.
+     * group, or the other user of a single chat), then reported as new. A call message (type 20) carries its
+     * call event as JSON, which also goes to the call listener.
      */
     public static final IMMessageParser CHAT = new IMMessageParser() {
         @Override
@@ -43,6 +46,10 @@ public abstract class IMMessageParser {
             }
             imCore.getEventCallback().onMessageReceived(msgBean, true);
             imCore.getEventCallback().onReceiveMessage(msgBean);
+            if (chat.getMType() == IMChatMessage.MessageType.NetCallMessage) {
+                msgBean.setBizCallEvent(new Gson().fromJson(msgBean.getContent(), BizCallEvent.class));
+                imCore.getEventCallback().onCallEvent(msgBean.getBizCallEvent());
+            }
         }
     };
 
