@@ -2,6 +2,7 @@ package com.melvavel.call;
 
 import static com.owen.im.ImTestServers.ALICE;
 import static com.owen.im.ImTestServers.BOB;
+import static com.owen.im.ImTestServers.GROUP;
 import static com.owen.im.ImTestServers.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import com.melvavel.base.ability.CallAbilityManager;
 import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.utils.GsonUtils;
 import com.melvavel.base.utils.SpManager;
+import com.melvavel.call.activityex.CallGroupAudioActivity;
 import com.melvavel.call.activityex.CallParentActivity;
 import com.melvavel.call.activityex.CallSingleAudioActivity;
 import com.melvavel.call.service.CallKeepLiveService;
@@ -29,6 +31,7 @@ import com.owen.im.ImTestServers;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
 import com.owen.im.internal.model.message.call.BizCallEvent;
+import com.owen.im.internal.model.message.call.CallMemberDTO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -102,16 +106,16 @@ public class CallEventsTest {
         return env.servers.state.calls.get(CallManager.INSTANCE.getCallId());
     }
 
-    private CallParentActivity<?> openedScreen() {
+    private CallParentActivity<?> openedScreen(Class<? extends CallParentActivity<?>> screenClass) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CallSingleAudioActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(CallSingleAudioActivity.class, intent).setup().get();
+        assertEquals(screenClass.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screenClass, intent).setup().get();
     }
 
     @Test
     public void anIncomingCallRingsAndTheAnswerReachesTheBackendAndTheCaller() throws Exception {
         CallEndpoints.Call call = bobCallsAlice();
-        CallParentActivity<?> screen = openedScreen();
+        CallParentActivity<?> screen = openedScreen(CallSingleAudioActivity.class);
         assertEquals(CallManager.CALL_START_STATUS_RECEIVE, (int) CallManager.INSTANCE.getCallStartStatus());
         assertEquals("Bob", screen.mBinding.tvRequestName.getText().toString());
         assertEquals(screen.getString(R.string.call_wait_for_answer_self_audio), screen.mBinding.tvRequestMode.getText().toString());
@@ -125,7 +129,7 @@ public class CallEventsTest {
     @Test
     public void anIncomingCallRejectedEndsAtTheBackendAndTellsTheCaller() throws Exception {
         CallEndpoints.Call call = bobCallsAlice();
-        CallParentActivity<?> screen = openedScreen();
+        CallParentActivity<?> screen = openedScreen(CallSingleAudioActivity.class);
         screen.getLlHangupWhite().performClick();
         await(() -> call.ended && screen.isFinishing());
         assertEquals(CallEndpoints.REJECTED, call.members.get(ALICE));
@@ -135,7 +139,7 @@ public class CallEventsTest {
     @Test
     public void theCallScreenRingsUntilThePeerAcceptsThenCountsTheDuration() throws Exception {
         CallAbilityManager.getInstance().startSingleCall2(BOB, "Bob", "", false);
-        CallParentActivity<?> screen = openedScreen();
+        CallParentActivity<?> screen = openedScreen(CallSingleAudioActivity.class);
         await(() -> CallManager.INSTANCE.getCallId() != null && bobHeard.contains(1));
         assertEquals(screen.getString(R.string.call_wait_for_answer_other), screen.mBinding.tvRequestMode.getText().toString());
         assertEquals(View.VISIBLE, screen.mBinding.animationView.getVisibility());
@@ -148,5 +152,22 @@ public class CallEventsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, screen.mBinding.tvDuring.getVisibility());
         assertEquals("00:02", screen.mBinding.tvDuring.getText().toString());
+    }
+
+    @Test
+    public void aGroupCallLosesTheMemberWhoHangsUpAndEndsWithTheCall() throws Exception {
+        CallMemberDTO member = new CallMemberDTO();
+        member.setId(BOB);
+        member.setName("Bob");
+        CallAbilityManager.getInstance().startGroupCall2(GROUP, new ArrayList<>(List.of(member)), false);
+        CallParentActivity<?> screen = openedScreen(CallGroupAudioActivity.class);
+        await(() -> CallManager.INSTANCE.isOnCall() && bobHeard.contains(1));
+        JsonObject params = new JsonObject();
+        params.addProperty("callId", CallManager.INSTANCE.getCallId());
+        bobAsks("/biz/call/accept", params);
+        bobAsks("/biz/call/hangUp", params);
+        // bob is taken out (status 5), then the call with alice alone ends (status 11)
+        await(() -> CallManager.INSTANCE.getCallMembers().size() == 1 && screen.isFinishing());
+        assertEquals(ALICE, CallManager.INSTANCE.getCallMembers().get(0).getId());
     }
 }
