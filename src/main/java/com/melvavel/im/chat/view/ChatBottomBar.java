@@ -43,7 +43,6 @@ import com.melvavel.im.chat.bean.EmojiBean;
 import com.melvavel.im.chat.bean.EmojiPackage;
 import com.melvavel.im.chat.bean.StickersBean;
 import com.melvavel.im.chat.utils.EmojiManage;
-import com.melvavel.im.chat.utils.KeyBoardUtils;
 import com.melvavel.im.chat.view.audio.AudioRecorderButton;
 import com.melvavel.im.chat.view.emoji.EmojiInputFilter;
 import com.melvavel.im.chat.view.emoji.EmojiLargeInputFilter;
@@ -51,13 +50,14 @@ import com.melvavel.im.chat.view.listener.KeyboardChangeListener;
 import com.melvavel.jimsdk.permissions.PermissionsUtils;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.internal.model.message.at.AtUser;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -134,7 +134,7 @@ public class ChatBottomBar extends LinearLayout {
 
         @Override
         public void onEmojiClick(View view,EmojiBean itemBean) {
-            if (itemBean.itemType == 2) {
+            if (itemBean.type == 2) {
                 return;
             }
             String item = EmojiInputFilter.emojiTexts[itemBean.index];
@@ -257,7 +257,7 @@ public class ChatBottomBar extends LinearLayout {
 
     private void onQuickEmojiClick(List<EmojiBean> itemBeans, BaseQuickAdapter adapter, View view, int position) {
         EmojiBean itemBean = itemBeans.get(position);
-        if (itemBean.getItemType() == 2) {
+        if (itemBean.type == 2) {
             return;
         }
         updateSendButton(true);
@@ -323,24 +323,24 @@ public class ChatBottomBar extends LinearLayout {
         inputEdit.setText("");
     }
 
-    public void enterPrivateChat(String name) {
+    public void showForbidHint(String hint) {
         chatArea.setVisibility(View.GONE);
         privateChatTv.setVisibility(View.VISIBLE);
         quickEmojiRv.setVisibility(View.GONE);
         resetQuote();
         clearInput();
-        setPrivateChatName(name);
+        updateForbidHint(hint);
     }
 
-    public void exitPrivateChat() {
-        setPrivateChatName("");
+    public void hideForbidHint() {
+        updateForbidHint("");
         privateChatTv.setVisibility(View.GONE);
         chatArea.setVisibility(View.VISIBLE);
     }
 
-    public void setPrivateChatName(String name) {
+    public void updateForbidHint(String hint) {
         if (privateChatTv.getVisibility() == View.VISIBLE) {
-            privateChatTv.setText(name);
+            privateChatTv.setText(hint);
         }
     }
 
@@ -659,7 +659,7 @@ public class ChatBottomBar extends LinearLayout {
             //将光标设置好
             inputEdit.setSelection(index + content.length());
         }
-        if (isKeyboard && !KeyBoardUtils.isSoftInputVisible(activity)) {
+        if (isKeyboard && !KeyboardUtils.isSoftInputVisible(activity)) {
             boolean emojiShow = emojiPanel != null && emojiPanel.isShown();
             boolean audioShow = audioPanel != null && audioPanel.isShown();
             boolean keyboardShow = emojiShow || audioShow;
@@ -835,7 +835,7 @@ public class ChatBottomBar extends LinearLayout {
                     hideEmojiPanel(true);
                     scheduleBottomAdjust();
                 } else {
-                    if (KeyBoardUtils.isSoftInputVisible(activity)) {
+                    if (KeyboardUtils.isSoftInputVisible(activity)) {
                         freezeContentHeight();
                         showEmojiPanel();
                         scheduleBottomAdjust();
@@ -1012,7 +1012,7 @@ public class ChatBottomBar extends LinearLayout {
         }
     }
 
-    public void setMenuVisible(int menu,boolean visible) {
+    public void setFunctionEnabled(int menu,boolean visible) {
         switch (menu) {
             case 1000:
                 imageMenu.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -1061,7 +1061,7 @@ public class ChatBottomBar extends LinearLayout {
         }
     }
 
-    public void insertAtUser(String atUid,String name) {
+    public void insertAtMember(String atUid,String name) {
         if (chatArea.getVisibility() == View.GONE) return;
         if (inputEdit == null) return;
         insertMention(atUid,name,true);
