@@ -32,7 +32,9 @@ public final class AppEndpoints {
         });
         HttpBackend.register("/biz/group/saveGroupMemberForbidV2", (r, s) -> {
             requireAdmin(r, s);
-            long until = r.integer("operationType", 1) == 1 ? System.currentTimeMillis() + r.integer("expireTime", 0) * 1000L : 0;
+            int expireTime = r.integer("expireTime", 0);
+            // An expire time of -1 mutes for ever.
+            long until = r.integer("operationType", 1) != 1 ? 0 : expireTime < 0 ? -1 : System.currentTimeMillis() + expireTime * 1000L;
             for (String uid : strings(r.params.get("forbidUidList"))) {
                 Map<String, Object> member = s.members.get(r.string("groupId")).get(uid);
                 if (member != null) {

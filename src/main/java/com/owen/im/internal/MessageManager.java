@@ -60,6 +60,7 @@ import com.owen.im.proto.message.UserGroupsEventMessage;
 import com.owen.im.proto.message.UserTranslateConfigUploadMessage;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -882,6 +883,18 @@ public class MessageManager {
         imCore.getDbManager().getSqlMessage().deleteMessages(targetId, messageIds);
     }
     
+    /** Deletes from the store every message of the conversation that one of the senders sent. */
+    public void deleteMessagesBySenders(String targetId, String[] senderIds) {
+        List<String> senders = Arrays.asList(senderIds);
+        List<String> clientSeqs = new ArrayList<>();
+        for (MsgBean messageBean : imCore.getDbManager().getSqlMessage().select("targetId = ?", new String[]{targetId}, null, 0)) {
+            if (senders.contains(messageBean.getFromUid())) {
+                clientSeqs.add(messageBean.getClientSeq());
+            }
+        }
+        removeMessages(targetId, clientSeqs.toArray(new String[0]));
+    }
+
     public void deleteMessage(String targetId, String messageId, int type) {
         // The state is written to both the record table and the message table with the same type;
         // no row is removed.

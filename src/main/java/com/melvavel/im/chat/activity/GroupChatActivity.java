@@ -80,8 +80,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.MemberIdMapper;
-
 @SuppressLint("SetTextI18n")
 public class GroupChatActivity extends BaseChatActivity {
     public MessageAtPickerPopup atPickerPopup;
@@ -107,7 +105,7 @@ public class GroupChatActivity extends BaseChatActivity {
      * 获取基本信息
      */
     public final void loadGroupInfo(boolean isRefreshForbid, boolean isUpdateCall, boolean showLoading) {
-        OIM.getInstance().getGroupInfoManager().getGroupInfo(chatId, new SimpleGroupGetInfoListener() {
+        OIM.getInstance().getGroupInfoManager().fetchGroupInfo(chatId, new SimpleGroupGetInfoListener() {
             @Override
             public void onSuccess(GroupEntity groupEntity) {
                 GroupChatActivity.this.groupEntity = groupEntity;
@@ -362,10 +360,10 @@ public class GroupChatActivity extends BaseChatActivity {
         loadGroupInfo(true, true, false);
 
         // 刷新历史数据
-        OIM.getInstance().getMessageManager().setHistoryRefreshListener(this::loadHistoryMessages);
+        OIM.getInstance().getMessageManager().setRefreshLocalMsgListener(this::loadHistoryMessages);
 
         // 删除对应信息
-        OIM.getInstance().getMessageManager().setRemoveSenderListener(this::removeMessagesBySender);
+        OIM.getInstance().getMessageManager().setDeleteGroupMemberMessageListener(this::removeMessagesBySender);
     }
 
     /**
@@ -503,7 +501,7 @@ public class GroupChatActivity extends BaseChatActivity {
         if (groupEntity != null) {
             groupEntity.setLocalSendTime(sendTime);
         }
-        OIM.getInstance().getGroupInfoManager().updateLocalSendTime(chatId, sendTime);
+        OIM.getInstance().getGroupInfoManager().setGroupUpdateTime(chatId, sendTime);
 
         return true;
     }
@@ -921,11 +919,11 @@ public class GroupChatActivity extends BaseChatActivity {
             return;
         }
         String content = bean.getContent();
-        List list = GsonUtils.getGson().fromJson(content, GroupRemoveUserBean.class).getUserList();
+        List<GroupRemoveUserBean.UserBean> list = GsonUtils.getGson().fromJson(content, GroupRemoveUserBean.class).getUserList();
         if (list == null) {
             return;
         }
-        removeMessagesBySender((String[]) list.stream().map(new MemberIdMapper()).toArray(String[]::new));
+        removeMessagesBySender(list.stream().map(GroupRemoveUserBean.UserBean::getUserUid).toArray(String[]::new));
     }
 
     /**
@@ -1219,9 +1217,9 @@ public class GroupChatActivity extends BaseChatActivity {
 
         // The SDK listeners are cleared so they stop reaching this destroyed page. The countdown
         // is cancelled so no more UI updates are posted.
-        OIM.getInstance().getMessageManager().setHistoryRefreshListener(null);
+        OIM.getInstance().getMessageManager().setRefreshLocalMsgListener(null);
 
-        OIM.getInstance().getMessageManager().setRemoveSenderListener(null);
+        OIM.getInstance().getMessageManager().setDeleteGroupMemberMessageListener(null);
 
         cancelCountdown();
     }

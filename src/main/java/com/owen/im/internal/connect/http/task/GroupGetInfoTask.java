@@ -43,6 +43,13 @@ public class GroupGetInfoTask extends BaseTask {
         group.setNicknameInGroup(response.getNicknameInGroup());
         group.setMsgTop(response.getMsgTop() == 1);
         group.setMsgNoPromt(response.getMsgNoPromt() == 1);
+        group.setCanMsgTime(response.getCanMsgTime());
+        group.setIsNetCall(response.getIsNetCall() == 1);
+        group.setPrivateChat(response.getIsPrivateChat() == 1);
+        group.setActiveEnabled(response.getIsActiveEnabled() == 1);
+        group.setIsGroupInformStatus(response.getGroupInformStatus() == 1);
+        group.setMessageInform(response.getIsMessageInform() == 1);
+        group.setGroupNotice(gson.fromJson(gson.toJson(response.getGroupNotice()), GroupEntity.GroupNoticeDTO.class));
         core.getDbManager().getSqlGroup().saveGroup(group);
         if (response.getGroupMemberList() != null) {
             for (GroupGetInfoApi.Response.GroupMemberListDTO dto : response.getGroupMemberList()) {

@@ -1,0 +1,467 @@
+package com.melvavel.im.chat.activity;
+
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lxj.xpopup.XPopup;
+import com.melvavel.base.activity.BaseActivity;
+import com.melvavel.base.http.api.UserInfoApi;
+import com.melvavel.base.utils.SpManager;
+import com.melvavel.base.view.web.WebViewActivity;
+import com.melvavel.im.chat.R;
+import com.melvavel.im.chat.adapter.ChatAdapter;
+import com.melvavel.im.chat.adapter.ChatLinkRvAdapter;
+import com.melvavel.im.chat.bean.StickersBean;
+import com.melvavel.im.chat.databinding.ActivityBaseChatBinding;
+import com.melvavel.im.chat.pop.MessageAtPickerPopup;
+import com.melvavel.im.chat.pop.MessageMenuPopUp;
+import com.melvavel.im.chat.utils.MessageMenu;
+import com.melvavel.im.chat.view.ChatBottomBar;
+import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
+import com.melvavel.jimsdk.jetim.model.MessageModel;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
+import com.melvavel.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
+import com.melvavel.jimsdk.model.BootInfo;
+import com.owen.im.OIM;
+import com.owen.im.OIMCenter;
+import com.owen.im.internal.connect.db.model.GroupEntity;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.listener.GroupStatusChangedListener;
+import com.owen.im.internal.listener.PreprocessingCallback;
+import com.owen.im.internal.listener.SendMessageListener;
+import com.owen.im.internal.tool.TimeUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The chat screen's frame: title bar, message list, input bar. It reads the chat from the extras ("chatId",
+ * "chatName", "chatAvatar", "isComeInWithPosition", "jumpMessageModel"), shows the chat's stored history and
+ * the server's newest page, sends texts over the IM link and adds the messages that arrive. What differs
+ * between chats (roles, calls, members, settings) is in the hooks a chat screen overrides.
+ */
+public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBinding> {
+    public String chatId;
+    public String chatName;
+    public String chatAvatar;
+    public String currentUserId;
+    public boolean isGroupChat;
+    public boolean isComeInWithPosition;
+    public MessageModel jumpMessageModel;
+    /**
+     * The listed messages, the adapter's data. Copy-on-write, as senders' messages are removed while it is
+     * walked.
+     */
+    public final List<MessageModel> messageList = new CopyOnWriteArrayList<>();
+    public ChatAdapter chatAdapter;
+    public UserInfoApi.UserInfo userInfo;
+    public boolean hasGroupNotice;
+
+    @Override
+    public boolean isShowActionBar() {
+        return false;
+    }
+
+    @Override
+    public void initView() {
+        Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
+        chatId = extras.getString("chatId");
+        chatName = extras.getString("chatName");
+        chatAvatar = extras.getString("chatAvatar");
+        isComeInWithPosition = extras.getBoolean("isComeInWithPosition", false);
+        jumpMessageModel = (MessageModel) extras.getSerializable("jumpMessageModel");
+        userInfo = SpManager.getInstance().getUserInfo();
+        currentUserId = userInfo == null ? "" : userInfo.getUserUid();
+
+        chatAdapter = new ChatAdapter(messageList);
+        mBinding.rvMsgData.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvMsgData.setAdapter(chatAdapter);
+        chatAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.tv_sender) {
+                openSenderDetail(chatAdapter.getMessage(position));
+            } else {
+                openMemberDetail(chatAdapter.getMessage(position));
+            }
+        });
+        chatAdapter.setOnItemChildLongClickListener((adapter, view, position) -> {
+            onAvatarLongClick(view, chatAdapter.getMessage(position));
+            return true;
+        });
+        chatAdapter.setOnItemClickListener((adapter, view, position) -> {
+            MessageModel message = chatAdapter.getMessage(position);
+            if (message.getMessageTypeBaseModel() instanceof MsgGroupNoticeContent) {
+                openGroupNoticeMessage(message);
+            }
+        });
+        chatAdapter.setOnItemLongClickListener((adapter, view, position) -> {
+            showMessageMenu(view, chatAdapter.getMessage(position));
+            return true;
+        });
+
+        mBinding.chatBottomBar.setMessageRecyclerView(mBinding.rvMsgData);
+        mBinding.chatBottomBar.setContentView(mBinding.getRoot());
+        mBinding.chatBottomBar.setCallback(new ChatBottomBar.ChatBottomBarCallback() {
+            @Override
+            public void onMessageSend(String content, ArrayList<HashMap<String, Object>> mentions) {
+                sendTextMessage(content, mentions);
+            }
+
+            @Override
+            public void onQuoteCleared() {
+            }
+
+            @Override
+            public void onAudioSent(String filePath) {
+            }
+
+            @Override
+            public void onSearchClick() {
+            }
+
+            @Override
+            public void onAtTriggered() {
+                if (isGroupChat) {
+                    loadGroupMembers();
+                }
+            }
+
+            @Override
+            public void onStickerSelected(StickersBean stickersBean) {
+            }
+        });
+        mBinding.chatBottomBar.setOnChatBottomMenuClickListener(menu -> {
+            // 1001 is the video call entry and 1002 the voice call entry.
+            if (menu == 1001 || menu == 1002) {
+                startGroupCall(menu == 1001);
+            }
+        });
+        updateTitleBar();
+    }
+
+    @Override
+    public void onEvent() {
+        click(mBinding.ivBack, view -> closeChat());
+        click(mBinding.tvChatSetting, view -> openGroupSettings());
+
+        OIM.getInstance().getMessageManager().addMessageReceiveListener(chatId, (msgBean, targetId) -> {
+            if (chatId.equals(targetId)) {
+                runOnUiThread(() -> onMessageReceived(msgBean));
+            }
+        });
+        OIM.getInstance().getMessageManager().addSendMessageListener(chatId, new SendMessageListener() {
+            @Override
+            public void onPrepareSend(MsgBean msgBean, PreprocessingCallback callback) {
+                // A text needs no upload before it is sent; the SDK sends it already.
+            }
+
+            @Override
+            public void onSendSuccess(MsgBean msgBean) {
+                updateSendStatus(msgBean, 2);
+            }
+
+            @Override
+            public void onSendFailed(MsgBean msgBean, Throwable t) {
+                updateSendStatus(msgBean, 3);
+            }
+        });
+        OIM.getInstance().getMessageManager().setGroupStatusChangedListener(new GroupStatusChangedListener() {
+            @Override
+            public void onGroupInfoChanged(GroupEntity groupEntity) {
+                if (groupEntity != null && chatId.equals(groupEntity.getGroupId())) {
+                    reloadGroupInfo();
+                }
+            }
+
+            @Override
+            public void onGroupConversationChanged(String groupId, boolean removed) {
+                if (removed && chatId.equals(groupId)) {
+                    closeChat();
+                }
+            }
+        });
+        // The server's newest page is stored, then the stored history is shown again.
+        OIMCenter.getInstance().putHistoryCallback(chatId, (messages, hasMore) -> reloadMessages(true, null));
+        reloadMessages(true, jumpMessageModel);
+        OIM.getInstance().getMessageManager().loadChatHistory(chatId, isGroupChat, true, null, 0, 0);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onPageShown(true);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        onPageShown(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OIM.getInstance().getMessageManager().removeReceiveListener(chatId);
+        OIM.getInstance().getMessageManager().removeSendListener(chatId);
+        OIM.getInstance().getMessageManager().setGroupStatusChangedListener(null);
+        OIMCenter.getInstance().removeHistoryCallback(chatId);
+    }
+
+    /**
+     * Shows the chat's stored history (the newest page) in place of the list, leaving out what
+     * filterMessage keeps out; then jumps to the anchor, or to the end with scrollToEnd.
+     */
+    public void reloadMessages(boolean scrollToEnd, MessageModel anchor) {
+        OIM.getInstance().getMessageManager().getChatHistoryLocal(chatId, isGroupChat, 0L, (data, isNew, isLoadMore) -> {
+            List<MessageModel> shown = new ArrayList<>();
+            for (MessageModel message : OIMMsgBeanConverterUtils.toMessageModels(data)) {
+                if (!filterMessage(message)) {
+                    shown.add(message);
+                }
+            }
+            chatAdapter.setNewMessages(shown);
+            if (anchor != null) {
+                jumpToMessage(anchor);
+            } else if (scrollToEnd && !messageList.isEmpty()) {
+                mBinding.rvMsgData.scrollToPosition(messageList.size() - 1);
+            }
+        });
+    }
+
+    /**
+     * Sends a text (with its @-mentions) to the chat over the IM link and lists it at once.
+     */
+    public void sendTextMessage(String content, ArrayList<HashMap<String, Object>> mentions) {
+        if (!beforeSendMessage()) {
+            return;
+        }
+        MessageModel message = MessageModelBuilder.getInstance().buildTextMessage(content, mentions);
+        message.setChatId(chatId);
+        message.setChatType(isGroupChat ? 1 : 0);
+        message.setClientSeq(MsgBean.getFpMsgId());
+        OIM.getInstance().getMessageManager().saveAndSendMessage(OIMMsgBeanConverterUtils.toMsgBean(message));
+        messageList.add(message);
+        chatAdapter.notifyItemInserted(messageList.size() - 1);
+        mBinding.rvMsgData.scrollToPosition(messageList.size() - 1);
+    }
+
+    /**
+     * A message of this chat from the IM link: listed unless filterMessage keeps it out.
+     */
+    public void onMessageReceived(MsgBean msgBean) {
+        MessageModel message = OIMMsgBeanConverterUtils.toMessageModel(msgBean);
+        if (filterMessage(message)) {
+            return;
+        }
+        messageList.add(message);
+        chatAdapter.notifyItemInserted(messageList.size() - 1);
+        mBinding.rvMsgData.scrollToPosition(messageList.size() - 1);
+    }
+
+    private void updateSendStatus(MsgBean msgBean, int status) {
+        if (msgBean == null) {
+            return;
+        }
+        for (int i = 0; i < messageList.size(); i++) {
+            MessageModel message = messageList.get(i);
+            if (msgBean.getClientSeq() != null && msgBean.getClientSeq().equals(message.getClientSeq())) {
+                message.setMsgStatus(status);
+                message.setsMsgId(msgBean.getsMsgId());
+                chatAdapter.notifyItemChanged(i);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The long-press menu of a message: what MessageMenu offers for its type, recall only where
+     * canRecallMessage allows it.
+     */
+    public void showMessageMenu(View view, MessageModel message) {
+        MessageMenu menu = MessageMenu.getInstance().updateFor(message.getMessageType(), message, false);
+        menu.canRecall = canRecallMessage(message, menu.canRecall());
+        if (!menu.hasAnyMenu()) {
+            return;
+        }
+        new XPopup.Builder(this).f(view).e(new MessageMenuPopUp(this, menu, (menuTextId, messageModel) -> {
+            if (menuTextId == R.string.chat_menu_recall) {
+                OIM.getInstance().getMessageManager().withdrawMessage(OIMMsgBeanConverterUtils.toMsgBean(messageModel), null);
+            }
+        })).show();
+    }
+
+    /**
+     * Scrolls the list to the message (matched by its client sequence).
+     */
+    public void jumpToMessage(MessageModel message) {
+        if (message == null) {
+            return;
+        }
+        for (int i = 0; i < messageList.size(); i++) {
+            if (message.getClientSeq() != null && message.getClientSeq().equals(messageList.get(i).getClientSeq())) {
+                mBinding.rvMsgData.scrollToPosition(i);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Removes the messages sent before the time from the store and the list (the server cleared them).
+     */
+    public void clearMessagesBefore(long time, int clearType) {
+        List<String> clientSeqs = new ArrayList<>();
+        for (MessageModel message : messageList) {
+            if (message.getMsgTime() < time) {
+                clientSeqs.add(message.getClientSeq());
+                messageList.remove(message);
+            }
+        }
+        OIM.getInstance().getMessageManager().removeMessages(chatId, clientSeqs.toArray(new String[0]));
+        chatAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * A member picked in the @ list takes the place of the typed @.
+     */
+    public void onAtPicked(MessageAtPickerPopup.AtPickerVO atVO) {
+        mBinding.chatBottomBar.insertMentionAt(atVO.getUserUid(), atVO.getShowName(), false);
+    }
+
+    /**
+     * Whether the user's own message is still within the recall time of the settings.
+     */
+    public boolean isInRecallTime(MessageModel message, BootInfo bootInfo) {
+        if (bootInfo == null || bootInfo.getConfigInfo() == null) {
+            return false;
+        }
+        return TimeUtils.getCurrentTime() - message.getMsgTime() <= bootInfo.getConfigInfo().getMessageRecallTimeMilli();
+    }
+
+    /**
+     * Name, and under it the user's activity score and today's points where the chat counts activity.
+     */
+    public void updateTitleBar() {
+        mBinding.tvNickname.setText(chatName);
+        Pair<Boolean, Pair<Long, Long>> activeScore = getActiveScoreInfo();
+        if (activeScore.first) {
+            mBinding.tvIp.setVisibility(View.VISIBLE);
+            mBinding.tvIp.setText(activeScore.second.first + " / " + activeScore.second.second);
+        }
+    }
+
+    /**
+     * The activity switch and the user's activity score and today's points; off by default.
+     */
+    public Pair<Boolean, Pair<Long, Long>> getActiveScoreInfo() {
+        return new Pair<>(false, new Pair<>(0L, 0L));
+    }
+
+    /**
+     * The chat cannot be used (the user left it, it was deleted): the input bar gives way to the reason;
+     * hideHistory also hides the messages.
+     */
+    public void showGroupUnavailable(String reason, boolean hideHistory) {
+        mBinding.chatBottomBar.setVisibility(View.GONE);
+        mBinding.tvChatUnavailable.setVisibility(View.VISIBLE);
+        mBinding.tvChatUnavailable.setText(reason);
+        if (hideHistory) {
+            mBinding.rvMsgData.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The group is banned: no input and no history.
+     */
+    public void showGroupBanned(String reason) {
+        showGroupUnavailable(reason, true);
+    }
+
+    public void setHasGroupNotice(boolean hasGroupNotice) {
+        this.hasGroupNotice = hasGroupNotice;
+    }
+
+    /**
+     * A link of the chat: a tag opens its page.
+     */
+    public void onChatLinkClick(int type, ChatLinkRvAdapter.ChatLinkVO link) {
+        if (link.getLink() != null) {
+            WebViewActivity.startWithContent(this, 1, link.getLink().getTagUrl());
+        }
+    }
+
+    /**
+     * The group's schedule changed: the group info, which decides the schedule entry, is read again.
+     */
+    public void refreshChatSchedule() {
+        reloadGroupInfo();
+    }
+
+    public void closeChat() {
+        finish();
+    }
+
+    // ---------------------------------- hooks of the chat kinds ----------------------------------
+
+    public void startGroupCall(boolean isVideo) {
+    }
+
+    public void openMemberDetail(MessageModel messageModel) {
+    }
+
+    public void openGroupSettings() {
+    }
+
+    public void loadGroupMembers() {
+    }
+
+    public int getUserGroupRole() {
+        return 0;
+    }
+
+    public void reloadGroupInfo() {
+    }
+
+    /**
+     * False stops the send.
+     */
+    public boolean beforeSendMessage() {
+        return true;
+    }
+
+    public void onAvatarLongClick(View view, MessageModel messageModel) {
+    }
+
+    public void openSenderDetail(MessageModel messageModel) {
+    }
+
+    public void openGroupNoticeMessage(MessageModel messageModel) {
+    }
+
+    public boolean isManager() {
+        return false;
+    }
+
+    public void refreshCallPanel() {
+    }
+
+    /**
+     * True keeps the message out of the list.
+     */
+    public boolean filterMessage(MessageModel messageModel) {
+        return false;
+    }
+
+    public void onPageShown(boolean isShow) {
+    }
+
+    public boolean canRecallMessage(MessageModel messageModel, boolean isCanRecall) {
+        return isCanRecall && messageModel.isMeSend();
+    }
+
+    public void updateGroupNotice(boolean isDelete) {
+    }
+}

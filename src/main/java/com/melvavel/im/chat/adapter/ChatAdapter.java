@@ -1,0 +1,56 @@
+package com.melvavel.im.chat.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.melvavel.im.chat.R;
+import com.melvavel.jimsdk.jetim.model.MessageModel;
+
+import java.util.List;
+
+/**
+ * The chat's message list: one row per message with the sender's avatar and name and the message text.
+ * Works on the screen's own message list.
+ */
+public class ChatAdapter extends BaseQuickAdapter<MessageModel, BaseViewHolder> {
+
+    /** Group rows show the sender's activity score while the group's activity rule is on. */
+    private boolean activeEnabled;
+    private boolean multiSelectMode;
+
+    public ChatAdapter(List<MessageModel> messages) {
+        super(R.layout.item_chat_message, messages);
+        addChildClickViewIds(R.id.iv_avatar, R.id.tv_sender);
+        addChildLongClickViewIds(R.id.iv_avatar);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, MessageModel message) {
+        String sender = message.getSenderRealShowName();
+        if (activeEnabled && message.isGroup()) {
+            sender = sender + " · " + message.getActivityScore();
+        }
+        holder.setText(R.id.tv_sender, sender);
+        holder.setText(R.id.tv_content, message.getMessageTypeBaseModel() == null ? "" : message.getMessageTypeBaseModel().getQuoteText());
+    }
+
+    public void setActiveEnabled(boolean activeEnabled) {
+        this.activeEnabled = activeEnabled;
+    }
+
+    public boolean isMultiSelectMode() {
+        return multiSelectMode;
+    }
+
+    public MessageModel getMessage(int position) {
+        return getData().get(position);
+    }
+
+    /** Shows these messages in place of the listed ones. */
+    public void setNewMessages(List<MessageModel> messages) {
+        getData().clear();
+        getData().addAll(messages);
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,206 @@
+package com.melvavel.im.chat.activity;
+
+import static com.owen.im.ImTestServers.ALICE;
+import static com.owen.im.ImTestServers.BOB;
+import static com.owen.im.ImTestServers.GROUP;
+import static com.owen.im.ImTestServers.await;
+import static com.owen.im.ImTestServers.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.melvavel.base.http.api.UserInfoApi;
+import com.melvavel.base.utils.GsonUtils;
+import com.melvavel.base.utils.SpManager;
+import com.melvavel.im.chat.R;
+import com.melvavel.im.chat.pop.GroupAvatarMenuPopupView;
+import com.melvavel.jimsdk.http.HttpEngine;
+import com.melvavel.jimsdk.http.model.LoginModel;
+import com.melvavel.jimsdk.jetim.JIMSdk;
+import com.melvavel.jimsdk.jetim.manager.ConfigManager;
+import com.melvavel.jimsdk.jetim.model.MessageModel;
+import com.owen.im.ImTestServers;
+import com.owen.im.OIM;
+import com.owen.im.internal.build.IMMessageFactory;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.connect.http.request.TcpHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
+
+/**
+ * The group chat screen against the server stand-ins, signed in as alice (the group's owner) with bob in the
+ * group: history and group info, texts both ways over the IM link, the @ picker, the notice bar, the avatar
+ * menu with muting and clearing a member's history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatTest {
+    private ImTestServers env;
+    private final OIM bob = new OIM();
+    private final List<MsgBean> bobReceived = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        env = new ImTestServers();
+        Context app = RuntimeEnvironment.getApplication();
+        LoginModel login = new LoginModel();
+        login.setUserUID(ALICE);
+        SpManager.getInstance().saveLoginInfo(login);
+        JIMSdk.getInstance().setLoginInfo(login);
+        SpManager.getInstance().saveUserInfo(GsonUtils.getGson().fromJson("{\"userUid\":\"" + ALICE + "\"}", UserInfoApi.UserInfo.class));
+        ConfigManager configManager = new ConfigManager();
+        configManager.bindContext(app).setUserId(ALICE).setSenderName("Alice");
+        JIMSdk.getInstance().setConfigManager(configManager);
+        HttpEngine.init("http://127.0.0.1:" + env.servers.http.getPort());
+        HttpEngine.setToken("token-a");
+        env.signIn(OIM.getInstance(), ALICE, "token-a");
+        env.signIn(bob, BOB, "token-b");
+        // Both SDKs share the process: the link's HTTP client and the message factory serve alice again.
+        TcpHttpClient.setIMCore(OIM.getInstance().imCore);
+        IMMessageFactory.init(OIM.getInstance().imCore);
+        bob.getMessageManager().addMessageReceiveListener("test", (msgBean, targetId) -> bobReceived.add(msgBean));
+        await(() -> env.servers.im.isOnline(ALICE) && env.servers.im.isOnline(BOB));
+    }
+
+    @After
+    public void tearDown() {
+        OIM.getInstance().getConnectionManager().logout();
+        bob.getConnectionManager().logout();
+        env.stop();
+    }
+
+    /** Opens the screen as the program does, through startGroupChat. */
+    private GroupChatActivity open() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GroupChatActivity.startGroupChat(host, GROUP, "Group one", "");
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
+    }
+
+    private static List<String> texts(GroupChatActivity activity) {
+        return activity.messageList.stream().map(m -> m.getMessageTypeBaseModel() == null ? "" : m.getMessageTypeBaseModel().getQuoteText())
+                .collect(Collectors.toList());
+    }
+
+    private void bobSends(String text) {
+        bob.getMessageManager().saveAndSendMessage(text(GROUP, true, text));
+    }
+
+    @Test
+    public void showsHistoryAndInfoSendsToMembersAndListsWhatArrives() throws Exception {
+        bobSends("before you came");
+        await(() -> env.servers.state.messages.size() == 1);
+        GroupChatActivity activity = open();
+        await(() -> texts(activity).contains("before you came") && activity.groupEntity != null);
+        TextView name = activity.findViewById(R.id.tv_nickname);
+        await(() -> name.getText().toString().startsWith("Group one") && name.getText().toString().endsWith("(2)"));
+
+        // Typed and sent: listed at once, acknowledged, and bob gets it.
+        TextView input = activity.findViewById(R.id.bottom_input_edt);
+        input.setText("hello all");
+        activity.findViewById(R.id.bottom_send_iv).performClick();
+        assertTrue(texts(activity).contains("hello all"));
+        await(() -> bobReceived.stream().anyMatch(m -> m.getContent().contains("hello all")));
+        await(() -> activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
+
+        bobSends("welcome");
+        await(() -> texts(activity).contains("welcome"));
+        RecyclerView list = activity.findViewById(R.id.rv_msg_data);
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void typingAtOffersTheMembersAndPicksOne() throws Exception {
+        GroupChatActivity activity = open();
+        await(() -> activity.groupEntity != null);
+        EditText input = activity.findViewById(R.id.bottom_input_edt);
+        input.setText("hi ");
+        input.setSelection(3);
+        input.getText().insert(3, "@");
+        await(() -> activity.atPickerPopup != null && activity.atPickerPopup.adapter != null);
+        List<String> names = activity.atPickerPopup.items.stream().map(item -> item.getShowName()).collect(Collectors.toList());
+        assertEquals(3, names.size());
+        assertTrue(names.toString(), names.contains("Bob") && names.contains("Alice"));
+
+        activity.onAtPicked(activity.atPickerPopup.items.get(names.indexOf("Bob")));
+        assertTrue(input.getText().toString(), input.getText().toString().startsWith("hi @Bob"));
+    }
+
+    @Test
+    public void noticeBarShowsTheNoticeAndClosingMarksItRead() throws Exception {
+        JsonObject params = new JsonObject();
+        params.addProperty("groupId", GROUP);
+        params.addProperty("content", "Meeting at ten");
+        Map<String, String> headers = new HashMap<>();
+        headers.put("token", "token-a");
+        String created = env.servers.http.answer(new stubs.server.HttpBackend.Request("POST", "/biz/group/createGroupNotice", params, new byte[0], headers)).body;
+        Map<?, ?> notice = (Map<?, ?>) GsonUtils.getGson().fromJson(created, Map.class).get("data");
+        env.servers.state.groups.get(GROUP).put("groupNotice", notice);
+
+        GroupChatActivity activity = open();
+        View bar = activity.findViewById(R.id.area_group_notice);
+        await(() -> bar.getVisibility() == View.VISIBLE);
+        assertEquals("Meeting at ten", ((TextView) activity.findViewById(R.id.tv_group_notice)).getText().toString());
+        assertTrue(activity.hasGroupNotice);
+
+        activity.findViewById(R.id.bt_group_notice_close).performClick();
+        assertEquals(View.GONE, bar.getVisibility());
+        await(() -> !activity.hasGroupNotice);
+        String list = env.servers.http.answer(new stubs.server.HttpBackend.Request("POST", "/biz/group/groupNotice", params, new byte[0], headers)).body;
+        assertTrue(list, list.contains("\"readUids\":[\"" + ALICE + "\"]"));
+    }
+
+    @Test
+    public void avatarMenuOffersAtMuteAndClearWhichGoToTheBackend() throws Exception {
+        bobSends("spam");
+        GroupChatActivity activity = open();
+        await(() -> texts(activity).contains("spam") && activity.groupEntity != null);
+        MessageModel fromBob = activity.messageList.get(texts(activity).indexOf("spam"));
+        await(() -> OIM.getInstance().getGroupMemberManager().getMember(GROUP, BOB) != null);
+
+        activity.onAvatarLongClick(activity.findViewById(R.id.rv_msg_data), fromBob);
+        GroupAvatarMenuPopupView menu = (GroupAvatarMenuPopupView) activity.menuPopup;
+        assertEquals(List.of("@Bob", activity.getString(R.string.contact_forbidden_forever), activity.getString(R.string.contact_clear_user_messages)), menu.items);
+
+        // Mute for ever, confirmed in the dialog.
+        activity.showAtOrForbid(fromBob, OIM.getInstance().getGroupMemberManager().getMember(GROUP, BOB), 1, menu.items.get(1));
+        ShadowDialog.getLatestDialog().findViewById(com.melvavel.base.R.id.sure).performClick();
+        await(() -> ((Number) env.servers.state.members.get(GROUP).get(BOB).getOrDefault("forbidEndTime", 0L)).longValue() == -1);
+        await(() -> activity.getString(R.string.business_code_10000).equals(ShadowToast.getTextOfLatestToast()));
+
+        // Clearing bob's history removes it on the server, from the store and from the list.
+        activity.showAtOrForbid(fromBob, OIM.getInstance().getGroupMemberManager().getMember(GROUP, BOB), 2, menu.items.get(2));
+        ShadowDialog.getLatestDialog().findViewById(com.melvavel.base.R.id.sure).performClick();
+        await(() -> !texts(activity).contains("spam"));
+        assertFalse(env.servers.state.messages.get(0).deletedFor.isEmpty());
+        List<MsgBean> stored = new ArrayList<>();
+        OIM.getInstance().getMessageManager().getChatHistoryLocal(GROUP, true, 0L, (data, isNew, isLoadMore) -> stored.addAll(data));
+        ImTestServers.runFor(300);
+        assertTrue(stored.stream().noneMatch(m -> BOB.equals(m.getFromUid())));
+    }
+}
