@@ -10,6 +10,7 @@ import com.lxj.xpopup.XPopup;
 import com.melvavel.base.activity.BaseActivity;
 import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.utils.SpManager;
+import com.melvavel.base.utils.ToastUtil;
 import com.melvavel.base.view.web.WebViewActivity;
 import com.melvavel.im.chat.R;
 import com.melvavel.im.chat.adapter.ChatAdapter;
@@ -27,6 +28,7 @@ import com.melvavel.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.melvavel.jimsdk.model.BootInfo;
 import com.owen.im.OIM;
 import com.owen.im.OIMCenter;
+import com.owen.im.callback.interfaces.SendResultListener;
 import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.GroupStatusChangedListener;
@@ -289,7 +291,17 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
         new XPopup.Builder(this).f(view).e(new MessageMenuPopUp(this, menu, (menuTextId, messageModel) -> {
             if (menuTextId == R.string.chat_menu_recall) {
-                OIM.getInstance().getMessageManager().withdrawMessage(OIMMsgBeanConverterUtils.toMsgBean(messageModel), null);
+                OIM.getInstance().getMessageManager().withdrawMessage(OIMMsgBeanConverterUtils.toMsgBean(messageModel), new SendResultListener() {
+                    @Override
+                    public void onSuccess(MsgBean msgBean) {
+                        reloadMessages(false, null);
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+                        ToastUtil.showText(msg);
+                    }
+                });
             }
         })).show();
     }

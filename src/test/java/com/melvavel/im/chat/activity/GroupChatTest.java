@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,8 @@ import com.melvavel.base.utils.GsonUtils;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.im.chat.R;
 import com.melvavel.im.chat.pop.GroupAvatarMenuPopupView;
+import com.melvavel.im.chat.pop.MessageMenuPopUp;
+import com.melvavel.im.chat.utils.MessageMenu;
 import com.melvavel.jimsdk.http.HttpEngine;
 import com.melvavel.jimsdk.http.model.LoginModel;
 import com.melvavel.jimsdk.jetim.JIMSdk;
@@ -202,5 +205,50 @@ public class GroupChatTest {
         OIM.getInstance().getMessageManager().getChatHistoryLocal(GROUP, true, 0L, (data, isNew, isLoadMore) -> stored.addAll(data));
         ImTestServers.runFor(300);
         assertTrue(stored.stream().noneMatch(m -> BOB.equals(m.getFromUid())));
+    }
+
+    @Test
+    public void messageMenuOffersRecallOnlyOfOwnMessagesAndRecalls() throws Exception {
+        bobSends("from bob");
+        GroupChatActivity activity = open();
+        await(() -> texts(activity).contains("from bob") && activity.groupEntity != null);
+        TextView input = activity.findViewById(R.id.bottom_input_edt);
+        input.setText("oops");
+        activity.findViewById(R.id.bottom_send_iv).performClick();
+        await(() -> activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
+        String recall = activity.getString(R.string.chat_menu_recall);
+
+        // The owner may recall bob's text only where the settings allow managers to; there are none here.
+        MessageMenuPopUp bobsMenu = longPress(activity, "from bob");
+        assertFalse(menuTexts(bobsMenu).contains(recall));
+        assertTrue(menuTexts(bobsMenu).contains(activity.getString(R.string.chat_menu_copy)));
+        bobsMenu.dismiss();
+
+        MessageMenuPopUp ownMenu = longPress(activity, "oops");
+        List<TextView> items = menuItems(ownMenu);
+        items.get(menuTexts(ownMenu).indexOf(recall)).performClick();
+        await(() -> !texts(activity).contains("oops"));
+        assertTrue(env.servers.state.messages.stream().anyMatch(m -> m.recalled && m.from.equals(ALICE)));
+    }
+
+    private MessageMenuPopUp longPress(GroupChatActivity activity, String text) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.rv_msg_data);
+        ImTestServers.runFor(100);
+        list.findViewHolderForAdapterPosition(texts(activity).indexOf(text)).itemView.performLongClick();
+        ImTestServers.runFor(100);
+        return MessageMenu.getInstance().getPopUp();
+    }
+
+    private static List<TextView> menuItems(MessageMenuPopUp popup) {
+        LinearLayout layout = popup.findViewById(R.id.ll_message_menu);
+        List<TextView> items = new ArrayList<>();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            items.add((TextView) layout.getChildAt(i));
+        }
+        return items;
+    }
+
+    private static List<String> menuTexts(MessageMenuPopUp popup) {
+        return menuItems(popup).stream().map(item -> item.getText().toString()).collect(Collectors.toList());
     }
 }
