@@ -214,18 +214,12 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     /**
-     * Shows the chat's stored history (the newest page) in place of the list, leaving out what
-     * filterMessage keeps out; then jumps to the anchor, or to the end with scrollToEnd.
+     * Shows the chat's stored history (the newest page) in place of the list; then jumps to the anchor, or
+     * to the end with scrollToEnd. Only messages that arrive go through filterMessage.
      */
     public void reloadMessages(boolean scrollToEnd, MessageModel anchor) {
         OIM.getInstance().getMessageManager().getChatHistoryLocal(chatId, isGroupChat, 0L, (data, isNew, isLoadMore) -> {
-            List<MessageModel> shown = new ArrayList<>();
-            for (MessageModel message : OIMMsgBeanConverterUtils.toMessageModels(data)) {
-                if (!filterMessage(message)) {
-                    shown.add(message);
-                }
-            }
-            chatAdapter.setNewMessages(shown);
+            chatAdapter.setNewMessages(OIMMsgBeanConverterUtils.toMessageModels(data));
             if (anchor != null) {
                 jumpToMessage(anchor);
             } else if (scrollToEnd && !messageList.isEmpty()) {
