@@ -1,6 +1,8 @@
 package stubs.server;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -9,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The HTTP backend's handlers for the contacts part's request classes (com.melvavel.imsdk.contact.api): the
- * friends list, remarks, friend subsets.
+ * friends list, remarks, friend subsets, friend requests (the sync of the new-friends list).
  */
 public final class ContactEndpoints {
 
@@ -29,7 +31,7 @@ public final class ContactEndpoints {
             return null;
         });
         HttpBackend.register("/biz/userGroup/createUserGroup", (r, s) -> {
-            Map<String, Map<String, Object>> own = s.subsets.computeIfAbsent(r.userId(s), k -> new ConcurrentHashMap<>());
+            Map<String, Map<String, Object>> own = s.subsets.computeIfAbsent(r.userId(s), k -> Collections.synchronizedMap(new LinkedHashMap<>()));
             Map<String, Object> subset = new LinkedHashMap<>();
             subset.put("ugUuid", s.nextId());
             subset.put("ugName", r.string("ugName"));
@@ -50,8 +52,23 @@ public final class ContactEndpoints {
             s.subsets.get(r.userId(s)).remove(r.string("ugUuid"));
             return null;
         });
-        HttpBackend.register("/biz/userGroup/selectUserGroup",
-                (r, s) -> new ArrayList<>(s.subsets.getOrDefault(r.userId(s), Map.of()).values()));
+        HttpBackend.register("/biz/userGroup/selectUserGroup", (r, s) -> {
+            List<Map<String, Object>> own = new ArrayList<>(s.subsets.getOrDefault(r.userId(s), Map.of()).values());
+            own.sort(Comparator.comparingInt(subset -> ((Number) subset.get("ugOrder")).intValue()));
+            return own;
+        });
+        HttpBackend.register("/biz/friend/syncReqList", (r, s) -> {
+            String userId = r.userId(s);
+            long lastSyncTime = Long.parseLong(r.string("lastSyncTime") == null ? "0" : r.string("lastSyncTime"));
+            List<Map<String, Object>> records = new ArrayList<>();
+            for (Map<String, Object> request : s.friendRequests.values()) {
+                if ((userId.equals(request.get("fromUserUid")) || userId.equals(request.get("beUserUid")))
+                        && (long) request.get("updateTime") >= lastSyncTime) {
+                    records.add(request);
+                }
+            }
+            return SdkEndpoints.page(records, r.integer("pageNumber", 1), r.integer("pageSize", 100), "records", "total", "current");
+        });
     }
 
     /** Every friend of the user as a contact row, with the user's remark of them. */

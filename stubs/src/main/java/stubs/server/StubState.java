@@ -31,6 +31,8 @@ public class StubState {
     public final Map<String, Map<String, Map<String, Object>>> remarks = new ConcurrentHashMap<>();
     /** uid -> subset id -> the user's friend subset (ugUuid, ugName, ugOrder). */
     public final Map<String, Map<String, Map<String, Object>>> subsets = new ConcurrentHashMap<>();
+    /** Friend requests by hashKey (fromUserUid, beUserUid, nickname of the sender, status 0 waiting / 1 passed, times). */
+    public final Map<String, Map<String, Object>> friendRequests = new ConcurrentHashMap<>();
     /** callId -> call (CallEndpoints). */
     public final Map<String, CallEndpoints.Call> calls = new ConcurrentHashMap<>();
     private final AtomicLong sequence = new AtomicLong(System.currentTimeMillis());
@@ -88,7 +90,21 @@ public class StubState {
         friends.computeIfAbsent(b, k -> ConcurrentHashMap.newKeySet()).add(a);
     }
 
-    /** A group with the owner (role 2) and members (role 0). */
+    /** A friend request from one user to another, waiting for the answer. */
+    public Map<String, Object> addFriendRequest(String from, String to) {
+        Map<String, Object> request = new LinkedHashMap<>();
+        request.put("hashKey", nextId());
+        request.put("fromUserUid", from);
+        request.put("beUserUid", to);
+        request.put("nickname", users.getOrDefault(from, Map.of()).getOrDefault("nickname", from));
+        request.put("status", 0);
+        request.put("sendTime", String.valueOf(System.currentTimeMillis()));
+        request.put("updateTime", System.currentTimeMillis());
+        friendRequests.put((String) request.get("hashKey"), request);
+        return request;
+    }
+
+        /** A group with the owner (role 2) and members (role 0). */
     public Map<String, Object> addGroup(String groupId, String name, String owner, String... others) {
         Map<String, Object> group = new LinkedHashMap<>();
         group.put("groupId", groupId);

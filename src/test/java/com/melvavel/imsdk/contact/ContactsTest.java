@@ -35,15 +35,15 @@ import com.melvavel.imsdk.contact.bean.SecondNode;
 import com.melvavel.imsdk.contact.fragment.ContactTabFriendFragment;
 import com.melvavel.imsdk.contact.fragment.FriendFragment;
 import com.melvavel.imsdk.contact.pop.RemarkPop;
-import com.melvavel.imsdk.contact.pop.SubsetAddPopup;
-import com.melvavel.imsdk.contact.pop.SubsetDeleteTipsPopup;
 import com.melvavel.imsdk.contact.view.sidebar.SideBarSortView;
 import com.melvavel.jimsdk.db.DbManager;
 import com.melvavel.jimsdk.db.entity.ContactEntity;
+import com.melvavel.jimsdk.db.entity.SubsetEntity;
 import com.melvavel.jimsdk.http.HttpEngine;
 import com.melvavel.jimsdk.http.model.LoginModel;
 import com.melvavel.jimsdk.jetim.JIMSdk;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.XPopup;
 import com.owen.im.ImTestServers;
 import com.owen.im.OIM;
@@ -104,11 +104,15 @@ public class ContactsTest {
 
     @Test
     public void launcherShowsContactsTabWithHeaderRowsBadgeAndFileHelper() throws Exception {
+        env.servers.state.addFriendRequest(BOB, ALICE);
+        env.servers.state.addFriendRequest(ALICE, "200000001");
+        env.servers.state.addFriendRequest("200000002", ALICE).put("status", 1);
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         FriendFragment tab = (FriendFragment) activity.getSupportFragmentManager().findFragmentById(com.melvavel.imsdk.R.id.launcher_container);
         String screen = texts(tab.getView());
         assertTrue(screen, screen.contains(activity.getString(R.string.contact_new_friend)) && screen.contains(activity.getString(R.string.contact_group_helper)));
-        assertEquals(View.GONE, tab.newFriendNumTv.getVisibility());
+        // One request waits for alice's answer; the one she sent and the one she passed are not counted.
+        await(() -> "1".equals(tab.newFriendNumTv.getText().toString()) && tab.newFriendNumTv.getVisibility() == View.VISIBLE);
         tab.setPendingCount(150);
         assertEquals("99+", tab.newFriendNumTv.getText().toString());
         assertEquals(View.VISIBLE, tab.newFriendNumTv.getVisibility());
@@ -213,24 +217,51 @@ public class ContactsTest {
     }
 
     @Test
-    public void subsetPopupsHandOnTheNameAndTheDelete() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        List<String> names = new ArrayList<>();
-        SubsetAddPopup add = new SubsetAddPopup(activity).setOnConfirmClickListener(names::add);
-        new XPopup.Builder(activity).asCustom(add).show();
-        await(() -> add.sureTv != null);
-        add.sureTv.performClick();
-        assertTrue(names.isEmpty());
-        add.nameEt.setText("Work");
-        pastDebounce();
-        add.sureTv.performClick();
-        assertEquals(Arrays.asList("Work"), names);
+    public void subsetsAreAddedRenamedAndDeletedFromTheTabsThroughTheBackendAndDatabase() throws Exception {
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        FriendFragment tab = (FriendFragment) activity.getSupportFragmentManager().findFragmentById(com.melvavel.imsdk.R.id.launcher_container);
+        await(() -> tab.adapter.tabs != null);
+        TabLayout tabs = tab.adapter.tabs.tabLayout;
 
-        SubsetDeleteTipsPopup delete = new SubsetDeleteTipsPopup(activity).setOnConfirmClickListener(() -> names.add("deleted"));
-        new XPopup.Builder(activity).asCustom(delete).show();
-        await(() -> delete.sureTv != null);
-        delete.sureTv.performClick();
-        assertEquals("deleted", names.get(1));
+        // A long press on the friends tab offers to manage the subsets: a new one's name (none keeps the popup open).
+        tabs.getTabAt(0).view.performLongClick();
+        await(activity, R.id.bt_manager).performClick();
+        await(activity, R.id.pop_sure_tv).performClick();
+        EditText name = (EditText) await(activity, R.id.et);
+        name.setText("Work");
+        pastDebounce();
+        activity.findViewById(R.id.pop_sure_tv).performClick();
+        await(() -> tabs.getTabCount() == 2 && "Work".equals(tabs.getTabAt(1).getText().toString()));
+        assertEquals(Arrays.asList("Work"), subsetNames());
+
+        // On a subset's tab the name renames it.
+        tabs.getTabAt(1).view.performLongClick();
+        await(activity, R.id.bt_manager).performClick();
+        ((EditText) await(activity, R.id.et)).setText("Home");
+        await(activity, R.id.pop_sure_tv).performClick();
+        await(() -> tabs.getTabCount() == 2 && "Home".equals(tabs.getTabAt(1).getText().toString()));
+        assertEquals(Arrays.asList("Home"), subsetNames());
+
+        // Tapping the open subset tab again offers to delete it.
+        tabs.getTabAt(1).view.performClick();
+        tabs.getTabAt(1).view.performClick();
+        await(activity, R.id.pop_sure_tv).performClick();
+        await(() -> tabs.getTabCount() == 1);
+        assertEquals(Collections.emptyList(), subsetNames());
+    }
+
+    /** The subsets' names in the backend and the local table, which must agree. */
+    private List<String> subsetNames() {
+        List<String> names = new ArrayList<>();
+        for (Map<String, Object> subset : env.servers.state.subsets.get(ALICE).values()) {
+            names.add((String) subset.get("ugName"));
+        }
+        List<String> local = new ArrayList<>();
+        for (SubsetEntity subset : DbManager.getInstance().getSubsetManager().getAll()) {
+            local.add(subset.getName());
+        }
+        assertEquals(names, local);
+        return names;
     }
 
     @Test

@@ -39,7 +39,7 @@ public class DbManagerTest {
         db.getMessageTempManager().delete(new MessageTempEntity("c1", "s1"));
         db.getFriendApplyManager().insertOrReplace(Collections.singletonList(gson.fromJson("{hashKey:'h1',nickname:'Bob'}", FriendApplyEntity.class)));
         db.getGroupListManager().insertOrReplace(Collections.singletonList(gson.fromJson("{groupId:'g1',groupName:'Team'}", GroupListEntity.class)));
-        db.getSubsetManager().insertOrReplace(Collections.singletonList(gson.fromJson("{id:'s1',name:'Work'}", SubsetEntity.class)));
+        db.getSubsetManager().insertOrReplace(Collections.singletonList(gson.fromJson("{ugUuid:'s1',ugName:'Work'}", SubsetEntity.class)));
         db.getSensitiveWordManager().insertOrReplace(Collections.singletonList(gson.fromJson("{id:'w1',word:'spam'}", SensitiveWordEntity.class)));
 
         db.database.close();

@@ -48,6 +48,10 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
     public ContactAdapter adapter;
     public int tabIndex = 0;  // 标记是第几个Tab
     /**
+     * The subset whose friends a subset tab shows; null on the friends tab, which shows all.
+     */
+    public String ugUuid;
+    /**
      * -1 means no pending scroll. It is reset to -1 on the first scroll event after it reaches 0.
      */
     public int pendingScrollPos = -1;
@@ -265,6 +269,9 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                 List<ContactEntity> stopList = new ArrayList<>(); // 用户状态被禁用
 
                 for (ContactEntity entity : originalContacts) {
+                    if (ugUuid != null && !ugUuid.equals(entity.getUgUuid())) {
+                        continue;
+                    }
                     // Disabled contacts get the word "#" and go to stopList. They are left out of
                     // sortedWords and the word groups.
                     if (entity.isStatusDisabled()) {

@@ -98,13 +98,19 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
                 .with("showFileHelper")
                 .observe(this, this::updateFileHelperVisibility);
 
-        // The friends come from the backend into the local table; a changed friend list (new friend
-        // accepted) syncs again.
+        // The friends, the friend requests (the new-friends badge) and the subsets (the tabs) come
+        // from the backend into the local tables; a change (new friend accepted, subset changed) syncs again.
         String userUid = SpManager.getInstance().getLoginInfo().getUserUID();
-        ContactListSync.sync(userUid);
         LiveDataBus.get()
                 .with("updateSubsetList")
-                .observe(this, data -> ContactListSync.sync(userUid));
+                .observe(this, data -> syncContacts(userUid));
+        syncContacts(userUid);
+    }
+
+    private void syncContacts(String userUid) {
+        ContactListSync.sync(userUid);
+        ContactListSync.syncApplies(userUid, this::setPendingCount);
+        ContactListSync.syncSubsets(userUid, adapter::setSubsets);
     }
 
     @Override

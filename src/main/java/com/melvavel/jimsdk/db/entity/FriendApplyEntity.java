@@ -26,4 +26,12 @@ public class FriendApplyEntity implements Serializable {
     public String getNickname() {
         return nickname;
     }
+
+    public String getBeUserUid() {
+        return beUserUid;
+    }
+
+    public int getStatus() {
+        return status;
+    }
 }
