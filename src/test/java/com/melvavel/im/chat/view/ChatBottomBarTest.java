@@ -3,6 +3,7 @@ package com.melvavel.im.chat.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -26,10 +27,12 @@ import com.melvavel.im.chat.view.emoji.EmojiInputFilter;
 import com.melvavel.jimsdk.http.HttpEngine;
 import com.owen.im.internal.model.message.TextMsgContent;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServers;
 
-/** The chat input bar in a screen with a message list: typing and sending, the emoji/sticker panel, the mute hint. */
+/** The chat input bar in a screen with a message list: typing and sending, the emoji/sticker panel, a voice message, the mute hint. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatBottomBarTest {
 
@@ -88,6 +91,7 @@ public class ChatBottomBarTest {
 
             @Override
             public void onAudioSent(String filePath) {
+                events.add("audio " + filePath);
             }
 
             @Override
@@ -153,6 +157,23 @@ public class ChatBottomBarTest {
         ShadowLooper.idleMainLooper();
         QuickEmojiAdapter refreshed = (QuickEmojiAdapter) ((RecyclerView) bar.findViewById(R.id.rv_emoji_page)).getAdapter();
         assertEquals(EmojiInputFilter.emojiResIds[22], refreshed.getData().get(0).resId);
+    }
+
+    @Test
+    public void holdingTheRecordButtonRecordsAndReleasingHandsTheVoiceFileOn() throws Exception {
+        bar.findViewById(R.id.bottom_send_audio).performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        View recordButton = bar.findViewById(R.id.record_button);
+        assertTrue(bar.findViewById(R.id.audio_panel_ll).isShown());
+
+        recordButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Thread.sleep(1700);
+        recordButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+
+        String sent = events.get(events.size() - 1);
+        assertTrue(events.toString(), sent.startsWith("audio ") && new File(sent.substring(6)).length() > 0);
+        assertEquals(activity.getString(R.string.audio_press_tips), ((TextView) bar.findViewById(R.id.tv_tips)).getText().toString());
     }
 
     @Test
