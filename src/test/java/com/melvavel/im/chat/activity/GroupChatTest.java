@@ -99,8 +99,12 @@ public class GroupChatTest {
 
     /** Opens the screen as the program does, through startGroupChat. */
     private GroupChatActivity open() {
+        return open(GROUP, "Group one");
+    }
+
+    private GroupChatActivity open(String groupId, String name) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GroupChatActivity.startGroupChat(host, GROUP, "Group one", "");
+        GroupChatActivity.startGroupChat(host, groupId, name, "");
         Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
     }
@@ -176,6 +180,16 @@ public class GroupChatTest {
         await(() -> !activity.hasGroupNotice);
         String list = env.servers.http.answer(new stubs.server.HttpBackend.Request("POST", "/biz/group/groupNotice", params, new byte[0], headers)).body;
         assertTrue(list, list.contains("\"readUids\":[\"" + ALICE + "\"]"));
+    }
+
+    @Test
+    public void aGroupTheUserIsNotInShowsWhyInPlaceOfTheInput() throws Exception {
+        env.servers.state.addGroup("g2", "Bob's group", BOB);
+        GroupChatActivity activity = open("g2", "Bob's group");
+        TextView reason = activity.findViewById(R.id.tv_chat_unavailable);
+        await(() -> reason.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.chat_group_error_not_in), reason.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.chat_bottom_bar).getVisibility());
     }
 
     @Test

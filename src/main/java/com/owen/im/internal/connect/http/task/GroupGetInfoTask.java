@@ -56,7 +56,9 @@ public class GroupGetInfoTask extends BaseTask {
                 core.getDbManager().getSqlGroupMember().saveMember(groupId, gson.fromJson(gson.toJson(dto), GroupMember.class), false, true);
             }
         }
-        if (listener != null) {
+        if (listener != null && response.getUserInGroup() == 0) {
+            post(() -> listener.onError(group, -4));
+        } else if (listener != null) {
             post(() -> listener.onSuccess(group));
         }
     }
