@@ -82,12 +82,13 @@ public class GroupChatTest {
         HttpEngine.init("http://127.0.0.1:" + env.servers.http.getPort());
         HttpEngine.setToken("token-a");
         env.signIn(OIM.getInstance(), ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
         env.signIn(bob, BOB, "token-b");
         // Both SDKs share the process: the link's HTTP client and the message factory serve alice again.
         TcpHttpClient.setIMCore(OIM.getInstance().imCore);
         IMMessageFactory.init(OIM.getInstance().imCore);
         bob.getMessageManager().addMessageReceiveListener("test", (msgBean, targetId) -> bobReceived.add(msgBean));
-        await(() -> env.servers.im.isOnline(ALICE) && env.servers.im.isOnline(BOB));
+        await(() -> env.servers.im.isOnline(BOB));
     }
 
     @After
