@@ -29,12 +29,14 @@ import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
 import com.melvavel.jimsdk.jetim.manager.ConfigManager;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
 import com.owen.im.ImTestServers;
+import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.proto.message.ImageMessage;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -96,6 +98,29 @@ public class UploadsTest {
         assertArrayEquals(Files.readAllBytes(image.toPath()), env.servers.state.uploads.get(url.substring(baseUrl.length())));
         assertEquals(100, model.getProgress());
         assertEquals(BOB, prepared.get(0).getTargetId());
+    }
+
+    @Test
+    public void missingFileFailsTheMessage() throws Exception {
+        // signing in opens the IM store that records the failure; the link itself is not needed
+        env.signIn(OIM.getInstance(), ALICE, "token-a");
+        File image = File.createTempFile("gone", ".png");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        MessageModel model = MessageModelBuilder.getInstance().buildImageMessage(image, null);
+        model.setClientSeq(MsgBean.getFpMsgId());
+        model.setChatId(BOB);
+        List<String> failures = new CopyOnWriteArrayList<>();
+        OIM.getInstance().getMessageManager().addSendMessageListener(BOB, ImTestServers.recordingSender(new ArrayList<>(), failures));
+        assertTrue(image.delete());
+
+        List<MsgBean> prepared = new CopyOnWriteArrayList<>();
+        AttachUploadManager.getInstance().sendAttachment(model, prepared::add);
+        await(() -> !failures.isEmpty());
+        assertEquals(3, model.getMsgStatus());
+        assertEquals(-1, model.getUploadFileStatus());
+        assertTrue(prepared.isEmpty());
+        assertTrue(env.servers.state.uploads.isEmpty());
+        assertTrue(DbManager.getInstance().getMessageTempManager().getAll().isEmpty());
     }
 
     @Test
