@@ -78,7 +78,6 @@ public class OIMMsgBeanConverterUtils {
         model.setRoleNameEn(bean.getRoleNameEn());
         model.setActivityScore(bean.getActivityScore());
         model.setDailyScore(bean.getDailyScore());
-        model.setNeedShow(true);
         model.setMessageTypeBaseModel(toContent(bean));
         return model;
     }
