@@ -54,7 +54,7 @@ public class QuickWebFloatPopHelper {
         floatView.setTextColor(0xFFFFFFFF);
         floatView.setOnClickListener(v -> {
             windowManager.removeView(floatView);
-            Intent intent = new Intent(v.getContext(), WebViewActivity.class).putExtra("quickWebEntity", entity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent intent = new Intent(v.getContext(), WebViewActivity.class).putExtra("quickWebEntity", entity).putExtra("title", entity.getQaName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             v.getContext().startActivity(intent);
         });
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(

@@ -33,6 +33,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
     public static void startWithEntity(Context mContext, QuickWebEntity entity) {
         Intent intent = new Intent(mContext, WebViewActivity.class);
         intent.putExtra("quickWebEntity", entity);
+        intent.putExtra("title", entity.getQaName());
         mContext.startActivity(intent);
     }
 

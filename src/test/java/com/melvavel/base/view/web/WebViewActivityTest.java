@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.hjq.http.exception.NetworkException;
 import com.melvavel.base.R;
+import com.melvavel.base.quickweb.QuickWebEntity;
 import com.melvavel.base.view.LoadingDialog;
 import com.melvavel.base.view.ShowDialog;
 import com.melvavel.jimsdk.http.core.HttpData;
@@ -60,6 +61,17 @@ public class WebViewActivityTest {
         WebViewActivity html = open(2, "<p>hi</p>");
         assertEquals("<p>hi</p>", shadowOf(html.webView).getLastLoadData().data);
         assertEquals("text/html", shadowOf(html.webView).getLastLoadData().mimeType);
+    }
+
+    @Test
+    public void quickWebPageKeepsTheEntityNameAsTitle() {
+        WebViewActivity page = open(1, "https://example.org/a");
+        QuickWebEntity entity = new Gson().fromJson("{qaName:'Docs',qaAppUrl:'https://example.org/d'}", QuickWebEntity.class);
+        WebViewActivity.startWithEntity(page, entity);
+        WebViewActivity quick = Robolectric.buildActivity(WebViewActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertEquals("https://example.org/d", shadowOf(quick.webView).getLastLoadedUrl());
+        shadowOf(quick.webView).getWebChromeClient().onReceivedTitle(quick.webView, "Page title");
+        assertEquals("Docs", quick.mBinding.tvCenterTitle.getText().toString());
     }
 
     @Test
