@@ -1,14 +1,21 @@
 package com.melvavel.imsdk;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+
 import com.arialyy.aria.core.Aria;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.melvavel.base.http.HttpExceptionHandler;
+import com.melvavel.base.http.api.AppUpdateApi;
+import com.melvavel.base.service.InAppUpdateStrategy;
 import com.melvavel.base.store.DeviceStorageManager;
 import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.utils.SpManager;
@@ -33,16 +40,22 @@ import com.dradario.network.IMServerListManager;
 import com.dradario.network.entity.NavigationNodeEntity;
 import com.dradario.network.quality.NetworkQualityDetectorImpl;
 import com.drasano.LoganHelper;
+import com.drasano.Logger;
 import com.drasano.RecordHelper;
 import com.drasano.util.PublicIPUtils;
 import com.drasano.util.Utils;
 import com.melvavel.base.ability.CallAbilityManager;
+import com.melvavel.base.racing.direct.TcpInfoCall;
+import com.melvavel.base.racing.models.TcpBean;
+import com.melvavel.base.racing.models.TcpResponse;
 import com.melvavel.call.CallAbilityImpl;
 import com.melvavel.call.engine.CallEngineHandler;
 import com.melvavel.call.engine.zego.KeyCenter;
 import com.melvavel.call.engine.zego.ZegoEngineImpl;
 import com.melvavel.jimsdk.dynamic.IDNodeCache;
 import com.owen.im.OIM;
+import com.owen.im.internal.ConnectionManager;
+import com.owen.im.internal.listener.ConnectListener;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -64,6 +77,8 @@ public class SecurityApplication extends Application {
         startCallEngine();
         startIm();
         startApp();
+        startUpdate();
+        startNodeInfo();
     }
 
     /** Records (Sentry, local log) and network selection; addresses come from res/values/network_settings.xml. */
@@ -108,6 +123,55 @@ public class SecurityApplication extends Application {
         OIM.getInstance().init(this, null);
         OIM.getInstance().setHost(getString(R.string.im_http_base_url));
         OIM.getInstance().setHttpClient(new OkHttpClient());
+    }
+
+    /**
+     * App updates: when the first screen shows, asks the backend for the latest version and offers a newer one
+     * there (InAppUpdateStrategy: popup, download with Aria, install); a failed check stays silent.
+     */
+    private void startUpdate() {
+        ActivityUtils.addActivityLifecycleCallbacks(new com.blankj.utilcode.util.Utils.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(@NonNull Activity activity) {
+                ActivityUtils.removeActivityLifecycleCallbacks(this);
+                HttpEngine.request(new AppUpdateApi().setVersion(AppUtils.getAppVersionName()),
+                        new SimpleHttpCallback<HttpData<AppUpdateApi.UpdateResult>>(null) {
+                            @Override
+                            public void onSucceed(HttpData<AppUpdateApi.UpdateResult> result) {
+                                new InAppUpdateStrategy(activity).update(result.getData());
+                            }
+                        });
+            }
+        });
+    }
+
+    /**
+     * The IM server list: once the IM link is up, asks the backend directly for its TCP nodes (TcpInfoCall,
+     * signed) and hands them to the link for its next connections.
+     */
+    private void startNodeInfo() {
+        ConnectionManager connection = OIM.getInstance().getConnectionManager();
+        connection.addConnectListener(new ConnectListener() {
+            @Override
+            public void onStateChanged(int state) {
+                if (state != 1) {
+                    return;
+                }
+                connection.removeConnectListener(this);
+                ThreadUtils.getIoPool().execute(() -> {
+                    try {
+                        TcpResponse response = new TcpInfoCall(new TcpBean(getString(R.string.im_http_base_url)), UUID.randomUUID().toString()).call();
+                        connection.updateServers(getString(R.string.im_server_address), response.getList());
+                    } catch (Exception e) {
+                        Logger.log("Node info failed: " + e);
+                    }
+                });
+            }
+
+            @Override
+            public void onError(int errorCode, String message) {
+            }
+        });
     }
 
     /**

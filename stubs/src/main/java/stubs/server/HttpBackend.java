@@ -1,6 +1,7 @@
 package stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,7 +29,8 @@ import java.util.concurrent.Executors;
  */
 public class HttpBackend {
     public static final int OK = 10000;
-    private static final Gson gson = new Gson();
+    /** Like a real backend, it writes "=" and "<" as they are (the app matches encrypted data in the raw text). */
+    private static final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private static final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     public final StubState state;
     private HttpServer server;
@@ -89,6 +91,8 @@ public class HttpBackend {
         BaseEndpoints.register();
         AppEndpoints.register();
         ContactEndpoints.register();
+        UpdateEndpoints.register();
+        NodeEndpoints.register();
     }
 
     public static void register(String path, Handler handler) {

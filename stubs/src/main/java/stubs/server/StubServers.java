@@ -8,15 +8,19 @@ public class StubServers {
     public final StubState state = new StubState();
     public final HttpBackend http = new HttpBackend(state);
     public final ImServer im = new ImServer(state, http);
+    public final FileServer files = new FileServer(state);
 
     public static StubServers start(int httpPort, int imPort) throws Exception {
         StubServers servers = new StubServers();
         servers.http.start(httpPort);
         servers.im.start(imPort);
+        servers.state.imNodes.add("127.0.0.1:" + imPort);
+        servers.files.start();
         return servers;
     }
 
     public void stop() {
+        files.stop();
         im.stop();
         http.stop();
     }

@@ -31,6 +31,14 @@ public class StubState {
     public final Map<String, Map<String, Map<String, Object>>> remarks = new ConcurrentHashMap<>();
     /** uid -> subset id -> the user's friend subset (ugUuid, ugName, ugOrder). */
     public final Map<String, Map<String, Map<String, Object>>> subsets = new ConcurrentHashMap<>();
+    /** Where the uploads are downloaded from (FileServer). */
+    public volatile String fileUrl;
+    /** The published app versions, oldest first (UpdateEndpoints); each names its package file in uploads. */
+    public final List<Map<String, Object>> releases = new CopyOnWriteArrayList<>();
+    /** The IM server addresses the node info lists (NodeEndpoints). */
+    public final List<String> imNodes = new CopyOnWriteArrayList<>();
+    /** The secret shared with the app for signed direct requests (NodeEndpoints); unset refuses them. */
+    public volatile String signSecret;
     /** callId -> call (CallEndpoints). */
     public final Map<String, CallEndpoints.Call> calls = new ConcurrentHashMap<>();
     private final AtomicLong sequence = new AtomicLong(System.currentTimeMillis());

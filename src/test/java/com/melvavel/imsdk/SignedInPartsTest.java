@@ -1,0 +1,122 @@
+package com.melvavel.imsdk;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.melvavel.base.R;
+import com.melvavel.base.utils.SpManager;
+import com.owen.im.OIM;
+import com.owen.im.internal.connect.IMCore;
+import com.owen.im.racing.model.NodeInfo;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowStatFs;
+
+import stubs.server.StubServers;
+import stubs.server.UpdateEndpoints;
+
+/**
+ * What the program starts besides the sign-in: the update check on the first screen (a newer version is offered,
+ * downloaded with Aria from the backend and installed) and, once the IM link is up, the IM server list asked
+ * directly from the backend (TcpInfoCall, signed, its answer encrypted).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignedInPartsTest {
+
+    private static StubServers servers;
+    private static byte[] apk;
+    private Application app;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = StubServers.start(8080, 8090);
+        servers.state.addUser("100000001", "token-a", "Alice").put("userName", "alice");
+        servers.state.users.get("100000001").put("password", "alice-password");
+        servers.state.imNodes.add("127.0.0.1:8091");
+        apk = Files.readAllBytes(Paths.get("target/resources.ap_"));
+        UpdateEndpoints.publish(servers.state, 1, "2.0.0", false, "Faster sync", apk);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    @Before
+    public void networkUp() {
+        app = RuntimeEnvironment.getApplication();
+        servers.state.signSecret = app.getString(R.string.http_sign_secret);
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    @Test
+    public void launcherFindsDownloadsAndInstallsTheUpdate() throws Exception {
+        // What the system grants at install and the room on the device, which Aria checks before it downloads.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        ShadowStatFs.registerStats(app.getExternalFilesDir("apk"), 100000, 50000, 50000);
+        await(() -> servers.im.isOnline("100000001") && SpManager.getInstance().getLoginInfo() != null);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        View screen = launcher.getWindow().getDecorView();
+        await(() -> screen.findViewById(R.id.bt_update_now) != null);
+        assertEquals(launcher.getString(R.string.update_title, "2.0.0"), ((TextView) screen.findViewById(R.id.tv_update_title)).getText().toString());
+        assertTrue(SpManager.getInstance().isAppHasNewVersion());
+
+        screen.findViewById(R.id.bt_update_now).performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(apk, Files.readAllBytes(new File(app.getExternalFilesDir("apk"), "2.0.0.apk").toPath()));
+        assertEquals("2.0.0", SpManager.getInstance().getAppLocalApkVersion());
+        assertNull(screen.findViewById(R.id.bt_update_now));
+    }
+
+    @Test
+    public void imLinkTakesTheBackendsNodes() throws Exception {
+        IMCore core = OIM.getInstance().getConnectionManager().core;
+        await(() -> core.getServers() != null && core.getServers().size() == 2);
+        List<NodeInfo> nodes = core.getServers();
+        assertEquals("127.0.0.1:8090", nodes.get(0).getIp());
+        assertEquals("127.0.0.1:8091", nodes.get(1).getIp());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
