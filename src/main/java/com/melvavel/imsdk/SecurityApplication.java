@@ -3,12 +3,12 @@ package com.melvavel.imsdk;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
 import com.arialyy.aria.core.Aria;
-import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtil;
 import com.bumptech.glide.Glide;
@@ -130,10 +130,10 @@ public class SecurityApplication extends Application {
      * there (InAppUpdateStrategy: popup, download with Aria, install); a failed check stays silent.
      */
     private void startUpdate() {
-        ActivityUtils.addActivityLifecycleCallbacks(new com.blankj.utilcode.util.Utils.ActivityLifecycleCallbacks() {
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(@NonNull Activity activity) {
-                ActivityUtils.removeActivityLifecycleCallbacks(this);
+                unregisterActivityLifecycleCallbacks(this);
                 HttpEngine.request(new AppUpdateApi().setVersion(AppUtils.getAppVersionName()),
                         new SimpleHttpCallback<HttpData<AppUpdateApi.UpdateResult>>(null) {
                             @Override
@@ -141,6 +141,30 @@ public class SecurityApplication extends Application {
                                 new InAppUpdateStrategy(activity).update(result.getData());
                             }
                         });
+            }
+
+            @Override
+            public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(@NonNull Activity activity) {
             }
         });
     }

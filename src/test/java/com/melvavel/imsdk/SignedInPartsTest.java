@@ -2,6 +2,7 @@ package com.melvavel.imsdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.melvavel.base.R;
+import com.melvavel.base.service.UpdateService;
 import com.melvavel.base.utils.SpManager;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.IMCore;
@@ -35,15 +37,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServers;
 import stubs.server.UpdateEndpoints;
 
 /**
  * What the program starts besides the sign-in: the update check on the first screen (a newer version is offered,
- * downloaded with Aria from the backend and installed) and, once the IM link is up, the IM server list asked
+ * downloaded with Aria from the backend and installed, or downloaded by the background service, which installs
+ * only a package signed like this app) and, once the IM link is up, the IM server list asked
  * directly from the backend (TcpInfoCall, signed, its answer encrypted).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +65,6 @@ public class SignedInPartsTest {
         servers.state.users.get("100000001").put("password", "alice-password");
         servers.state.imNodes.add("127.0.0.1:8091");
         apk = Files.readAllBytes(Paths.get("target/resources.ap_"));
-        UpdateEndpoints.publish(servers.state, 1, "2.0.0", false, "Faster sync", apk);
     }
 
     @AfterClass
@@ -78,20 +82,30 @@ public class SignedInPartsTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
-    @Test
-    public void launcherFindsDownloadsAndInstallsTheUpdate() throws Exception {
+    /**
+     * Publishes a version, signs in, opens the launcher and returns its screen once the update popup shows there.
+     * Aria keeps its tasks in static state, which Robolectric keeps across tests: each test downloads its own
+     * version (its own URL).
+     */
+    private View launcherOfferingTheUpdate(String version) throws Exception {
+        UpdateEndpoints.publish(servers.state, 1, version, false, "Faster sync", apk);
         // What the system grants at install and the room on the device, which Aria checks before it downloads.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         ShadowStatFs.registerStats(app.getExternalFilesDir("apk"), 100000, 50000, 50000);
         await(() -> servers.im.isOnline("100000001") && SpManager.getInstance().getLoginInfo() != null);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         View screen = launcher.getWindow().getDecorView();
         await(() -> screen.findViewById(R.id.bt_update_now) != null);
-        assertEquals(launcher.getString(R.string.update_title, "2.0.0"), ((TextView) screen.findViewById(R.id.tv_update_title)).getText().toString());
+        assertEquals(launcher.getString(R.string.update_title, version), ((TextView) screen.findViewById(R.id.tv_update_title)).getText().toString());
         assertTrue(SpManager.getInstance().isAppHasNewVersion());
+        return screen;
+    }
 
+    @Test
+    public void launcherFindsDownloadsAndInstallsTheUpdate() throws Exception {
+        View screen = launcherOfferingTheUpdate("2.0.0");
         screen.findViewById(R.id.bt_update_now).performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
@@ -100,6 +114,21 @@ public class SignedInPartsTest {
         assertArrayEquals(apk, Files.readAllBytes(new File(app.getExternalFilesDir("apk"), "2.0.0.apk").toPath()));
         assertEquals("2.0.0", SpManager.getInstance().getAppLocalApkVersion());
         assertNull(screen.findViewById(R.id.bt_update_now));
+    }
+
+    @Test
+    public void backgroundUpdateDropsAPackageNotSignedLikeThisApp() throws Exception {
+        View screen = launcherOfferingTheUpdate("2.1.0");
+        screen.findViewById(R.id.bt_update_background).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.findViewById(R.id.bt_update_now));
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals("2.1.0", start.getStringExtra("newVersion"));
+        ServiceController<UpdateService> service = Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1);
+        await(() -> shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        assertEquals(app.getString(R.string.pop_update_download_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(app.getExternalFilesDir("apk"), "2.1.0.apk").exists());
     }
 
     @Test
