@@ -138,7 +138,10 @@ public class SecurityApplication extends Application {
                         new SimpleHttpCallback<HttpData<AppUpdateApi.UpdateResult>>(null) {
                             @Override
                             public void onSucceed(HttpData<AppUpdateApi.UpdateResult> result) {
-                                new InAppUpdateStrategy(activity).update(result.getData());
+                                // No data: no version is published.
+                                if (result.getData() != null) {
+                                    new InAppUpdateStrategy(activity).update(result.getData());
+                                }
                             }
                         });
             }
