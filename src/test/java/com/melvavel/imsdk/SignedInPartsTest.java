@@ -16,7 +16,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.melvavel.base.R;
+import com.melvavel.base.http.api.AppUpdateApi;
+import com.melvavel.base.service.InAppUpdateStrategy;
 import com.melvavel.base.service.UpdateService;
 import com.melvavel.base.utils.SpManager;
 import com.owen.im.OIM;
@@ -48,7 +51,7 @@ import stubs.server.UpdateEndpoints;
 /**
  * What the program starts besides the sign-in: the update check on the first screen (a newer version is offered,
  * downloaded with Aria from the backend and installed, or downloaded by the background service, which installs
- * only a package signed like this app) and, once the IM link is up, the IM server list asked
+ * only a package signed like this app; an ignored version comes back only as a forced update) and, once the IM link is up, the IM server list asked
  * directly from the backend (TcpInfoCall, signed, its answer encrypted).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,11 +86,11 @@ public class SignedInPartsTest {
     }
 
     /**
-     * Publishes a version, signs in, opens the launcher and returns its screen once the update popup shows there.
+     * Publishes a version, signs in, opens the launcher and returns it once the update popup shows there.
      * Aria keeps its tasks in static state, which Robolectric keeps across tests: each test downloads its own
      * version (its own URL).
      */
-    private View launcherOfferingTheUpdate(String version) throws Exception {
+    private LauncherActivity launcherOfferingTheUpdate(String version) throws Exception {
         UpdateEndpoints.publish(servers.state, 1, version, false, "Faster sync", apk);
         // What the system grants at install and the room on the device, which Aria checks before it downloads.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -100,12 +103,12 @@ public class SignedInPartsTest {
         await(() -> screen.findViewById(R.id.bt_update_now) != null);
         assertEquals(launcher.getString(R.string.update_title, version), ((TextView) screen.findViewById(R.id.tv_update_title)).getText().toString());
         assertTrue(SpManager.getInstance().isAppHasNewVersion());
-        return screen;
+        return launcher;
     }
 
     @Test
     public void launcherFindsDownloadsAndInstallsTheUpdate() throws Exception {
-        View screen = launcherOfferingTheUpdate("2.0.0");
+        View screen = launcherOfferingTheUpdate("2.0.0").getWindow().getDecorView();
         screen.findViewById(R.id.bt_update_now).performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
@@ -118,7 +121,7 @@ public class SignedInPartsTest {
 
     @Test
     public void backgroundUpdateDropsAPackageNotSignedLikeThisApp() throws Exception {
-        View screen = launcherOfferingTheUpdate("2.1.0");
+        View screen = launcherOfferingTheUpdate("2.1.0").getWindow().getDecorView();
         screen.findViewById(R.id.bt_update_background).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(screen.findViewById(R.id.bt_update_now));
@@ -129,6 +132,22 @@ public class SignedInPartsTest {
         service.destroy();
         assertEquals(app.getString(R.string.pop_update_download_error), ShadowToast.getTextOfLatestToast());
         assertFalse(new File(app.getExternalFilesDir("apk"), "2.1.0.apk").exists());
+    }
+
+    @Test
+    public void anIgnoredVersionIsOfferedAgainOnlyWhenForced() throws Exception {
+        LauncherActivity launcher = launcherOfferingTheUpdate("2.2.0");
+        View screen = launcher.getWindow().getDecorView();
+        screen.findViewById(R.id.bt_update_ignore).performClick();
+        assertNull(screen.findViewById(R.id.bt_update_now));
+        assertEquals("2.2.0", SpManager.getInstance().getAppIgnoredUpdateVersion());
+
+        AppUpdateApi.UpdateResult ignored = new Gson().fromJson("{versionNumber:'2.2.0',forceUpdate:false}", AppUpdateApi.UpdateResult.class);
+        assertTrue(new InAppUpdateStrategy(launcher).update(ignored));
+        assertNull(screen.findViewById(R.id.bt_update_now));
+        ignored.setForceUpdate(true);
+        new InAppUpdateStrategy(launcher).update(ignored);
+        assertEquals(launcher.getString(R.string.common_exit), ((TextView) screen.findViewById(R.id.bt_update_ignore)).getText().toString());
     }
 
     @Test
