@@ -61,6 +61,7 @@ public class StartTest {
 
     @Test
     public void startsSignsInAndShowsLauncher() throws Exception {
+        servers.state.signSecret = RuntimeEnvironment.getApplication().getString(R.string.http_sign_secret);
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
