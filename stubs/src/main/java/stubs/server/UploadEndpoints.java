@@ -14,8 +14,8 @@ import java.util.regex.Pattern;
 /**
  * The HTTP backend's handlers for uploads, translation and quick-web entries (stands in for the app's
  * object storage and the translate and quick-web services of the backend).
- * - /oss/upload: the request body is the file; it is kept in the state's uploads under a new path
- *   (/oss/{type}/{id}-{name}) that the answer names, with the size.
+ * - /oss/upload: the request body is the file; it is kept in the state's uploads under a new key
+ *   (oss/{type}/{id}-{name}); the answer gives the URL the FileServer serves it at, with the size.
  * - /biz/userTranslate/translate: translates the content word by word into the target language ("to") with a
  *   small dictionary per language (en, es, fr, de, zh); words it does not know stay as they are, a word's
  *   capital is kept. /biz/userTranslate/upload keeps a dialog's translate setting, /biz/userTranslate/all lists
@@ -77,10 +77,10 @@ public final class UploadEndpoints {
         if (r.body.length == 0) {
             throw new HttpBackend.Failure(40002, "empty file");
         }
-        String path = "/oss/" + r.integer("type", 0) + "/" + s.nextId() + "-" + r.string("name");
-        s.uploads.put(path, r.body);
+        String key = "oss/" + r.integer("type", 0) + "/" + s.nextId() + "-" + r.string("name");
+        s.uploads.put(key, r.body);
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("path", path);
+        result.put("url", s.fileUrl + key);
         result.put("size", r.body.length);
         return result;
     }

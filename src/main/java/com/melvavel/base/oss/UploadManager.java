@@ -30,7 +30,7 @@ import okio.BufferedSink;
 
 /**
  * Uploads files to the object storage of the backend (base URL from SpManager, path /oss/upload, the
- * login token through the HTTP engine's sign interceptor). The type tells the storage what the file is
+ * login token through the HTTP engine's sign interceptor); the answer gives the file's URL. The type tells the storage what the file is
  * (4 image or cover, 5 video, 6 voice, 7 file, 11 quick-web icon). Each upload runs on a worker thread;
  * the main listener and every added listener hear its progress and its outcome on the main thread,
  * under the key it was started with.
@@ -92,7 +92,7 @@ public class UploadManager {
             if (!response.isSuccessful() || envelope.get("code").getAsInt() != 10000) {
                 throw new UploadException(MediaErrorTypes.UPLOAD_FAILURE, envelope.get("message").getAsString(), null);
             }
-            return new UploadResult(baseUrl + envelope.getAsJsonObject("data").get("path").getAsString());
+            return new UploadResult(envelope.getAsJsonObject("data").get("url").getAsString());
         } catch (IOException | RuntimeException e) {
             throw new UploadException(MediaErrorTypes.UPLOAD_FAILURE, "upload of " + file.getName() + " failed", e);
         }

@@ -40,6 +40,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,12 +62,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class UploadsTest {
     private ImTestServers env;
-    private String baseUrl;
 
     @Before
     public void setUp() throws Exception {
         env = new ImTestServers();
-        baseUrl = "http://127.0.0.1:" + env.servers.http.getPort();
+        String baseUrl = "http://127.0.0.1:" + env.servers.http.getPort();
         HttpEngine.init(baseUrl);
         HttpEngine.setToken("token-a");
         SpManager.getInstance().setBaseUrl(baseUrl);
@@ -94,8 +97,10 @@ public class UploadsTest {
         await(() -> !prepared.isEmpty());
 
         String url = ImageMessage.parseFrom(prepared.get(0).getContentByte()).getName();
-        assertTrue(url, url.startsWith(baseUrl + "/oss/4/"));
-        assertArrayEquals(Files.readAllBytes(image.toPath()), env.servers.state.uploads.get(url.substring(baseUrl.length())));
+        assertTrue(url, url.startsWith(env.servers.state.fileUrl + "oss/4/"));
+        try (Response download = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertArrayEquals(Files.readAllBytes(image.toPath()), download.body().bytes());
+        }
         assertEquals(100, model.getProgress());
         assertEquals(BOB, prepared.get(0).getTargetId());
     }
@@ -167,7 +172,7 @@ public class UploadsTest {
         QuickWebEntity entry = saved.get(0);
         assertEquals("http://docs.example.com", entry.getQaAppUrl());
         assertEquals("pw1", entry.getQaPwd());
-        assertTrue(entry.getQaAppPic(), entry.getQaAppPic().startsWith(baseUrl + "/oss/11/"));
+        assertTrue(entry.getQaAppPic(), entry.getQaAppPic().startsWith(env.servers.state.fileUrl + "oss/11/"));
         assertFalse(setPopup.isShow());
 
         List<QuickWebEntity> verified = new CopyOnWriteArrayList<>();
