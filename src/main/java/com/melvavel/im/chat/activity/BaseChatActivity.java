@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lxj.xpopup.XPopup;
 import com.melvavel.base.activity.BaseActivity;
 import com.melvavel.base.http.api.UserInfoApi;
+import com.melvavel.base.message.AttachUploadManager;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.base.utils.ToastUtil;
 import com.melvavel.base.view.web.WebViewActivity;
@@ -119,6 +120,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
             @Override
             public void onAudioSent(String filePath) {
+                if (beforeSendMessage()) {
+                    sendMessage(MessageModelBuilder.getInstance().buildVoiceMessage(filePath));
+                }
             }
 
             @Override
@@ -158,7 +162,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         OIM.getInstance().getMessageManager().addSendMessageListener(chatId, new SendMessageListener() {
             @Override
             public void onPrepareSend(MsgBean msgBean, PreprocessingCallback callback) {
-                // A text needs no upload before it is sent; the SDK sends it already.
+                // An attachment is sent once its files are uploaded; the manager ignores the other types.
+                AttachUploadManager.getInstance().sendAttachment(OIMMsgBeanConverterUtils.toMessageModel(msgBean), callback);
             }
 
             @Override
@@ -235,11 +240,23 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         if (!beforeSendMessage()) {
             return;
         }
-        MessageModel message = MessageModelBuilder.getInstance().buildTextMessage(content, mentions);
+        sendMessage(MessageModelBuilder.getInstance().buildTextMessage(content, mentions));
+    }
+
+    /**
+     * Lists a message of this chat at once and sends it over the IM link; an attachment (types 1 to 5) is only
+     * stored here and goes out from onPrepareSend once uploaded.
+     */
+    public void sendMessage(MessageModel message) {
         message.setChatId(chatId);
         message.setChatType(isGroupChat ? 1 : 0);
         message.setClientSeq(MsgBean.getFpMsgId());
-        OIM.getInstance().getMessageManager().saveAndSendMessage(OIMMsgBeanConverterUtils.toMsgBean(message));
+        MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(message);
+        if (message.getMessageType() >= 1 && message.getMessageType() <= 5) {
+            OIM.getInstance().getMessageManager().saveMessage(msgBean);
+        } else {
+            OIM.getInstance().getMessageManager().saveAndSendMessage(msgBean);
+        }
         messageList.add(message);
         chatAdapter.notifyItemInserted(messageList.size() - 1);
         mBinding.rvMsgData.scrollToPosition(messageList.size() - 1);

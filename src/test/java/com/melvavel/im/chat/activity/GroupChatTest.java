@@ -27,9 +27,11 @@ import com.melvavel.im.chat.R;
 import com.melvavel.im.chat.pop.GroupAvatarMenuPopupView;
 import com.melvavel.im.chat.pop.MessageMenuPopUp;
 import com.melvavel.im.chat.utils.MessageMenu;
+import com.melvavel.jimsdk.db.DbManager;
 import com.melvavel.jimsdk.http.HttpEngine;
 import com.melvavel.jimsdk.http.model.LoginModel;
 import com.melvavel.jimsdk.jetim.JIMSdk;
+import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
 import com.melvavel.jimsdk.jetim.manager.ConfigManager;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
 import com.owen.im.ImTestServers;
@@ -37,6 +39,7 @@ import com.owen.im.OIM;
 import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
+import com.owen.im.proto.message.VoiceMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +52,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -140,6 +145,21 @@ public class GroupChatTest {
         await(() -> texts(activity).contains("welcome"));
         RecyclerView list = activity.findViewById(R.id.rv_msg_data);
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void voiceMessageIsUploadedBeforeItReachesTheMembers() throws Exception {
+        SpManager.getInstance().setBaseUrl("http://127.0.0.1:" + env.servers.http.getPort());
+        DbManager.getInstance().init(RuntimeEnvironment.getApplication(), "chat", ALICE);
+        File voice = File.createTempFile("voice", ".mp3");
+        Files.write(voice.toPath(), new byte[]{1, 2, 3});
+        GroupChatActivity activity = open();
+        activity.sendMessage(MessageModelBuilder.getInstance().buildVoiceMessage(voice.getPath()));
+
+        await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 4));
+        MsgBean received = bobReceived.stream().filter(m -> m.getMessageType() == 4).findFirst().get();
+        String url = VoiceMessage.parseFrom(received.getContentByte()).getName();
+        assertTrue(url, url.startsWith(env.servers.state.fileUrl));
     }
 
     @Test
