@@ -137,7 +137,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             }
 
             @Override
-            public void onStickerSelected(StickersBean stickersBean) {
+            public void onStickerSelected(StickersBean sticker) {
+                if (beforeSendMessage()) {
+                    sendMessage(MessageModelBuilder.getInstance().buildStickersMessage(sticker.getId(), sticker.getName(), sticker.getThumbUrl(),
+                            sticker.getContentUrl(), sticker.getWidth(), sticker.getHeight(), sticker.getSize(), sticker.isStickersSet()));
+                }
             }
         });
         mBinding.chatBottomBar.setOnChatBottomMenuClickListener(menu -> {

@@ -18,14 +18,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.utils.GsonUtils;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.im.chat.R;
+import com.melvavel.im.chat.bean.StickersBean;
 import com.melvavel.im.chat.pop.GroupAvatarMenuPopupView;
 import com.melvavel.im.chat.pop.MessageMenuPopUp;
+import com.melvavel.im.chat.utils.EmojiManage;
 import com.melvavel.im.chat.utils.MessageMenu;
 import com.melvavel.jimsdk.db.DbManager;
 import com.melvavel.jimsdk.http.HttpEngine;
@@ -39,6 +42,7 @@ import com.owen.im.OIM;
 import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
+import com.owen.im.proto.message.StickersMessage;
 import com.owen.im.proto.message.VoiceMessage;
 
 import org.junit.After;
@@ -160,6 +164,25 @@ public class GroupChatTest {
         MsgBean received = bobReceived.stream().filter(m -> m.getMessageType() == 4).findFirst().get();
         String url = VoiceMessage.parseFrom(received.getContentByte()).getName();
         assertTrue(url, url.startsWith(env.servers.state.fileUrl));
+    }
+
+    @Test
+    public void pickedStickerReachesTheMembers() throws Exception {
+        StickersBean sticker = new StickersBean();
+        sticker.setId("s1");
+        sticker.setContentUrl("http://127.0.0.1/s1.png");
+        GroupChatActivity activity = open();
+        EmojiManage.getInstance().saveMyLikeStickers(List.of(sticker));
+        activity.findViewById(R.id.bottom_emoji_iv).performClick();
+        ViewPager2 pages = activity.findViewById(R.id.vp);
+        pages.setCurrentItem(1, false);
+        ImTestServers.runFor(300);
+        RecyclerView likes = (RecyclerView) ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(1).findViewById(R.id.rv_emoji_page);
+        likes.getLayoutManager().findViewByPosition(0).performClick();
+
+        await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 12));
+        MsgBean received = bobReceived.stream().filter(m -> m.getMessageType() == 12).findFirst().get();
+        assertEquals("http://127.0.0.1/s1.png", StickersMessage.parseFrom(received.getContentByte()).getImg());
     }
 
     @Test
