@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.lxj.xpopup.XPopup;
 import com.melvavel.base.activity.BaseActivity;
 import com.melvavel.base.http.api.UserInfoApi;
@@ -305,7 +306,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             return;
         }
         new XPopup.Builder(this).f(view).e(new MessageMenuPopUp(this, menu, (menuTextId, messageModel) -> {
-            if (menuTextId == R.string.chat_menu_recall) {
+            if (menuTextId == R.string.chat_menu_copy) {
+                ClipboardUtils.copyText(messageModel.getMessageTypeBaseModel().getQuoteText());
+            } else if (menuTextId == R.string.chat_menu_recall) {
                 OIM.getInstance().getMessageManager().withdrawMessage(OIMMsgBeanConverterUtils.toMsgBean(messageModel), new SendResultListener() {
                     @Override
                     public void onSuccess(MsgBean msgBean) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.google.gson.JsonObject;
 import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.utils.GsonUtils;
@@ -279,8 +280,8 @@ public class GroupChatTest {
         // The owner may recall bob's text only where the settings allow managers to; there are none here.
         MessageMenuPopUp bobsMenu = longPress(activity, "from bob");
         assertFalse(menuTexts(bobsMenu).contains(recall));
-        assertTrue(menuTexts(bobsMenu).contains(activity.getString(R.string.chat_menu_copy)));
-        bobsMenu.dismiss();
+        menuItems(bobsMenu).get(menuTexts(bobsMenu).indexOf(activity.getString(R.string.chat_menu_copy))).performClick();
+        assertEquals("from bob", ClipboardUtils.getText().toString());
 
         MessageMenuPopUp ownMenu = longPress(activity, "oops");
         List<TextView> items = menuItems(ownMenu);
