@@ -155,6 +155,19 @@ public class CallEventsTest {
     }
 
     @Test
+    public void anUnansweredCallTimesOutAtTheBackendAndClosesTheCallersScreen() throws Exception {
+        CallAbilityManager.getInstance().startSingleCall2(BOB, "Bob", "", false);
+        CallParentActivity<?> screen = openedScreen(CallSingleAudioActivity.class);
+        await(() -> CallManager.INSTANCE.getCallId() != null && bobHeard.contains(1));
+        CallEndpoints.Call call = env.servers.state.calls.get(CallManager.INSTANCE.getCallId());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        await(() -> call.ended && screen.isFinishing());
+        assertEquals(CallEndpoints.TIMEOUT, call.members.get(BOB));
+        await(() -> bobHeard.containsAll(List.of(4, 11)));
+    }
+
+    @Test
     public void aGroupCallLosesTheMemberWhoHangsUpAndEndsWithTheCall() throws Exception {
         CallMemberDTO member = new CallMemberDTO();
         member.setId(BOB);

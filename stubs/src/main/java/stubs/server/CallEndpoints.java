@@ -198,10 +198,15 @@ public final class CallEndpoints {
         event.put("operatedUsers", operatedUsers);
         ImServer server = im;
         if (server != null && to != null) {
-            server.deliver(operator, IMChatMessage.newBuilder().setMsgId(s.nextId()).setTo(to)
+            IMChatMessage message = IMChatMessage.newBuilder().setMsgId(s.nextId()).setTo(to)
                     .setCType(call.groupId == null ? ChatType.SingleChat : ChatType.GroupChat)
                     .setMType(IMChatMessage.MessageType.NetCallMessage).setNick(String.valueOf(member(operator, s).get("name")))
-                    .setTextMessage(TextMessage.newBuilder().setContent(new Gson().toJson(event))).build());
+                    .setTextMessage(TextMessage.newBuilder().setContent(new Gson().toJson(event))).build();
+            server.deliver(operator, message);
+            // Not answered (4) and ended (11) are the backend's own decisions: the operator of a single call hears them too.
+            if (call.groupId == null && (status == 4 || status == 11)) {
+                server.deliver(to, message.toBuilder().setMsgId(s.nextId()).setTo(operator).build());
+            }
         }
         return true;
     }
