@@ -1,5 +1,8 @@
 package stubs.server;
 
+import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.UserGroupsEventMessage;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -11,9 +14,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The HTTP backend's handlers for the contacts part's request classes (com.melvavel.imsdk.contact.api): the
- * friends list, remarks, friend subsets, friend requests (the sync of the new-friends list).
+ * friends list, remarks, friend subsets, friend requests (the sync of the new-friends list). A subset change is
+ * also sent to the user over the IM server, for the user's other devices.
  */
 public final class ContactEndpoints {
+    private static volatile ImServer im;
+
+    static void carryEventsBy(ImServer server) {
+        im = server;
+    }
 
     static void register() {
         HttpBackend.register("/biz/friend/list", ContactEndpoints::friendList);
@@ -37,6 +46,7 @@ public final class ContactEndpoints {
             subset.put("ugName", r.string("ugName"));
             subset.put("ugOrder", own.size());
             own.put((String) subset.get("ugUuid"), subset);
+            tell(r.userId(s), subset, 1);
             return subset;
         });
         HttpBackend.register("/biz/userGroup/updateUserGroup", (r, s) -> {
@@ -45,10 +55,11 @@ public final class ContactEndpoints {
             if (r.string("ugOrder") != null) {
                 subset.put("ugOrder", r.integer("ugOrder", 0));
             }
+            tell(r.userId(s), subset, 2);
             return null;
         });
         HttpBackend.register("/biz/userGroup/deleteUserGroup", (r, s) -> {
-            subset(r, s);
+            tell(r.userId(s), subset(r, s), -1);
             s.subsets.get(r.userId(s)).remove(r.string("ugUuid"));
             return null;
         });
@@ -89,6 +100,17 @@ public final class ContactEndpoints {
             rows.add(row);
         }
         return SdkEndpoints.page(rows, r.integer("pageNumber", 1), r.integer("pageSize", 100), "rows", "total", "current");
+    }
+
+    /** Sends the subset's change (operate -1 deleted, 1 added, 2 updated) to the user over the IM server. */
+    private static void tell(String userId, Map<String, Object> subset, int operate) {
+        ImServer server = im;
+        if (server != null) {
+            server.sendServerMessage(userId, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.UserGroupsEventMessage)
+                    .setUserGroupsEventMessage(UserGroupsEventMessage.newBuilder().setUgUuid((String) subset.get("ugUuid"))
+                            .setUgName((String) subset.get("ugName")).setUgOrder(((Number) subset.get("ugOrder")).intValue())
+                            .setOperate(operate).build()));
+        }
     }
 
     private static Map<String, Object> subset(HttpBackend.Request r, StubState s) {

@@ -15,6 +15,7 @@ import com.owen.im.proto.message.IMChatMessageACK;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMOffLineMessage;
 import com.owen.im.proto.message.IMPongMessage;
+import com.owen.im.proto.message.IMServerMessage;
 import com.owen.im.proto.message.RequestMessage;
 import com.owen.im.proto.message.ResponseMessage;
 
@@ -59,7 +60,7 @@ import io.netty.util.concurrent.GlobalEventExecutor;
  * AES-encrypted header frames, length-prefixed IMMessage protobufs). It checks the auth frame's token,
  * answers pings, acks each chat message to its sender and delivers it to the receiver or to every other
  * member of the group who is connected, keeps it for those who are not and hands it over (unless recalled)
- * when they authenticate, and answers HTTP-over-TCP requests through the HTTP backend's handlers.
+ * when they authenticate, sends server events to connected users, and answers HTTP-over-TCP requests through the HTTP backend's handlers.
  */
 public class ImServer {
     public static final long AUTH_OK = 10000;
@@ -81,6 +82,7 @@ public class ImServer {
         this.backend = backend;
         HttpBackend.register("/biz/message/messageForwarding", this::forward);
         CallEndpoints.carryEventsBy(this);
+        ContactEndpoints.carryEventsBy(this);
     }
 
     public void start(int port) throws InterruptedException {
@@ -229,6 +231,15 @@ public class ImServer {
             }
         }
         return record;
+    }
+
+    /** Sends a server event to the user if connected (one who is not syncs that state when they next open it). */
+    public void sendServerMessage(String userId, IMServerMessage.Builder event) {
+        Channel channel = sessions.get(userId);
+        if (channel != null) {
+            channel.writeAndFlush(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMServerMessage).setServerMessage(
+                    event.setTo(userId).setSMsgId(state.nextId()).setSendTime(System.currentTimeMillis())).build());
+        }
     }
 
     /** An HTTP request over the link: answered by the backend's handler for its path, as the signed-in user. */

@@ -44,6 +44,7 @@ import com.melvavel.jimsdk.http.model.LoginModel;
 import com.melvavel.jimsdk.jetim.JIMSdk;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.lxj.xpopup.XPopup;
 import com.owen.im.ImTestServers;
 import com.owen.im.OIM;
@@ -68,11 +69,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import stubs.server.HttpBackend;
 
 /**
  * The contacts part against the server stand-ins, signed in as alice: the contacts tab in the launcher, the
  * friends list synced from the backend, member removal and the call member picker, the remark and subset popups,
- * the create-group tree and the friend-request list.
+ * the create-group tree and the friend-request list, a subset change told over the IM link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
@@ -99,6 +101,7 @@ public class ContactsTest {
 
     @After
     public void tearDown() {
+        OIM.getInstance().getConnectionManager().logout();
         env.stop();
     }
 
@@ -248,6 +251,23 @@ public class ContactsTest {
         await(activity, R.id.pop_sure_tv).performClick();
         await(() -> tabs.getTabCount() == 1);
         assertEquals(Collections.emptyList(), subsetNames());
+    }
+
+    @Test
+    public void subsetAddedOnAnotherDeviceReachesTheTabsOverTheImLink() throws Exception {
+        env.signIn(OIM.getInstance(), ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        FriendFragment tab = (FriendFragment) activity.getSupportFragmentManager().findFragmentById(com.melvavel.imsdk.R.id.launcher_container);
+        await(() -> tab.adapter.tabs != null);
+        TabLayout tabs = tab.adapter.tabs.tabLayout;
+        assertEquals(1, tabs.getTabCount());
+
+        // The backend tells the signed-in SDK (UserGroupsEventMessage), whose listener has the tab sync the subsets.
+        JsonObject params = new JsonObject();
+        params.addProperty("ugName", "Work");
+        env.servers.http.answer(new HttpBackend.Request("POST", "/biz/userGroup/createUserGroup", params, new byte[0], Map.of("token", "token-a")));
+        await(() -> tabs.getTabCount() == 2 && "Work".equals(tabs.getTabAt(1).getText().toString()));
     }
 
     /** The subsets' names in the backend and the local table, which must agree. */

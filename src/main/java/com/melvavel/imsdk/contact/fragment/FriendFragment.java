@@ -25,6 +25,8 @@ import com.melvavel.imsdk.contact.adapter.FrgFriendAdapter;
 import com.melvavel.imsdk.contact.databinding.FragmentContactBinding;
 import com.melvavel.imsdk.contact.util.ContactListSync;
 import com.blankj.utilcode.util.StringUtils;
+import com.owen.im.OIM;
+import com.owen.im.internal.listener.SubsetUpdatedListener;
 
 import java.util.ArrayList;
 
@@ -99,11 +101,23 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
                 .observe(this, this::updateFileHelperVisibility);
 
         // The friends, the friend requests (the new-friends badge) and the subsets (the tabs) come
-        // from the backend into the local tables; a change (new friend accepted, subset changed) syncs again.
+        // from the backend into the local tables; a change (new friend accepted, subset changed here or, as the IM
+        // server tells, on another device) syncs again.
         String userUid = SpManager.getInstance().getLoginInfo().getUserUID();
         LiveDataBus.get()
                 .with("updateSubsetList")
                 .observe(this, data -> syncContacts(userUid));
+        OIM.getInstance().getMessageManager().setSubsetUpdatedListener(new SubsetUpdatedListener() {
+            @Override
+            public void onSubsetChanged(String uuid, String name, int order, int type, boolean deleted, boolean added, boolean updated) {
+                LiveDataBus.get().with("updateSubsetList").setValue("");
+            }
+
+            @Override
+            public void onSubsetMemberChanged(String userUid, String subsetUuid, boolean deleted, boolean added, boolean updated) {
+                LiveDataBus.get().with("updateSubsetList").setValue("");
+            }
+        });
         syncContacts(userUid);
     }
 

@@ -8,6 +8,7 @@ import com.owen.im.internal.model.message.call.BizCallEvent;
 import com.owen.im.logger.SDKLogger;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.IMServerMessage;
 
 /**
  * Decodes the frames that the link hands to the SDK, by data type, into the store and the event callback.
@@ -22,6 +23,8 @@ public abstract class IMMessageParser {
                 return CHAT;
             case IMOffLineMessage:
                 return OFFLINE_DONE;
+            case IMServerMessage:
+                return SERVER;
             default:
                 return IGNORED;
         }
@@ -58,6 +61,31 @@ public abstract class IMMessageParser {
         @Override
         public void parse(IMMessage message, IMCore imCore) {
             imCore.getEventCallback().onRefreshRequested();
+        }
+    };
+
+    /**
+     * An event from the server, by its type: a subset of the user's friends or a friend's place in one changed
+     * (on another device or at the backend), or the user's translation settings were uploaded.
+     */
+    public static final IMMessageParser SERVER = new IMMessageParser() {
+        @Override
+        public void parse(IMMessage message, IMCore imCore) {
+            IMServerMessage server = message.getServerMessage();
+            switch (server.getSMsgType()) {
+                case UserGroupsEventMessage:
+                    imCore.getEventCallback().onUserGroupEvent(server.getUserGroupsEventMessage());
+                    break;
+                case UserGroupUserEventMessage:
+                    imCore.getEventCallback().onUserGroupEvent(server.getUserGroupUserEventMessage());
+                    break;
+                case UserTranslateConfigUploadMessage:
+                    imCore.getEventCallback().onConfigEvent(1, server.getUserTranslateConfigUploadMessage());
+                    break;
+                default:
+                    SDKLogger.d("未处理的服务端消息类型: " + server.getSMsgType());
+                    break;
+            }
         }
     };
 
