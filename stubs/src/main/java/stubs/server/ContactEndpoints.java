@@ -9,6 +9,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -108,7 +109,7 @@ public final class ContactEndpoints {
         if (server != null) {
             server.sendServerMessage(userId, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.UserGroupsEventMessage)
                     .setUserGroupsEventMessage(UserGroupsEventMessage.newBuilder().setUgUuid((String) subset.get("ugUuid"))
-                            .setUgName((String) subset.get("ugName")).setUgOrder(((Number) subset.get("ugOrder")).intValue())
+                            .setUgName(Objects.toString(subset.get("ugName"), "")).setUgOrder(((Number) subset.get("ugOrder")).intValue())
                             .setOperate(operate).build()));
         }
     }
