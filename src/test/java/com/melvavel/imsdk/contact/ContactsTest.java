@@ -262,6 +262,9 @@ public class ContactsTest {
         await(() -> tab.adapter.tabs != null);
         TabLayout tabs = tab.adapter.tabs.tabLayout;
         assertEquals(1, tabs.getTabCount());
+        // The friends list loads first: a second load begun during the first races it (ContactTabFriendFragment).
+        ContactTabFriendFragment friends = await(activity, ContactTabFriendFragment.class);
+        await(() -> friends.contacts.size() == FRIENDS.length + 1 && friends.binding.rvFriend.getVisibility() == View.VISIBLE);
 
         // The backend tells the signed-in SDK (UserGroupsEventMessage), whose listener has the tab sync the subsets.
         JsonObject params = new JsonObject();
