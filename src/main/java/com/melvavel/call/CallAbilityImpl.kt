@@ -9,6 +9,7 @@ import com.melvavel.base.ability.CallAbilityManager
 import com.melvavel.base.utils.SpManager
 import com.melvavel.base.utils.ToastUtil
 import com.melvavel.call.activityex.CallParentActivity
+import com.melvavel.call.engine.CallEngineHandler
 import com.owen.im.internal.listener.AudioAndVideoCallListener
 import com.owen.im.internal.model.message.call.BizCallEvent
 import com.owen.im.internal.model.message.call.CallMemberDTO
@@ -29,19 +30,29 @@ object CallAbilityImpl : CallAbilityManager.OnCallAbilityListener, AudioAndVideo
         )
     }
 
+    /** With no RTC engine bound a call could never connect: the user is told so, and no call starts. */
+    private fun engineMissing(): Boolean {
+        if (CallEngineHandler.engine != null) return false
+        ToastUtil.showRes(R.string.call_engine_invalid)
+        return true
+    }
+
     override fun startSingleCall(objId: String, name: String, avatarUrl: String, isVideo: Boolean) {
+        if (engineMissing()) return
         initCall(objId, isVideo, false, CallManager.CALL_START_STATUS_REQUEST)
         CallManager.addSingleCallMember(objId, name, avatarUrl)
         CallManager.startCallPage()
     }
 
     override fun startGroupCall(conId: String, members: ArrayList<CallMemberDTO>, isVideo: Boolean) {
+        if (engineMissing()) return
         initCall(conId, isVideo, true, CallManager.CALL_START_STATUS_REQUEST)
         CallManager.addGroupCallMembers(members)
         CallManager.startCallPage()
     }
 
     override fun joinGroupCall(isVideo: Boolean, conId: String, rtcSn: String) {
+        if (engineMissing()) return
         initCall(conId, isVideo, true, CallManager.CALL_START_STATUS_JOIN)
         CallManager.initCallInfo(rtcSn)
         CallManager.startCallPage()

@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import im.zego.zegoexpress.internal.ZegoRtcServer;
 import stubs.server.CallEndpoints;
 import stubs.server.HttpBackend;
 
@@ -124,6 +125,17 @@ public class CallEventsTest {
         screen.getLlAnswer().performClick();
         await(() -> CallEndpoints.IN_ROOM.equals(call.members.get(ALICE)) && CallManager.INSTANCE.isOnCall());
         await(() -> bobHeard.contains(9));
+        assertEquals(View.GONE, screen.getLlHangupAnswer().getVisibility());
+
+        // a second tap (past the click debounce) accepts nothing again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.getLlAnswer().performClick();
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(CallEndpoints.IN_ROOM, call.members.get(ALICE));
+        assertEquals(1, bobHeard.stream().filter(status -> status == 9).count());
     }
 
     @Test
@@ -152,6 +164,18 @@ public class CallEventsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, screen.mBinding.tvDuring.getVisibility());
         assertEquals("00:02", screen.mBinding.tvDuring.getText().toString());
+    }
+
+    @Test
+    public void aCallStartedWhileTheLastCallsEngineIsHeldStillPublishes() throws Exception {
+        CallAbilityManager.getInstance().startSingleCall2(BOB, "Bob", "", false);
+        CallAbilityManager.getInstance().startSingleCall2(BOB, "Bob", "", false);
+        openedScreen(CallSingleAudioActivity.class);
+        await(() -> CallManager.INSTANCE.getCallId() != null && bobHeard.contains(1));
+        JsonObject params = new JsonObject();
+        params.addProperty("callId", CallManager.INSTANCE.getCallId());
+        bobAsks("/biz/call/accept", params);
+        await(() -> ZegoRtcServer.stream(ALICE) != null);
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvavel.base.ability.CallAbilityManager;
 import com.melvavel.call.activityex.CallGroupVideoActivity;
 import com.melvavel.call.activityex.CallParentActivity;
+import com.melvavel.call.engine.CallEngineHandler;
 import com.melvavel.call.entity.CallMemberExEntity;
 import com.melvavel.call.service.CallKeepLiveService;
 import com.melvavel.imsdk.LauncherActivity;
@@ -251,5 +252,17 @@ public class CallManagerTest {
         CallAbilityManager.getInstance().bindOnCallAbilityListener(null);
         CallAbilityManager.getInstance().startSingleCall2(BOB, "Bob", "", false);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.call_engine_invalid), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCallOrJoinWithNoEngineBoundShowsEngineInvalidAndOpensNoScreen() {
+        CallEngineHandler.INSTANCE.bindLiveEngine(null);
+        CallAbilityManager.getInstance().startSingleCall2(BOB, "Bob", "", false);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.call_engine_invalid), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        CallAbilityManager.getInstance().joinGroupCall2(false, "g1", "rtc1");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.call_engine_invalid), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(CallManager.INSTANCE.getChatId());
     }
 }

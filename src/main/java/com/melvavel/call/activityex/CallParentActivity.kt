@@ -200,6 +200,10 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
 
         }
         click(getLlAnswer()) {
+            // A call already on is not accepted again.
+            if (CallManager.isOnCall) {
+                return@click
+            }
             // 请求接听接口
             CallManager.callAnswer { isSucceed: Boolean, message: String ->
                 if (isSucceed) {
@@ -320,6 +324,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     override fun onCallStart() {
         updateMicEnabled(true)
         updateLoadingVisible(false)
+        updateHangupAnswerVisible(false)
     }
 
     override fun onUpdateDuring(during: Long) {

@@ -231,12 +231,11 @@ public class ZegoEngineImpl implements CallEngine {
             mediaPlayer = null;
         }
 
-        // Engine destruction completes asynchronously. The flag is also cleared right away, so
-        // isCreateEngine is already false when release returns.
+        // Engine destruction completes asynchronously. The flag is cleared right away, not on
+        // completion, so an init right after release keeps its new engine marked created.
         ZegoExpressEngine.destroyEngine(new IZegoDestroyCompletionCallback() {
             @Override
             public void onDestroyCompletion() {
-                isCreateEngine = false;
             }
         });
         eventHandler = null;
