@@ -1,5 +1,7 @@
 package stubs.server;
 
+import com.owen.im.proto.message.FriendConfirmMessage;
+import com.owen.im.proto.message.FriendDelMessage;
 import com.owen.im.proto.message.IMServerMessage;
 import com.owen.im.proto.message.UserGroupsEventMessage;
 
@@ -15,8 +17,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The HTTP backend's handlers for the contacts part's request classes (com.melvavel.imsdk.contact.api): the
- * friends list, remarks, friend subsets, friend requests (the sync of the new-friends list). A subset change is
- * also sent to the user over the IM server, for the user's other devices.
+ * friends list and one friend's detail, remarks, friend subsets, friend requests (the sync of the new-friends list,
+ * the list, sending and passing one), the user search by user name and deleting a friend. A subset change is also
+ * sent to the user over the IM server, for the user's other devices; a passed request or a deleted friend is told to
+ * both users.
  */
 public final class ContactEndpoints {
     private static volatile ImServer im;
@@ -27,6 +31,28 @@ public final class ContactEndpoints {
 
     static void register() {
         HttpBackend.register("/biz/friend/list", ContactEndpoints::friendList);
+        HttpBackend.register("/biz/friend/detailByUserUidAndFriendUserUid", (r, s) -> {
+            String userId = r.userId(s);
+            String friendId = r.string("friendUserUid");
+            if (!s.friends.getOrDefault(userId, Set.of()).contains(friendId)) {
+                throw new HttpBackend.Failure(40004, "not a friend");
+            }
+            Map<String, Object> detail = new LinkedHashMap<>(s.users.getOrDefault(friendId, Map.of()));
+            detail.put("friendUserUID", friendId);
+            detail.putAll(s.remarks.getOrDefault(userId, Map.of()).getOrDefault(friendId, Map.of()));
+            return detail;
+        });
+        HttpBackend.register("/biz/friend/deleteFriend", (r, s) -> {
+            String userId = r.userId(s);
+            String friendId = r.string("friendUserUid");
+            if (!s.friends.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet()).remove(friendId)) {
+                throw new HttpBackend.Failure(40004, "not a friend");
+            }
+            s.friends.computeIfAbsent(friendId, k -> ConcurrentHashMap.newKeySet()).remove(userId);
+            tellFriend(s, userId, friendId, null);
+            tellFriend(s, friendId, userId, null);
+            return null;
+        });
         HttpBackend.register("/biz/friend/friendRemarkDesc", (r, s) -> {
             String userId = r.userId(s);
             String friendId = r.string("friendUserUid");
@@ -81,6 +107,61 @@ public final class ContactEndpoints {
             }
             return SdkEndpoints.page(records, r.integer("pageNumber", 1), r.integer("pageSize", 100), "records", "total", "current");
         });
+        HttpBackend.register("/biz/friend/v2/friendReqList", (r, s) -> {
+            String userId = r.userId(s);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> request : s.friendRequests.values()) {
+                if (userId.equals(request.get("fromUserUid")) || userId.equals(request.get("beUserUid"))) {
+                    Map<String, Object> row = new LinkedHashMap<>(request);
+                    Map<String, Object> be = s.users.getOrDefault((String) request.get("beUserUid"), Map.of());
+                    row.put("beUserNickname", be.getOrDefault("nickname", request.get("beUserUid")));
+                    row.put("beUserAvatar", be.getOrDefault("avatar", ""));
+                    row.put("fromUserAvatar", s.users.getOrDefault((String) request.get("fromUserUid"), Map.of()).getOrDefault("avatar", ""));
+                    row.put("beStatus", request.get("status"));
+                    rows.add(row);
+                }
+            }
+            rows.sort(Comparator.comparing(row -> -(long) row.get("updateTime")));
+            return SdkEndpoints.page(rows, r.integer("pageNumber", 1), r.integer("pageSize", 20), "rows", "total", "current");
+        });
+        HttpBackend.register("/biz/friend/addFriend", (r, s) -> {
+            String userId = r.userId(s);
+            String friendId = r.string("friendUserUid");
+            if (userId.equals(friendId) || !s.users.containsKey(friendId) || s.friends.getOrDefault(userId, Set.of()).contains(friendId)) {
+                throw new HttpBackend.Failure(40004, "cannot add this user");
+            }
+            s.addFriendRequest(userId, friendId);
+            return null;
+        });
+        HttpBackend.register("/biz/friend/friendReqVerify", (r, s) -> {
+            String userId = r.userId(s);
+            String friendId = r.string("friendUserUid");
+            for (Map<String, Object> request : s.friendRequests.values()) {
+                if (friendId.equals(request.get("fromUserUid")) && userId.equals(request.get("beUserUid")) && (int) request.get("status") == 0) {
+                    request.put("status", 1);
+                    request.put("updateTime", System.currentTimeMillis());
+                    s.addFriends(userId, friendId);
+                    tellFriend(s, userId, friendId, (String) request.get("hashKey"));
+                    tellFriend(s, friendId, userId, (String) request.get("hashKey"));
+                    return null;
+                }
+            }
+            throw new HttpBackend.Failure(40004, "no waiting request");
+        });
+        HttpBackend.register("/biz/search/v1_0_11/searchUserByUserName", (r, s) -> {
+            String userId = r.userId(s);
+            String name = r.string("userName");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> user : s.users.values()) {
+                if (name != null && (name.equals(user.get("userName")) || name.equals(user.get("userUid")))) {
+                    Map<String, Object> row = new LinkedHashMap<>(user);
+                    row.put("userUID", user.get("userUid"));
+                    row.put("added", s.friends.getOrDefault(userId, Set.of()).contains(user.get("userUid")));
+                    found.add(row);
+                }
+            }
+            return found;
+        });
     }
 
     /** Every friend of the user as a contact row, with the user's remark of them. */
@@ -112,6 +193,26 @@ public final class ContactEndpoints {
                             .setUgName(Objects.toString(subset.get("ugName"), "")).setUgOrder(((Number) subset.get("ugOrder")).intValue())
                             .setOperate(operate).build()));
         }
+    }
+
+    /**
+     * Tells the user over the IM server that the friend became a friend (a passed request, uuid its hashKey; the
+     * friend's profile in uid, nick and avatar, the user in fUid) or, with no request, is no longer one.
+     */
+    private static void tellFriend(StubState s, String userId, String friendId, String requestKey) {
+        ImServer server = im;
+        if (server == null) {
+            return;
+        }
+        if (requestKey == null) {
+            server.sendServerMessage(userId, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.FriendDelMessage)
+                    .setFriendDelMessage(FriendDelMessage.newBuilder().setUid(friendId).setFUid(userId).build()));
+            return;
+        }
+        Map<String, Object> friend = s.users.getOrDefault(friendId, Map.of());
+        server.sendServerMessage(userId, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.FriendConfirmMessage)
+                .mergeFriendConfirmMessage(FriendConfirmMessage.newBuilder().setUid(friendId).setFUid(userId).setUuid(requestKey).setStatus(1)
+                        .setNick(Objects.toString(friend.get("nickname"), friendId)).setAvatarFileName(Objects.toString(friend.get("avatar"), "")).build()));
     }
 
     private static Map<String, Object> subset(HttpBackend.Request r, StubState s) {

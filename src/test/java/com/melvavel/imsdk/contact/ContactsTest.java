@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,7 +27,11 @@ import com.melvavel.base.http.api.UserRoleAuthorityApi;
 import com.melvavel.base.utils.GsonUtils;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.imsdk.LauncherActivity;
+import com.melvavel.imsdk.contact.activity.ContactDetailActivity;
 import com.melvavel.imsdk.contact.activity.ContactRemoveActivity;
+import com.melvavel.imsdk.contact.activity.NewFriendActivity;
+import com.melvavel.imsdk.contact.activity.SearchActivity;
+import com.melvavel.imsdk.contact.activity.SearchFriendActivity;
 import com.melvavel.imsdk.contact.adapter.NewFriendAdapter;
 import com.melvavel.imsdk.contact.adapter.NodeAdapter;
 import com.melvavel.imsdk.contact.api.ApplyListApi;
@@ -341,6 +346,95 @@ public class ContactsTest {
         assertFalse(status(list, 1).isEnabled());
         assertEquals(activity.getString(R.string.contact_friend_added), status(list, 2).getText().toString());
         assertEquals("Dan", ((TextView) list.getChildAt(1).findViewById(R.id.tv_contact_item_new_friend_name)).getText().toString());
+    }
+
+    @Test
+    public void newFriendsRowOpensRequestsWhereAcceptingMakesBothFriends() throws Exception {
+        env.servers.state.addUser("300000001", "token-k", "Kim");
+        env.servers.state.addFriendRequest("300000001", ALICE);
+        env.servers.state.addFriendRequest(ALICE, "200000001");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        await(launcher, R.id.rl_new_friend).performClick();
+        NewFriendActivity activity = Robolectric.buildActivity(NewFriendActivity.class, nextStarted(launcher)).setup().get();
+        await(() -> activity.adapter.getData().size() == 2);
+        RecyclerView list = activity.findViewById(R.id.rv_new_friend);
+        relayout(list);
+        int kim = activity.adapter.getData().get(0).getFromUserUid().equals(ALICE) ? 1 : 0;
+        status(list, kim).performClick();
+        await(() -> Shadows.shadowOf(activity).getResultCode() == Activity.RESULT_OK);
+        assertTrue(env.servers.state.friends.get(ALICE).contains("300000001") && env.servers.state.friends.get("300000001").contains(ALICE));
+        relayout(list);
+        assertEquals(activity.getString(R.string.contact_friend_added), status(list, kim).getText().toString());
+    }
+
+    @Test
+    public void addIconFindsUserByNameAndSendsFriendRequest() throws Exception {
+        env.servers.state.addUser("300000001", "token-k", "Kim").put("userName", "kim01");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        await(launcher, R.id.title_right_icon).performClick();
+        SearchFriendActivity activity = Robolectric.buildActivity(SearchFriendActivity.class, nextStarted(launcher)).setup().get();
+        activity.box.setText("nobody");
+        activity.findViewById(R.id.contact_search_tv).performClick();
+        await(() -> activity.emptyView.isShown());
+        activity.box.setText("kim01");
+        activity.findViewById(R.id.contact_search_tv).performClick();
+        await(() -> activity.userView.isShown() && !activity.emptyView.isShown());
+        assertEquals("Kim", ((TextView) activity.findViewById(R.id.tv_contact_search_name)).getText().toString());
+        activity.addView.performClick();
+        await(() -> !activity.addView.isEnabled());
+        Map<String, Object> sent = env.servers.state.friendRequests.values().iterator().next();
+        assertEquals(Arrays.asList(ALICE, "300000001"), Arrays.asList(sent.get("fromUserUid"), sent.get("beUserUid")));
+    }
+
+    @Test
+    public void searchIconFindsContactsByNameAndRemarkAndOpensTheDetail() throws Exception {
+        env.servers.state.remarks.computeIfAbsent(ALICE, k -> new java.util.concurrent.ConcurrentHashMap<>())
+                .put("200000002", new java.util.HashMap<>(Map.of("remarks", "Andy", "descRemark", "")));
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ContactTabFriendFragment friends = await(launcher, ContactTabFriendFragment.class);
+        await(() -> friends.contacts.size() == FRIENDS.length + 1);
+        await(launcher, R.id.img_search).performClick();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, nextStarted(launcher)).setup().get();
+        ((EditText) activity.findViewById(R.id.contact_search_edt)).setText("AN");
+        List<String> found = names(activity.adapter.getData());
+        Collections.sort(found);
+        assertEquals(Arrays.asList("Andy", "Anna", "Dan", "Hank"), found);
+        ((EditText) activity.findViewById(R.id.contact_search_edt)).setText("Qx");
+        assertTrue(activity.emptyView.isShown());
+        ((EditText) activity.findViewById(R.id.contact_search_edt)).setText("bob");
+        clickRow(activity.findViewById(R.id.contact_search_rv), 0);
+        Intent detail = nextStarted(activity);
+        assertEquals(ContactDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(BOB, detail.getStringExtra("userId"));
+    }
+
+    @Test
+    public void friendRowOpensDetailWhereRemarkIsSavedAndFriendDeleted() throws Exception {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ContactTabFriendFragment friends = await(launcher, ContactTabFriendFragment.class);
+        await(() -> friends.contacts.size() == FRIENDS.length + 1 && friends.binding.rvFriend.getVisibility() == View.VISIBLE);
+        clickRow(friends.binding.rvFriend, names(friends.contacts).indexOf("Bob"));
+        ContactDetailActivity activity = Robolectric.buildActivity(ContactDetailActivity.class, nextStarted(launcher)).setup().get();
+        await(() -> "Bob".equals(activity.mBinding.tvName.getText().toString()) && activity.mBinding.tvDelete.isShown());
+
+        activity.mBinding.tvRemark.performClick();
+        ((EditText) await(activity, R.id.contact_set_remarks_edt)).setText("Bobby");
+        activity.findViewById(R.id.contact_set_remarks_finish_tv).performClick();
+        await(() -> "Bobby".equals(activity.mBinding.tvName.getText().toString()));
+        assertEquals("Bobby", env.servers.state.remarks.get(ALICE).get(BOB).get("remarks"));
+
+        pastDebounce();
+        activity.mBinding.tvDelete.performClick();
+        await(activity::isFinishing);
+        assertFalse(env.servers.state.friends.get(ALICE).contains(BOB) || env.servers.state.friends.get(BOB).contains(ALICE));
+        assertFalse(names(DbManager.getInstance().getContactManager().getAllContacts()).contains("Bobby"));
+        await(() -> !names(friends.contacts).contains("Bobby"));
+    }
+
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     private static ApplyListApi.ApplyListResult.RowsBean request(String from, String to, String otherName, int status) {

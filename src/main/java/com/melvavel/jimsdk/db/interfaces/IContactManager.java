@@ -13,4 +13,7 @@ public interface IContactManager extends ITableManager<ContactEntity> {
 
     /** Sets a contact's remark name and remark description. */
     void updateRemark(String friendUserUid, String remark, String descRemark);
+
+    /** Removes the contact with this uid (a friend deleted). */
+    void deleteContact(String friendUserUid);
 }

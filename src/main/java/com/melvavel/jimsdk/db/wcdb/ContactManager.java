@@ -32,4 +32,9 @@ public class ContactManager extends TableManager<ContactEntity> implements ICont
             insertOrReplace(Collections.singletonList(contact));
         }
     }
+
+    @Override
+    public void deleteContact(String friendUserUid) {
+        database.deleteObjects(tableName, DBContactEntity.friendUserUID.eq(friendUserUid));
+    }
 }
