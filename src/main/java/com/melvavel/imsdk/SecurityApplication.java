@@ -55,6 +55,7 @@ import com.melvavel.call.engine.zego.ZegoEngineImpl;
 import com.melvavel.jimsdk.dynamic.IDNodeCache;
 import com.owen.im.OIM;
 import com.owen.im.internal.ConnectionManager;
+import com.owen.im.internal.connect.UserConfig;
 import com.owen.im.internal.listener.ConnectListener;
 import com.tencent.mmkv.MMKV;
 
@@ -237,6 +238,11 @@ public class SecurityApplication extends Application {
                         .setSenderName(login.getNickname()).setBaseDir(getFilesDir().getPath()).clearLocalData();
                 JIMSdk.getInstance().setConfigManager(configManager);
                 JIMSdk.getInstance().setLoginInfo(login);
+                // The SDK signs the messages it sends with the user's name and avatar.
+                UserConfig user = new UserConfig.Builder().build();
+                user.nickname = login.getNickname();
+                user.avatar = login.getAvatar();
+                OIM.getInstance().applyUserConfig(user);
                 String imAddress = getString(R.string.im_server_address);
                 OIM.getInstance().getConnectionManager().connectServers(imAddress, Collections.singletonList(imAddress));
                 OIM.getInstance().getConnectionManager().login(login.getUserUID(), login.getImToken());

@@ -25,6 +25,8 @@ public class StubState {
     public final Map<String, Map<String, Map<String, Object>>> dialogs = new ConcurrentHashMap<>();
     public final List<ChatRecord> messages = new CopyOnWriteArrayList<>();
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** uid -> the user's favourites in the order added (ChatMessageEndpoints). */
+    public final Map<String, List<Map<String, Object>>> collects = new ConcurrentHashMap<>();
     /** The sticker packages each user uses, in the order added. */
     public final Map<String, List<Map<String, Object>>> usedStickerPackages = new ConcurrentHashMap<>();
     /** uid -> friend uid -> the user's remark of that friend (remarks, descRemark, updateTime). */

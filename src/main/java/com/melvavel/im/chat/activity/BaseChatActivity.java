@@ -1,6 +1,8 @@
 package com.melvavel.im.chat.activity;
 
 import android.os.Bundle;
+import android.os.Environment;
+import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
 
@@ -9,6 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.lxj.xpopup.XPopup;
 import com.melvavel.base.activity.BaseActivity;
+import com.melvavel.base.audio.VoicePlayListener;
+import com.melvavel.base.audio.VoicePlayer;
+import com.melvavel.base.http.api.CollectAddApi;
 import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.message.AttachUploadManager;
 import com.melvavel.base.utils.SpManager;
@@ -17,30 +22,53 @@ import com.melvavel.base.view.web.WebViewActivity;
 import com.melvavel.im.chat.R;
 import com.melvavel.im.chat.adapter.ChatAdapter;
 import com.melvavel.im.chat.adapter.ChatLinkRvAdapter;
+import com.melvavel.im.chat.api.MessageForwardPreCheckApi;
 import com.melvavel.im.chat.bean.StickersBean;
 import com.melvavel.im.chat.databinding.ActivityBaseChatBinding;
+import com.melvavel.im.chat.pop.ForwardHasNotSupportTipsPopup;
 import com.melvavel.im.chat.pop.MessageAtPickerPopup;
 import com.melvavel.im.chat.pop.MessageMenuPopUp;
 import com.melvavel.im.chat.utils.MessageMenu;
 import com.melvavel.im.chat.view.ChatBottomBar;
 import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
+import com.melvavel.jimsdk.http.HttpEngine;
+import com.melvavel.jimsdk.http.HttpListener;
+import com.melvavel.jimsdk.http.SimpleHttpCallback;
+import com.melvavel.jimsdk.http.core.HttpData;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgBaseContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgImageContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgVideoContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 import com.melvavel.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.melvavel.jimsdk.model.BootInfo;
+import com.melvavel.jimsdk.utils.BusinessCodeManager;
 import com.owen.im.OIM;
 import com.owen.im.OIMCenter;
+import com.owen.im.callback.interfaces.SendForwardResultListener;
 import com.owen.im.callback.interfaces.SendResultListener;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.connect.http.task.SendForwardTask;
 import com.owen.im.internal.listener.GroupStatusChangedListener;
 import com.owen.im.internal.listener.PreprocessingCallback;
 import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.tool.TimeUtils;
+import com.owen.im.manager.ThreadManager;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -65,6 +93,10 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public ChatAdapter chatAdapter;
     public UserInfoApi.UserInfo userInfo;
     public boolean hasGroupNotice;
+    /** One playback listener per voice message (by client sequence): a second tap on the same one stops it. */
+    private final Map<String, VoicePlayListener> voiceListeners = new HashMap<>();
+    /** The message the input bar quotes (Reply); the next message sent carries its id. */
+    public MessageModel quoteMessage;
 
     @Override
     public boolean isShowActionBar() {
@@ -100,6 +132,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             MessageModel message = chatAdapter.getMessage(position);
             if (message.getMessageTypeBaseModel() instanceof MsgGroupNoticeContent) {
                 openGroupNoticeMessage(message);
+            } else if (message.getMessageTypeBaseModel() instanceof MsgVoiceContent) {
+                playVoice(message);
             }
         });
         chatAdapter.setOnItemLongClickListener((adapter, view, position) -> {
@@ -108,7 +142,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         });
 
         mBinding.chatBottomBar.setMessageRecyclerView(mBinding.rvMsgData);
-        mBinding.chatBottomBar.setContentView(mBinding.getRoot());
+        mBinding.chatBottomBar.setContentView(mBinding.rvMsgData);
         mBinding.chatBottomBar.setCallback(new ChatBottomBar.ChatBottomBarCallback() {
             @Override
             public void onMessageSend(String content, ArrayList<HashMap<String, Object>> mentions) {
@@ -117,6 +151,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
             @Override
             public void onQuoteCleared() {
+                quoteMessage = null;
             }
 
             @Override
@@ -256,6 +291,10 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         message.setChatId(chatId);
         message.setChatType(isGroupChat ? 1 : 0);
         message.setClientSeq(MsgBean.getFpMsgId());
+        if (quoteMessage != null) {
+            message.setQuoteID(quoteMessage.getsMsgId());
+            mBinding.chatBottomBar.resetQuote();
+        }
         MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(message);
         if (message.getMessageType() >= 1 && message.getMessageType() <= 5) {
             OIM.getInstance().getMessageManager().saveMessage(msgBean);
@@ -308,6 +347,21 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         new XPopup.Builder(this).f(view).e(new MessageMenuPopUp(this, menu, (menuTextId, messageModel) -> {
             if (menuTextId == R.string.chat_menu_copy) {
                 ClipboardUtils.copyText(messageModel.getMessageTypeBaseModel().getQuoteText());
+            } else if (menuTextId == R.string.chat_menu_reply || menuTextId == R.string.chat_menu_quote) {
+                quoteMessage = messageModel;
+                mBinding.chatBottomBar.showQuote(messageModel.getSenderRealShowName(), messageModel.getMessageTypeBaseModel().getQuoteText());
+            } else if (menuTextId == R.string.chat_menu_forward) {
+                forwardMessage(messageModel);
+            } else if (menuTextId == R.string.chat_menu_favorite) {
+                HttpEngine.post(this, new CollectAddApi().setUserUid(currentUserId).setSmsgId(messageModel.getsMsgId())
+                        .setChatType(String.valueOf(messageModel.getChatType())), new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<Object> data) {
+                        ToastUtil.showRes(R.string.chat_menu_favorite_done);
+                    }
+                });
+            } else if (menuTextId == R.string.chat_menu_save) {
+                saveMessageFile(messageModel);
             } else if (menuTextId == R.string.chat_menu_recall) {
                 OIM.getInstance().getMessageManager().withdrawMessage(OIMMsgBeanConverterUtils.toMsgBean(messageModel), new SendResultListener() {
                     @Override
@@ -322,6 +376,114 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 });
             }
         })).show();
+    }
+
+    /**
+     * Plays a voice message (its local copy, else its address) through VoicePlayer with the chat as the
+     * activity, on the speaker or the earpiece as the player is set.
+     */
+    public void playVoice(MessageModel message) {
+        MsgVoiceContent voice = (MsgVoiceContent) message.getMessageTypeBaseModel();
+        String path = !TextUtils.isEmpty(voice.getLocalPath()) && new File(voice.getLocalPath()).exists() ? voice.getLocalPath() : voice.getOriginPath();
+        VoicePlayListener listener = voiceListeners.computeIfAbsent(message.getClientSeq(), key -> new VoicePlayListener() {
+            @Override
+            public void onPlayStart(String url) {
+                voice.setPlay(true);
+            }
+
+            @Override
+            public void onPlayStop(String url) {
+                voice.setPlay(false);
+            }
+
+            @Override
+            public void onPlayProgress(String url, int position) {
+            }
+        });
+        VoicePlayer.getInstance().play(listener, voice.getOriginPath(), path, this, VoicePlayer.getInstance().speakerMode);
+    }
+
+    /**
+     * Forward: the user picks one of the recent conversations; once the backend's pre-check passes, the
+     * server sends the message on to it. A message that cannot be forwarded only shows why.
+     */
+    public void forwardMessage(MessageModel message) {
+        if (!message.isEnableForward()) {
+            new XPopup.Builder(this).asCustom(new ForwardHasNotSupportTipsPopup(this)).show();
+            return;
+        }
+        OIM.getInstance().getConversationManager().getRecentConversations(true, 0, conversations -> {
+            String[] names = new String[conversations.size()];
+            for (int i = 0; i < names.length; i++) {
+                ConversationEntity conversation = conversations.get(i);
+                names[i] = TextUtils.isEmpty(conversation.getUserName()) ? conversation.getPeerUid() : conversation.getUserName();
+            }
+            new XPopup.Builder(this).asBottomList(getString(R.string.chat_menu_forward), names, null, -1,
+                    (position, text) -> preCheckForward(message, conversations.get(position), text),
+                    R.layout.pop_bottom_list, R.layout.pop_bottom_list_item).show();
+        });
+    }
+
+    private void preCheckForward(MessageModel message, ConversationEntity target, String name) {
+        List<MessageForwardPreCheckApi.Body> dialogs = new ArrayList<>();
+        dialogs.add(new MessageForwardPreCheckApi.Body().setDialogId(target.getPeerUid()).setDialogType(target.getDialogType())
+                .setAvatar(target.getAvatar()).setNickname(name));
+        HttpEngine.post(this, new MessageForwardPreCheckApi().setUserUid(currentUserId).setDialogs(dialogs).setForwardCount(1),
+                new SimpleHttpCallback<HttpData<List<MessageForwardPreCheckApi.Response>>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<List<MessageForwardPreCheckApi.Response>> data) {
+                        for (MessageForwardPreCheckApi.Response check : data.getData()) {
+                            if (check.getExceptionInfo() != null && check.getExceptionInfo().getCode() != 0) {
+                                ToastUtil.showText(BusinessCodeManager.getInstance().getMessage(check.getExceptionInfo().getCode(), ""));
+                                return;
+                            }
+                        }
+                        ArrayList<MsgBean> messages = new ArrayList<>();
+                        messages.add(OIMMsgBeanConverterUtils.toMsgBean(message));
+                        ArrayList<SendForwardTask.ForwardInfo> receivers = new ArrayList<>();
+                        receivers.add(new SendForwardTask.ForwardInfo(target.getPeerUid(), target.getDialogType() == 1 ? 1 : 0));
+                        OIM.getInstance().getMessageManager().sendForward(messages, receivers, isGroupChat, currentUserId, new SendForwardResultListener() {
+                            @Override
+                            public void onSuccess() {
+                                ToastUtil.showRes(R.string.chat_menu_forward_done);
+                                if (chatId.equals(target.getPeerUid())) {
+                                    reloadMessages(true, null);
+                                }
+                            }
+
+                            @Override
+                            public void onFail(int code, String msg) {
+                                ToastUtil.showText(msg);
+                            }
+                        });
+                    }
+                });
+    }
+
+    /**
+     * Save: keeps the image, video or file of the message in the device's shared folders (pictures, movies,
+     * downloads), from its local copy or else downloaded from its address.
+     */
+    public void saveMessageFile(MessageModel message) {
+        MsgBaseContent content = message.getMessageTypeBaseModel();
+        String folder = content instanceof MsgImageContent ? Environment.DIRECTORY_PICTURES
+                : content instanceof MsgVideoContent ? Environment.DIRECTORY_MOVIES : content instanceof MsgFileContent ? Environment.DIRECTORY_DOWNLOADS : null;
+        if (folder == null) {
+            return;
+        }
+        String source = content.getSourcePath();
+        String local = content.getDisplayPath();
+        String name = content instanceof MsgFileContent ? ((MsgFileContent) content).getName() : new File(TextUtils.isEmpty(source) ? local : source).getName();
+        File target = new File(Environment.getExternalStoragePublicDirectory(folder), name);
+        ThreadManager.getDefaultExecutor().execute(() -> {
+            try (InputStream in = !TextUtils.isEmpty(local) && new File(local).exists() ? new FileInputStream(local) : new URL(source).openStream()) {
+                target.getParentFile().mkdirs();
+                Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                runOnUiThread(() -> ToastUtil.showText(getString(R.string.chat_menu_save_done, target.getPath())));
+            } catch (Exception e) {
+                runOnUiThread(() -> ToastUtil.showText(e.getMessage()));
+            }
+        });
     }
 
     /**

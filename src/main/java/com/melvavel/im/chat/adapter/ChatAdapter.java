@@ -1,16 +1,21 @@
 package com.melvavel.im.chat.adapter;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvavel.im.chat.R;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
+import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.GroupMember;
 
 import java.util.List;
 
 /**
- * The chat's message list: one row per message with the sender's avatar and name and the message text.
+ * The chat's message list: one row per message with the sender's avatar and name (a group member's as the
+ * group's members give it) and the message text.
  * Works on the screen's own message list.
  */
 public class ChatAdapter extends BaseQuickAdapter<MessageModel, BaseViewHolder> {
@@ -28,6 +33,11 @@ public class ChatAdapter extends BaseQuickAdapter<MessageModel, BaseViewHolder> 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MessageModel message) {
         String sender = message.getSenderRealShowName();
+        // Another member's row shows the member's name in the group where the group's members know it.
+        GroupMember member = message.isGroup() && !message.isMeSend() ? OIM.getInstance().getGroupMemberManager().getMember(message.getChatId(), message.getSenderId()) : null;
+        if (member != null && !TextUtils.isEmpty(member.getRealShowName())) {
+            sender = member.getRealShowName();
+        }
         if (activeEnabled && message.isGroup()) {
             sender = sender + " · " + message.getActivityScore();
         }

@@ -67,6 +67,8 @@ public class OIMMsgBeanConverterUtils {
         model.setSendReadCount(bean.getSendReadCount());
         model.setSendTotalCount(bean.getSendTotalCount());
         model.setMessageType(bean.getMessageType());
+        // As MessageModelBuilder builds them: game stickers are not forwarded.
+        model.setEnableForward(bean.getMessageType() != 21);
         model.setDisplayType(bean.getDisplayType());
         model.setMsgStatus(bean.getSendStatus() == -1 ? 3 : bean.getSendStatus());
         model.setUploadFileStatus(bean.getUploadFileStatus());

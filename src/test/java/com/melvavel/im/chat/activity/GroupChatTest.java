@@ -5,6 +5,7 @@ import static com.owen.im.ImTestServers.BOB;
 import static com.owen.im.ImTestServers.GROUP;
 import static com.owen.im.ImTestServers.await;
 import static com.owen.im.ImTestServers.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -22,6 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.google.gson.JsonObject;
+import com.melvavel.base.audio.VoicePlayer;
 import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.utils.GsonUtils;
 import com.melvavel.base.utils.SpManager;
@@ -38,12 +41,15 @@ import com.melvavel.jimsdk.jetim.JIMSdk;
 import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
 import com.melvavel.jimsdk.jetim.manager.ConfigManager;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 import com.owen.im.ImTestServers;
 import com.owen.im.OIM;
 import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
+import com.owen.im.proto.message.FileMessage;
 import com.owen.im.proto.message.StickersMessage;
+import com.owen.im.proto.message.VideoMessage;
 import com.owen.im.proto.message.VoiceMessage;
 
 import org.junit.After;
@@ -55,7 +61,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -146,25 +154,65 @@ public class GroupChatTest {
         await(() -> bobReceived.stream().anyMatch(m -> m.getContent().contains("hello all")));
         await(() -> activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
 
+        await(() -> OIM.getInstance().getGroupMemberManager().getMember(GROUP, BOB) != null);
         bobSends("welcome");
         await(() -> texts(activity).contains("welcome"));
         RecyclerView list = activity.findViewById(R.id.rv_msg_data);
         assertEquals(3, list.getAdapter().getItemCount());
+        // Bob's rows show his name.
+        ImTestServers.runFor(100);
+        TextView sender = list.findViewHolderForAdapterPosition(texts(activity).indexOf("welcome")).itemView.findViewById(R.id.tv_sender);
+        assertEquals("Bob", sender.getText().toString());
     }
 
     @Test
-    public void voiceMessageIsUploadedBeforeItReachesTheMembers() throws Exception {
+    public void attachmentsAreUploadedBeforeTheyReachTheMembersAndAVoiceTapPlays() throws Exception {
         SpManager.getInstance().setBaseUrl("http://127.0.0.1:" + env.servers.http.getPort());
         DbManager.getInstance().init(RuntimeEnvironment.getApplication(), "chat", ALICE);
-        File voice = File.createTempFile("voice", ".mp3");
-        Files.write(voice.toPath(), new byte[]{1, 2, 3});
+        File voice = file(".mp3", 1, 2, 3);
+        File video = file(".mp4", 4, 5, 6);
         GroupChatActivity activity = open();
         activity.sendMessage(MessageModelBuilder.getInstance().buildVoiceMessage(voice.getPath()));
+        activity.sendMessage(MessageModelBuilder.getInstance().buildFileMessage(file(".txt", 7).getPath(), "notes.txt"));
+        activity.sendMessage(MessageModelBuilder.getInstance().buildVideoMessage(file(".png", 8), video));
 
-        await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 4));
-        MsgBean received = bobReceived.stream().filter(m -> m.getMessageType() == 4).findFirst().get();
-        String url = VoiceMessage.parseFrom(received.getContentByte()).getName();
+        await(() -> bobReceived.stream().map(MsgBean::getMessageType).collect(Collectors.toSet()).containsAll(List.of(2, 4, 5)));
+        String url = VoiceMessage.parseFrom(received(4).getContentByte()).getName();
         assertTrue(url, url.startsWith(env.servers.state.fileUrl));
+        FileMessage file = FileMessage.parseFrom(received(5).getContentByte());
+        assertEquals("notes.txt", file.getName());
+        assertArrayEquals(new byte[]{7}, env.servers.state.uploads.get(file.getPath().substring(env.servers.state.fileUrl.length())));
+        String videoUrl = VideoMessage.parseFrom(received(2).getContentByte()).getName();
+        assertArrayEquals(new byte[]{4, 5, 6}, env.servers.state.uploads.get(videoUrl.substring(env.servers.state.fileUrl.length())));
+
+        // Tapping the voice message plays it.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        RecyclerView list = activity.findViewById(R.id.rv_msg_data);
+        ImTestServers.runFor(100);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(voice.getPath(), VoicePlayer.getInstance().currentPath);
+        assertTrue(((MsgVoiceContent) activity.messageList.get(0).getMessageTypeBaseModel()).isPlay());
+
+        // Save keeps the file in the device's downloads.
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        ImTestServers.runFor(100);
+        tap(activity, MessageMenu.getInstance().getPopUp(), R.string.chat_menu_save);
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "notes.txt");
+        await(() -> saved.length() == 1);
+    }
+
+    private MsgBean received(int type) {
+        return bobReceived.stream().filter(m -> m.getMessageType() == type).findFirst().get();
+    }
+
+    private static File file(String suffix, int... bytes) throws Exception {
+        File file = File.createTempFile("attachment", suffix);
+        byte[] content = new byte[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            content[i] = (byte) bytes[i];
+        }
+        Files.write(file.toPath(), content);
+        return file;
     }
 
     @Test
@@ -184,6 +232,11 @@ public class GroupChatTest {
         await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 12));
         MsgBean received = bobReceived.stream().filter(m -> m.getMessageType() == 12).findFirst().get();
         assertEquals("http://127.0.0.1/s1.png", StickersMessage.parseFrom(received.getContentByte()).getImg());
+
+        // A second tap on the emoji icon closes the panel.
+        activity.findViewById(R.id.bottom_emoji_iv).performClick();
+        ImTestServers.runFor(300);
+        assertFalse(activity.findViewById(R.id.emoji_panel_ll).isShown());
     }
 
     @Test
@@ -288,6 +341,44 @@ public class GroupChatTest {
         items.get(menuTexts(ownMenu).indexOf(recall)).performClick();
         await(() -> !texts(activity).contains("oops"));
         assertTrue(env.servers.state.messages.stream().anyMatch(m -> m.recalled && m.from.equals(ALICE)));
+    }
+
+    @Test
+    public void messageMenuRepliesFavouritesAndForwards() throws Exception {
+        bob.getMessageManager().saveAndSendMessage(text(ALICE, false, "hi alice"));
+        bobSends("from bob");
+        GroupChatActivity activity = open();
+        await(() -> texts(activity).contains("from bob") && activity.groupEntity != null);
+        MessageModel fromBob = activity.messageList.get(texts(activity).indexOf("from bob"));
+
+        // Reply: the input bar quotes bob's text and the message sent carries its id.
+        tap(activity, longPress(activity, "from bob"), R.string.chat_menu_reply);
+        View quote = activity.findViewById(R.id.bottom_quote_layout);
+        assertEquals(View.VISIBLE, quote.getVisibility());
+        ((TextView) activity.findViewById(R.id.bottom_input_edt)).setText("answer");
+        activity.findViewById(R.id.bottom_send_iv).performClick();
+        assertEquals(fromBob.getsMsgId(), activity.messageList.get(activity.messageList.size() - 1).getQuoteID());
+        assertEquals(View.GONE, quote.getVisibility());
+
+        // Favourite: the backend keeps it among alice's favourites.
+        tap(activity, longPress(activity, "from bob"), R.string.chat_menu_favorite);
+        await(() -> env.servers.state.collects.getOrDefault(ALICE, List.of()).size() == 1);
+
+        // Forward to the conversation with bob, picked from the list (listed by his id: his SDK here signs no
+        // name): bob gets the copy from alice.
+        tap(activity, longPress(activity, "from bob"), R.string.chat_menu_forward);
+        await(() -> activity.getWindow().getDecorView().findViewById(R.id.ll_items) != null);
+        LinearLayout targets = activity.getWindow().getDecorView().findViewById(R.id.ll_items);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < targets.getChildCount(); i++) {
+            names.add(((TextView) targets.getChildAt(i).findViewById(R.id.tv_text)).getText().toString());
+        }
+        targets.getChildAt(names.indexOf(BOB)).performClick();
+        await(() -> bobReceived.stream().anyMatch(m -> m.getMessage_mode() == 0 && ALICE.equals(m.getFromUid()) && m.getContent().contains("from bob")));
+    }
+
+    private static void tap(GroupChatActivity activity, MessageMenuPopUp menu, int textId) {
+        menuItems(menu).get(menuTexts(menu).indexOf(activity.getString(textId))).performClick();
     }
 
     private MessageMenuPopUp longPress(GroupChatActivity activity, String text) throws InterruptedException {
