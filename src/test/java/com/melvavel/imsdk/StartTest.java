@@ -74,6 +74,7 @@ public class StartTest {
         assertEquals("100000001", SpManager.getInstance().getLoginInfo().getUserUID());
         assertEquals("Alice", SpManager.getInstance().getUserInfo().getNickname());
         assertEquals("100000001", JIMSdk.getInstance().getConfigManager().getUserId());
+        assertEquals("Alice", OIM.getInstance().imCore.getUserInfo().getNickname());
 
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();

@@ -42,6 +42,7 @@ import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
 import com.melvavel.jimsdk.jetim.manager.ConfigManager;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgVoiceContent;
+import com.melvavel.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.owen.im.ImTestServers;
 import com.owen.im.OIM;
 import com.owen.im.internal.build.IMMessageFactory;
@@ -363,6 +364,18 @@ public class GroupChatTest {
         // Favourite: the backend keeps it among alice's favourites.
         tap(activity, longPress(activity, "from bob"), R.string.chat_menu_favorite);
         await(() -> env.servers.state.collects.getOrDefault(ALICE, List.of()).size() == 1);
+
+        // A game sticker cannot be forwarded: the menu's Forward only says so.
+        MsgBean dice = OIMMsgBeanConverterUtils.toMsgBean(MessageModelBuilder.getInstance().buildGameStickersMessage(1, "http://127.0.0.1/dice.png", "3"));
+        dice.setTargetId(GROUP);
+        dice.setMessage_mode(1);
+        bob.getMessageManager().saveAndSendMessage(dice);
+        String sticker = activity.getString(com.melvavel.imsdk.R.string.chat_quote_content_stickers);
+        await(() -> texts(activity).contains(sticker));
+        tap(activity, longPress(activity, sticker), R.string.chat_menu_forward);
+        TextView tips = activity.getWindow().getDecorView().findViewById(R.id.pop_message_withdraw_content_tv);
+        assertEquals(activity.getString(R.string.chat_message_tips_forward_has_not_support_msg), tips.getText().toString());
+        activity.getWindow().getDecorView().findViewById(R.id.pop_message_withdraw_content_cancel_tv).performClick();
 
         // Forward to the conversation with bob, picked from the list (listed by his id: his SDK here signs no
         // name): bob gets the copy from alice.
