@@ -30,11 +30,11 @@ import com.melvavel.im.chat.pop.MessageAtPickerPopup;
 import com.melvavel.im.chat.pop.MessageMenuPopUp;
 import com.melvavel.im.chat.utils.MessageMenu;
 import com.melvavel.im.chat.view.ChatBottomBar;
-import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
 import com.melvavel.jimsdk.http.HttpEngine;
 import com.melvavel.jimsdk.http.HttpListener;
 import com.melvavel.jimsdk.http.SimpleHttpCallback;
 import com.melvavel.jimsdk.http.core.HttpData;
+import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgBaseContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgFileContent;
@@ -349,7 +349,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 ClipboardUtils.copyText(messageModel.getMessageTypeBaseModel().getQuoteText());
             } else if (menuTextId == R.string.chat_menu_reply || menuTextId == R.string.chat_menu_quote) {
                 quoteMessage = messageModel;
-                mBinding.chatBottomBar.showQuote(messageModel.getSenderRealShowName(), messageModel.getMessageTypeBaseModel().getQuoteText());
+                mBinding.chatBottomBar.showQuote(chatAdapter.getSenderName(messageModel), messageModel.getMessageTypeBaseModel().getQuoteText());
             } else if (menuTextId == R.string.chat_menu_forward) {
                 forwardMessage(messageModel);
             } else if (menuTextId == R.string.chat_menu_favorite) {

@@ -32,17 +32,18 @@ public class ChatAdapter extends BaseQuickAdapter<MessageModel, BaseViewHolder> 
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MessageModel message) {
-        String sender = message.getSenderRealShowName();
-        // Another member's row shows the member's name in the group where the group's members know it.
-        GroupMember member = message.isGroup() && !message.isMeSend() ? OIM.getInstance().getGroupMemberManager().getMember(message.getChatId(), message.getSenderId()) : null;
-        if (member != null && !TextUtils.isEmpty(member.getRealShowName())) {
-            sender = member.getRealShowName();
-        }
+        String sender = getSenderName(message);
         if (activeEnabled && message.isGroup()) {
             sender = sender + " · " + message.getActivityScore();
         }
         holder.setText(R.id.tv_sender, sender);
         holder.setText(R.id.tv_content, message.getMessageTypeBaseModel() == null ? "" : message.getMessageTypeBaseModel().getQuoteText());
+    }
+
+    /** The sender's name; another member's as the group's members give it, where they know it. */
+    public String getSenderName(MessageModel message) {
+        GroupMember member = message.isGroup() && !message.isMeSend() ? OIM.getInstance().getGroupMemberManager().getMember(message.getChatId(), message.getSenderId()) : null;
+        return member != null && !TextUtils.isEmpty(member.getRealShowName()) ? member.getRealShowName() : message.getSenderRealShowName();
     }
 
     public void setActiveEnabled(boolean activeEnabled) {
