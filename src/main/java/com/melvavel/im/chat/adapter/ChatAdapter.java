@@ -1,16 +1,21 @@
 package com.melvavel.im.chat.adapter;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvavel.im.chat.R;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
+import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.GroupMember;
 
 import java.util.List;
 
 /**
- * The chat's message list: one row per message with the sender's avatar and name and the message text.
+ * The chat's message list: one row per message with the sender's avatar and name (a group member's as the
+ * group's members give it) and the message text.
  * Works on the screen's own message list.
  */
 public class ChatAdapter extends BaseQuickAdapter<MessageModel, BaseViewHolder> {
@@ -27,12 +32,18 @@ public class ChatAdapter extends BaseQuickAdapter<MessageModel, BaseViewHolder> 
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MessageModel message) {
-        String sender = message.getSenderRealShowName();
+        String sender = getSenderName(message);
         if (activeEnabled && message.isGroup()) {
             sender = sender + " · " + message.getActivityScore();
         }
         holder.setText(R.id.tv_sender, sender);
         holder.setText(R.id.tv_content, message.getMessageTypeBaseModel() == null ? "" : message.getMessageTypeBaseModel().getQuoteText());
+    }
+
+    /** The sender's name; another member's as the group's members give it, where they know it. */
+    public String getSenderName(MessageModel message) {
+        GroupMember member = message.isGroup() && !message.isMeSend() ? OIM.getInstance().getGroupMemberManager().getMember(message.getChatId(), message.getSenderId()) : null;
+        return member != null && !TextUtils.isEmpty(member.getRealShowName()) ? member.getRealShowName() : message.getSenderRealShowName();
     }
 
     public void setActiveEnabled(boolean activeEnabled) {
