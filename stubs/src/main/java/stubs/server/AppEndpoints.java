@@ -4,14 +4,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The HTTP backend's handlers for the app's group requests (kick out, mute members, delete a member's
- * history, notices) and the user's default translate setting; other areas register theirs the same way.
+ * history, notices: create, list, one, read, modify, delete) and the user's default translate setting; other areas register theirs the same way.
  */
 public final class AppEndpoints {
     /** groupId -> notices, newest last. */
@@ -55,19 +57,39 @@ public final class AppEndpoints {
             Map<String, Object> notice = new LinkedHashMap<>();
             notice.put("noticeId", s.nextId());
             notice.put("groupId", r.string("groupId"));
-            notice.put("content", r.string("content"));
             notice.put("noticeCreateUid", r.userId(s));
+            notice.put("noticeCreateNickname", s.users.getOrDefault(r.userId(s), Map.of()).get("nickname"));
             notice.put("createTime", System.currentTimeMillis());
             notice.put("readUids", new ArrayList<String>());
-            notices.computeIfAbsent(r.string("groupId"), k -> new ArrayList<>()).add(notice);
+            notices.computeIfAbsent(r.string("groupId"), k -> new CopyOnWriteArrayList<>()).add(notice);
+            return writeNotice(r, s, notice);
+        });
+        HttpBackend.register("/biz/group/updateGroupNotice", (r, s) -> {
+            requireAdmin(r, s);
+            return writeNotice(r, s, notice(r));
+        });
+        HttpBackend.register("/biz/group/delGroupNotice", (r, s) -> {
+            requireAdmin(r, s);
+            Map<String, Object> notice = notice(r);
+            notices.get(r.string("groupId")).remove(notice);
+            s.groups.get(r.string("groupId")).remove("groupNotice", notice);
+            return true;
+        });
+        HttpBackend.register("/biz/group/groupNoticeOne", (r, s) -> {
+            Map<String, Object> notice = new LinkedHashMap<>(notice(r));
+            notice.put("readStatus", ((List<?>) notice.get("readUids")).contains(r.userId(s)) ? 1 : 0);
             return notice;
         });
         HttpBackend.register("/biz/group/groupNotice", (r, s) -> {
             List<Map<String, Object>> list = new ArrayList<>(notices.getOrDefault(r.string("groupId"), List.of()));
-            return SdkEndpoints.page(list, r.integer("current", 1), r.integer("size", 20), "records", "total", "current");
+            Collections.reverse(list);
+            return SdkEndpoints.page(list, r.integer("pageNumber", 1), r.integer("pageSize", 20), "rows", "total", "current");
         });
         HttpBackend.register("/biz/group/groupNoticeRead", (r, s) -> {
             for (Map<String, Object> notice : notices.getOrDefault(r.string("groupId"), List.of())) {
+                if (r.string("noticeId") != null && !r.string("noticeId").equals(notice.get("noticeId"))) {
+                    continue;
+                }
                 @SuppressWarnings("unchecked")
                 List<String> readers = (List<String>) notice.get("readUids");
                 if (!readers.contains(r.userId(s))) {
@@ -81,6 +103,26 @@ public final class AppEndpoints {
             translateDefaults.put(r.userId(s), r.params.deepCopy());
             return null;
         });
+    }
+
+    /** Sets the notice's text and pin from the request; a pinned notice is the group's notice (the chat's bar). */
+    private static Map<String, Object> writeNotice(HttpBackend.Request r, StubState s, Map<String, Object> notice) {
+        notice.put("content", r.string("noticeContent"));
+        notice.put("translateContent", r.string("translateContent"));
+        notice.put("topStatus", r.integer("isTop", 0));
+        if (r.integer("isTop", 0) == 1) {
+            s.groups.get(r.string("groupId")).put("groupNotice", notice);
+        }
+        return notice;
+    }
+
+    private static Map<String, Object> notice(HttpBackend.Request r) {
+        for (Map<String, Object> notice : notices.getOrDefault(r.string("groupId"), List.of())) {
+            if (notice.get("noticeId").equals(r.string("noticeId"))) {
+                return notice;
+            }
+        }
+        throw new HttpBackend.Failure(41034, "notice deleted");
     }
 
     /** Only the group's owner (role 2) or an admin (role 1) may change its members. */

@@ -90,6 +90,7 @@ public class HttpBackend {
         ChatEndpoints.register();
         BaseEndpoints.register();
         AppEndpoints.register();
+        GroupEndpoints.register();
         ContactEndpoints.register();
         UploadEndpoints.register();
         UpdateEndpoints.register();

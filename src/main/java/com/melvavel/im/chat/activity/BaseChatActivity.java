@@ -3,8 +3,10 @@ package com.melvavel.im.chat.activity;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.lxj.xpopup.XPopup;
@@ -17,12 +19,19 @@ import com.melvavel.base.view.web.WebViewActivity;
 import com.melvavel.im.chat.R;
 import com.melvavel.im.chat.adapter.ChatAdapter;
 import com.melvavel.im.chat.adapter.ChatLinkRvAdapter;
+import com.melvavel.im.chat.api.ChatLinkGetListApi;
+import com.melvavel.im.chat.api.ScheduleGetInfoApi;
+import com.melvavel.im.chat.api.ScheduleSetInfoApi;
 import com.melvavel.im.chat.bean.StickersBean;
 import com.melvavel.im.chat.databinding.ActivityBaseChatBinding;
 import com.melvavel.im.chat.pop.MessageAtPickerPopup;
 import com.melvavel.im.chat.pop.MessageMenuPopUp;
 import com.melvavel.im.chat.utils.MessageMenu;
 import com.melvavel.im.chat.view.ChatBottomBar;
+import com.melvavel.jimsdk.http.HttpEngine;
+import com.melvavel.jimsdk.http.HttpListener;
+import com.melvavel.jimsdk.http.SimpleHttpCallback;
+import com.melvavel.jimsdk.http.core.HttpData;
 import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
@@ -158,6 +167,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public void onEvent() {
         click(mBinding.ivBack, view -> closeChat());
         click(mBinding.tvChatSetting, view -> openGroupSettings());
+        click(mBinding.ivChatSchedule, this::onChatScheduleClick);
+        loadChatLinks();
+        refreshChatSchedule();
 
         OIM.getInstance().getMessageManager().addMessageReceiveListener(chatId, (msgBean, targetId) -> {
             if (chatId.equals(targetId)) {
@@ -424,10 +436,66 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     /**
-     * The group's schedule changed: the group info, which decides the schedule entry, is read again.
+     * The chat's links bar: the group notice entry when the group has a notice, then the user's tags of the chat.
+     */
+    public void loadChatLinks() {
+        HttpEngine.post(this, new ChatLinkGetListApi().setUserUid(currentUserId).setDialog(chatId),
+                new SimpleHttpCallback<HttpData<ChatLinkGetListApi.Response>>(new HttpListener<>()) {
+            @Override
+            public void onSucceed(HttpData<ChatLinkGetListApi.Response> data) {
+                List<ChatLinkRvAdapter.ChatLinkVO> links = new ArrayList<>();
+                if (data.getData().isGroupNotice()) {
+                    links.add(new ChatLinkRvAdapter.ChatLinkVO(2, null));
+                }
+                if (data.getData().getConversationTagVos() != null) {
+                    for (ChatLinkGetListApi.ChatLinkDTO tag : data.getData().getConversationTagVos()) {
+                        links.add(new ChatLinkRvAdapter.ChatLinkVO(1, tag));
+                    }
+                }
+                ChatLinkRvAdapter adapter = new ChatLinkRvAdapter();
+                adapter.setList(links);
+                adapter.setOnItemClickListener((a, view, position) -> onChatLinkClick(adapter.getItem(position).getType(), adapter.getItem(position)));
+                RecyclerView bar = findViewById(R.id.rv_chat_link);
+                bar.setLayoutManager(new LinearLayoutManager(BaseChatActivity.this, RecyclerView.HORIZONTAL, false));
+                bar.setAdapter(adapter);
+                bar.setVisibility(links.isEmpty() ? View.GONE : View.VISIBLE);
+            }
+        });
+    }
+
+    /**
+     * The chat's schedule (how often its messages are deleted) is read again and shown under the title.
      */
     public void refreshChatSchedule() {
-        reloadGroupInfo();
+        HttpEngine.post(this, new ScheduleGetInfoApi().setUserUid(currentUserId).setPeerUid(chatId).setDialogType(isGroupChat ? 1 : 0),
+                new SimpleHttpCallback<HttpData<ScheduleGetInfoApi.Response>>(new HttpListener<>()) {
+            @Override
+            public void onSucceed(HttpData<ScheduleGetInfoApi.Response> data) {
+                showChatSchedule(data.getData() == null ? 0 : data.getData().getFreq());
+            }
+        });
+    }
+
+    public void showChatSchedule(int freq) {
+        TextView schedule = findViewById(R.id.tv_chat_schedule);
+        schedule.setText(getString(R.string.chat_schedule_every, freq));
+        schedule.setVisibility(freq > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The schedule icon: the user picks how often the chat's messages are deleted, which the server keeps.
+     */
+    public void onChatScheduleClick(View view) {
+        int[] freqs = getResources().getIntArray(R.array.chat_schedule_freqs);
+        new XPopup.Builder(this).asBottomList(getString(R.string.chat_schedule_title), getResources().getStringArray(R.array.chat_schedule_options),
+                null, -1, (position, text) -> HttpEngine.post(this,
+                        new ScheduleSetInfoApi().setUserUid(currentUserId).setPeerUid(chatId).setDialogType(isGroupChat ? 1 : 0).setFreq(freqs[position]),
+                        new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
+                            @Override
+                            public void onSucceed(HttpData<Object> data) {
+                                showChatSchedule(freqs[position]);
+                            }
+                        }), R.layout.pop_bottom_list, R.layout.pop_bottom_list_item).show();
     }
 
     public void closeChat() {

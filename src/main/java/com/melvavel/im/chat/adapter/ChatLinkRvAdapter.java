@@ -1,11 +1,25 @@
 package com.melvavel.im.chat.adapter;
 
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.melvavel.im.chat.R;
 import com.melvavel.im.chat.api.ChatLinkGetListApi;
 
 /**
- * Holder of the chat's link entries (the conversation's tags and the group notice entry).
+ * The chat's links bar: the group notice entry and the conversation's tags, each by its name.
  */
-public class ChatLinkRvAdapter {
+public class ChatLinkRvAdapter extends BaseQuickAdapter<ChatLinkRvAdapter.ChatLinkVO, BaseViewHolder> {
+
+    public ChatLinkRvAdapter() {
+        super(R.layout.item_chat_link);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, ChatLinkVO item) {
+        holder.setText(R.id.tv_chat_link, item.getType() == 2 ? getContext().getString(R.string.group_notice_title) : item.getLink().getTagName());
+    }
 
     /**
      * One link: its kind (2 is the group notice entry) and, for a tag, the tag.

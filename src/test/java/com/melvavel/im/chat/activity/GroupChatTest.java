@@ -207,7 +207,7 @@ public class GroupChatTest {
     public void noticeBarShowsTheNoticeAndClosingMarksItRead() throws Exception {
         JsonObject params = new JsonObject();
         params.addProperty("groupId", GROUP);
-        params.addProperty("content", "Meeting at ten");
+        params.addProperty("noticeContent", "Meeting at ten");
         Map<String, String> headers = new HashMap<>();
         headers.put("token", "token-a");
         String created = env.servers.http.answer(new stubs.server.HttpBackend.Request("POST", "/biz/group/createGroupNotice", params, new byte[0], headers)).body;
