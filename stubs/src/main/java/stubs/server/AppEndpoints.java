@@ -16,8 +16,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * history, notices: create, list, one, read, modify, delete) and the user's default translate setting; other areas register theirs the same way.
  */
 public final class AppEndpoints {
-    /** groupId -> notices, newest last. */
-    private static final Map<String, List<Map<String, Object>>> notices = new ConcurrentHashMap<>();
     /** userUid -> default translate setting. */
     private static final Map<String, JsonObject> translateDefaults = new ConcurrentHashMap<>();
 
@@ -61,32 +59,32 @@ public final class AppEndpoints {
             notice.put("noticeCreateNickname", s.users.getOrDefault(r.userId(s), Map.of()).get("nickname"));
             notice.put("createTime", System.currentTimeMillis());
             notice.put("readUids", new ArrayList<String>());
-            notices.computeIfAbsent(r.string("groupId"), k -> new CopyOnWriteArrayList<>()).add(notice);
+            s.notices.computeIfAbsent(r.string("groupId"), k -> new CopyOnWriteArrayList<>()).add(notice);
             return writeNotice(r, s, notice);
         });
         HttpBackend.register("/biz/group/updateGroupNotice", (r, s) -> {
             requireAdmin(r, s);
-            return writeNotice(r, s, notice(r));
+            return writeNotice(r, s, notice(r, s));
         });
         HttpBackend.register("/biz/group/delGroupNotice", (r, s) -> {
             requireAdmin(r, s);
-            Map<String, Object> notice = notice(r);
-            notices.get(r.string("groupId")).remove(notice);
+            Map<String, Object> notice = notice(r, s);
+            s.notices.get(r.string("groupId")).remove(notice);
             s.groups.get(r.string("groupId")).remove("groupNotice", notice);
             return true;
         });
         HttpBackend.register("/biz/group/groupNoticeOne", (r, s) -> {
-            Map<String, Object> notice = new LinkedHashMap<>(notice(r));
+            Map<String, Object> notice = new LinkedHashMap<>(notice(r, s));
             notice.put("readStatus", ((List<?>) notice.get("readUids")).contains(r.userId(s)) ? 1 : 0);
             return notice;
         });
         HttpBackend.register("/biz/group/groupNotice", (r, s) -> {
-            List<Map<String, Object>> list = new ArrayList<>(notices.getOrDefault(r.string("groupId"), List.of()));
+            List<Map<String, Object>> list = new ArrayList<>(s.notices.getOrDefault(r.string("groupId"), List.of()));
             Collections.reverse(list);
             return SdkEndpoints.page(list, r.integer("pageNumber", 1), r.integer("pageSize", 20), "rows", "total", "current");
         });
         HttpBackend.register("/biz/group/groupNoticeRead", (r, s) -> {
-            for (Map<String, Object> notice : notices.getOrDefault(r.string("groupId"), List.of())) {
+            for (Map<String, Object> notice : s.notices.getOrDefault(r.string("groupId"), List.of())) {
                 if (r.string("noticeId") != null && !r.string("noticeId").equals(notice.get("noticeId"))) {
                     continue;
                 }
@@ -116,8 +114,8 @@ public final class AppEndpoints {
         return notice;
     }
 
-    private static Map<String, Object> notice(HttpBackend.Request r) {
-        for (Map<String, Object> notice : notices.getOrDefault(r.string("groupId"), List.of())) {
+    private static Map<String, Object> notice(HttpBackend.Request r, StubState s) {
+        for (Map<String, Object> notice : s.notices.getOrDefault(r.string("groupId"), List.of())) {
             if (notice.get("noticeId").equals(r.string("noticeId"))) {
                 return notice;
             }

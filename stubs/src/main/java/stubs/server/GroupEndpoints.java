@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -12,19 +11,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * dialog: /biz/schedule/*) and its links (the tags a user keeps on a dialog: /biz/tag/*).
  */
 public final class GroupEndpoints {
-    /** "userUid/peerUid" -> deletion frequency. */
-    private static final Map<String, Integer> schedules = new ConcurrentHashMap<>();
-    /** "userUid/dialog" -> tags, in the order added. */
-    private static final Map<String, List<Map<String, Object>>> tags = new ConcurrentHashMap<>();
-
     static void register() {
         HttpBackend.register("/biz/schedule/query", (r, s) -> {
             Map<String, Object> schedule = new LinkedHashMap<>();
-            schedule.put("freq", schedules.getOrDefault(r.userId(s) + "/" + r.string("peerUid"), 0));
+            schedule.put("freq", s.schedules.getOrDefault(r.userId(s) + "/" + r.string("peerUid"), 0));
             return schedule;
         });
         HttpBackend.register("/biz/schedule/setDeletion", (r, s) -> {
-            schedules.put(r.userId(s) + "/" + r.string("peerUid"), r.integer("freq", 0));
+            s.schedules.put(r.userId(s) + "/" + r.string("peerUid"), r.integer("freq", 0));
             return true;
         });
         HttpBackend.register("/biz/tag/add", (r, s) -> {
@@ -33,14 +27,14 @@ public final class GroupEndpoints {
             tag.put("tagName", r.string("tagName"));
             tag.put("tagUrl", r.string("tagUrl"));
             tag.put("ownerUId", r.userId(s));
-            List<Map<String, Object>> list = tags.computeIfAbsent(r.userId(s) + "/" + r.string("dialog"), k -> new CopyOnWriteArrayList<>());
+            List<Map<String, Object>> list = s.tags.computeIfAbsent(r.userId(s) + "/" + r.string("dialog"), k -> new CopyOnWriteArrayList<>());
             tag.put("index", list.size());
             list.add(tag);
             return tag;
         });
         HttpBackend.register("/biz/tag/list", (r, s) -> {
             Map<String, Object> links = new LinkedHashMap<>();
-            links.put("conversationTagVos", new ArrayList<>(tags.getOrDefault(r.userId(s) + "/" + r.string("dialog"), List.of())));
+            links.put("conversationTagVos", new ArrayList<>(s.tags.getOrDefault(r.userId(s) + "/" + r.string("dialog"), List.of())));
             Map<String, Object> group = s.groups.get(r.string("dialog"));
             links.put("groupNotice", group != null && group.get("groupNotice") != null);
             return links;

@@ -25,6 +25,12 @@ public class StubState {
     public final Map<String, Map<String, Map<String, Object>>> dialogs = new ConcurrentHashMap<>();
     public final List<ChatRecord> messages = new CopyOnWriteArrayList<>();
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** groupId -> notices, newest last (AppEndpoints). */
+    public final Map<String, List<Map<String, Object>>> notices = new ConcurrentHashMap<>();
+    /** "userUid/peerUid" -> how often the dialog's messages are deleted (GroupEndpoints). */
+    public final Map<String, Integer> schedules = new ConcurrentHashMap<>();
+    /** "userUid/dialog" -> the user's tags (links) of the dialog, in the order added (GroupEndpoints). */
+    public final Map<String, List<Map<String, Object>>> tags = new ConcurrentHashMap<>();
     /** The sticker packages each user uses, in the order added. */
     public final Map<String, List<Map<String, Object>>> usedStickerPackages = new ConcurrentHashMap<>();
     /** uid -> friend uid -> the user's remark of that friend (remarks, descRemark, updateTime). */
