@@ -56,6 +56,10 @@ public class GroupNoticeListActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        loadNotices();
+    }
+
+    public void loadNotices() {
         HttpEngine.post(this, new GroupNoticeGetListApi().setGroupId(chatId).setUserUid(UserInfoUtil.getUserUid()).setPageNumber(1).setPageSize(100),
                 new SimpleHttpCallback<HttpData<GroupNoticeGetListApi.GroupNoticeListResult>>(new HttpListener<>()) {
             @Override
@@ -90,7 +94,7 @@ public class GroupNoticeListActivity extends AppCompatActivity {
                     new SimpleHttpCallback<HttpData<GroupNoticeCreateApi.Response>>(new HttpListener<>()) {
                         @Override
                         public void onSucceed(HttpData<GroupNoticeCreateApi.Response> data) {
-                            onResume();
+                            loadNotices();
                         }
                     }));
         })).show();
