@@ -91,6 +91,7 @@ public class HttpBackend {
         ChatMessageEndpoints.register();
         BaseEndpoints.register();
         AppEndpoints.register();
+        GroupEndpoints.register();
         ContactEndpoints.register();
         UploadEndpoints.register();
         UpdateEndpoints.register();

@@ -27,6 +27,12 @@ public class StubState {
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** uid -> the user's favourites in the order added (ChatMessageEndpoints). */
     public final Map<String, List<Map<String, Object>>> collects = new ConcurrentHashMap<>();
+    /** groupId -> notices, newest last (AppEndpoints). */
+    public final Map<String, List<Map<String, Object>>> notices = new ConcurrentHashMap<>();
+    /** "userUid/peerUid" -> how often the dialog's messages are deleted (GroupEndpoints). */
+    public final Map<String, Integer> schedules = new ConcurrentHashMap<>();
+    /** "userUid/dialog" -> the user's tags (links) of the dialog, in the order added (GroupEndpoints). */
+    public final Map<String, List<Map<String, Object>>> tags = new ConcurrentHashMap<>();
     /** The sticker packages each user uses, in the order added. */
     public final Map<String, List<Map<String, Object>>> usedStickerPackages = new ConcurrentHashMap<>();
     /** uid -> friend uid -> the user's remark of that friend (remarks, descRemark, updateTime). */
