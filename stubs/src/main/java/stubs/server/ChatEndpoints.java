@@ -4,17 +4,70 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The HTTP backend's handlers for the group chat's request classes (com.melvavel.im.chat.api): the sticker
- * packages a user uses, the group's and a member's forbid (mute) state, whether a notice still exists, the
- * call running in a group.
+ * packages a user uses and their stickers, the stickers a user collected (liked), the group's and a member's
+ * forbid (mute) state, whether a notice still exists, the call running in a group.
  */
 public final class ChatEndpoints {
 
     static void register() {
         HttpBackend.register("/biz/stickersSet/findYetUseList",
                 (r, s) -> new ArrayList<>(s.usedStickerPackages.getOrDefault(r.userId(s), List.of())));
+        HttpBackend.register("/biz/stickersSet/getInfo", (r, s) -> {
+            Map<String, Object> set = s.stickerPackages.get(String.valueOf(r.string("stickersSetId")));
+            if (set == null) {
+                throw new HttpBackend.Failure(40004, "no such sticker package");
+            }
+            return set;
+        });
+        HttpBackend.register("/biz/stickersSet/getInfoByStickersId", (r, s) -> {
+            for (Map<String, Object> set : s.stickerPackages.values()) {
+                for (Object sticker : (List<?>) set.getOrDefault("stickersList", List.of())) {
+                    if (((Map<?, ?>) sticker).get("id").equals(r.string("stickersId"))) {
+                        return set;
+                    }
+                }
+            }
+            throw new HttpBackend.Failure(40004, "no such sticker");
+        });
+        HttpBackend.register("/biz/stickersCollect/findList", (r, s) -> {
+            List<Map<String, Object>> likes = s.collectedStickers.getOrDefault(r.userId(s), List.of());
+            int size = Math.max(1, r.integer("pageSize", 20));
+            int start = Math.min(likes.size(), r.integer("pageStart", 0));
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("current", r.integer("pageNumber", 1));
+            page.put("total", likes.size());
+            page.put("pages", (likes.size() + size - 1) / size);
+            page.put("rows", new ArrayList<>(likes.subList(start, Math.min(likes.size(), start + size))));
+            return page;
+        });
+        HttpBackend.register("/biz/stickersCollect/add", (r, s) -> {
+            List<Map<String, Object>> likes = s.collectedStickers.computeIfAbsent(r.userId(s), k -> new CopyOnWriteArrayList<>());
+            for (Map<String, Object> like : likes) {
+                if (like.get("stickersKey") != null && like.get("stickersKey").equals(r.string("stickersKey"))) {
+                    return like;
+                }
+            }
+            Map<String, Object> sticker = new LinkedHashMap<>();
+            sticker.put("id", s.nextId());
+            for (String key : List.of("stickersKey", "contentUrl", "thumbUrl")) {
+                sticker.put(key, r.string(key));
+            }
+            for (String key : List.of("width", "height", "size")) {
+                sticker.put(key, r.integer(key, 0));
+            }
+            likes.add(0, sticker);
+            return sticker;
+        });
+        HttpBackend.register("/biz/stickersCollect/remove", (r, s) -> {
+            List<String> ids = new ArrayList<>();
+            r.params.getAsJsonArray("idList").forEach(id -> ids.add(id.getAsString()));
+            s.collectedStickers.getOrDefault(r.userId(s), new ArrayList<>()).removeIf(like -> ids.contains(String.valueOf(like.get("id"))));
+            return null;
+        });
         HttpBackend.register("/biz/group/groupForbidSendMsg", (r, s) -> {
             group(r, s).put("forbidAll", r.integer("operationType", 0) == 1);
             return null;

@@ -27,6 +27,10 @@ public class StubState {
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** The sticker packages each user uses, in the order added. */
     public final Map<String, List<Map<String, Object>>> usedStickerPackages = new ConcurrentHashMap<>();
+    /** The sticker packages by id (id, name, stickersList: its stickers). */
+    public final Map<String, Map<String, Object>> stickerPackages = new ConcurrentHashMap<>();
+    /** The stickers each user collected (liked), newest first (id, stickersKey, contentUrl, thumbUrl, width, height, size). */
+    public final Map<String, List<Map<String, Object>>> collectedStickers = new ConcurrentHashMap<>();
     /** uid -> friend uid -> the user's remark of that friend (remarks, descRemark, updateTime). */
     public final Map<String, Map<String, Map<String, Object>>> remarks = new ConcurrentHashMap<>();
     /** uid -> subset id -> the user's friend subset (ugUuid, ugName, ugOrder). */

@@ -17,15 +17,22 @@ import com.melvavel.base.view.web.WebViewActivity;
 import com.melvavel.im.chat.R;
 import com.melvavel.im.chat.adapter.ChatAdapter;
 import com.melvavel.im.chat.adapter.ChatLinkRvAdapter;
+import com.melvavel.im.chat.api.StickersCollectAddApi;
 import com.melvavel.im.chat.bean.StickersBean;
 import com.melvavel.im.chat.databinding.ActivityBaseChatBinding;
 import com.melvavel.im.chat.pop.MessageAtPickerPopup;
 import com.melvavel.im.chat.pop.MessageMenuPopUp;
+import com.melvavel.im.chat.utils.EmojiManage;
 import com.melvavel.im.chat.utils.MessageMenu;
 import com.melvavel.im.chat.view.ChatBottomBar;
+import com.melvavel.jimsdk.http.HttpEngine;
+import com.melvavel.jimsdk.http.HttpListener;
+import com.melvavel.jimsdk.http.SimpleHttpCallback;
+import com.melvavel.jimsdk.http.core.HttpData;
 import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgStickersContent;
 import com.melvavel.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.melvavel.jimsdk.model.BootInfo;
 import com.owen.im.OIM;
@@ -308,6 +315,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         new XPopup.Builder(this).f(view).e(new MessageMenuPopUp(this, menu, (menuTextId, messageModel) -> {
             if (menuTextId == R.string.chat_menu_copy) {
                 ClipboardUtils.copyText(messageModel.getMessageTypeBaseModel().getQuoteText());
+            } else if (menuTextId == R.string.chat_menu_add_sticker) {
+                addLikeSticker((MsgStickersContent) messageModel.getMessageTypeBaseModel());
             } else if (menuTextId == R.string.chat_menu_recall) {
                 OIM.getInstance().getMessageManager().withdrawMessage(OIMMsgBeanConverterUtils.toMsgBean(messageModel), new SendResultListener() {
                     @Override
@@ -322,6 +331,19 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 });
             }
         })).show();
+    }
+
+    /** A sticker message's sticker joins the user's liked stickers: on the backend, then in the emoji panel. */
+    private void addLikeSticker(MsgStickersContent sticker) {
+        HttpEngine.post(this, new StickersCollectAddApi().setUserUid(EmojiManage.getInstance().userId).setStickersKey(sticker.getImg())
+                        .setContentUrl(sticker.getImg()).setThumbUrl(sticker.getThumbImg()).setWidth(sticker.getWidth())
+                        .setHeight(sticker.getHeight()).setSize(sticker.getSize()),
+                new SimpleHttpCallback<HttpData<StickersBean>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<StickersBean> data) {
+                        EmojiManage.getInstance().addLikeSticker(data.getData());
+                    }
+                });
     }
 
     /**

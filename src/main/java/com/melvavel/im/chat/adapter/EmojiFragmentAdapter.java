@@ -6,25 +6,36 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvavel.im.chat.R;
+import com.melvavel.im.chat.api.StickersCollectDeleteApi;
+import com.melvavel.im.chat.api.StickersPackageDetailApi;
 import com.melvavel.im.chat.bean.EmojiBean;
 import com.melvavel.im.chat.bean.EmojiPackage;
 import com.melvavel.im.chat.bean.StickersBean;
+import com.melvavel.im.chat.bean.StickersPackageBean;
 import com.melvavel.im.chat.utils.EmojiManage;
+import com.melvavel.im.chat.utils.MyLikeEmojiListDiffCallBack;
 import com.melvavel.im.chat.view.emoji.EmojiInputFilter;
+import com.melvavel.jimsdk.http.HttpEngine;
+import com.melvavel.jimsdk.http.HttpListener;
+import com.melvavel.jimsdk.http.SimpleHttpCallback;
+import com.melvavel.jimsdk.http.core.HttpData;
 import com.melvavel.jimsdk.imageloader.ImageLoader;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The pages of the emoji panel's ViewPager2, one per EmojiPackage: displayType 1 the recent small
- * emojis then all of them, with a delete key; 2 the liked stickers; 3 a used sticker package.
+ * emojis then all of them, with a delete key; 2 the liked stickers (from the backend; a long press removes one);
+ * 3 a used sticker package (its detail's stickers).
  */
 public class EmojiFragmentAdapter extends RecyclerView.Adapter<EmojiFragmentAdapter.PageHolder> {
 
@@ -76,12 +87,77 @@ public class EmojiFragmentAdapter extends RecyclerView.Adapter<EmojiFragmentAdap
             grid.setAdapter(adapter);
         } else {
             deleteKey.setVisibility(View.GONE);
-            List<StickersBean> stickers = emojiPackage.displayType == 2
-                    ? EmojiManage.getInstance().loadMyLikeStickers() : new ArrayList<>();
-            StickerAdapter adapter = new StickerAdapter(stickers);
-            adapter.setOnItemClickListener((stickerAdapter, view, index) -> listener.onStickerClick(stickers.get(index)));
+            StickerAdapter adapter = new StickerAdapter(new ArrayList<>());
+            adapter.setOnItemClickListener((stickerAdapter, view, index) -> listener.onStickerClick(adapter.getData().get(index)));
             grid.setLayoutManager(new GridLayoutManager(activity, 4));
             grid.setAdapter(adapter);
+            if (emojiPackage.displayType == 2) {
+                adapter.setOnItemLongClickListener((stickerAdapter, view, index) -> removeLikeSticker(adapter.getData().get(index)));
+                EmojiManage.getInstance().setLikeResultListener(new LikeStickersResult(adapter));
+                EmojiManage.getInstance().loadLikeStickersAsync(1);
+            } else {
+                loadPackageStickers(emojiPackage.id, adapter);
+            }
+        }
+    }
+
+    /** A sticker package's page shows the stickers of the package's detail. */
+    private void loadPackageStickers(String packageId, StickerAdapter adapter) {
+        HttpEngine.post(activity, new StickersPackageDetailApi().setStickersSetId(packageId).setUserUid(EmojiManage.getInstance().userId),
+                new SimpleHttpCallback<HttpData<StickersPackageBean>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<StickersPackageBean> data) {
+                        if (data.getData() != null && data.getData().getStickersList() != null) {
+                            adapter.setList(data.getData().getStickersList());
+                        }
+                    }
+                });
+    }
+
+    /** A long-pressed liked sticker leaves the user's collection on the backend, then the page. */
+    private boolean removeLikeSticker(StickersBean sticker) {
+        HttpEngine.post(activity, new StickersCollectDeleteApi().setUserUid(EmojiManage.getInstance().userId).setIdList(Collections.singletonList(sticker.getId())),
+                new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<Object> data) {
+                        EmojiManage.getInstance().removeLikeSticker(sticker, true);
+                    }
+                });
+        return true;
+    }
+
+    /** Shows the liked stickers as they come (the cached ones, then each page from the backend) and asks for the next page while pages bring rows. */
+    static class LikeStickersResult implements EmojiManage.OnGetLikeEmojiResult {
+        private final StickerAdapter adapter;
+        private int page = 1;
+
+        LikeStickersResult(StickerAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        private void show(List<StickersBean> list) {
+            adapter.setDiffNewData(DiffUtil.calculateDiff(new MyLikeEmojiListDiffCallBack(adapter.getData(), list)), list);
+        }
+
+        @Override
+        public void onRefreshResult(List<StickersBean> list) {
+            show(list);
+            if (list.size() >= EmojiManage.getInstance().pageSize) {
+                EmojiManage.getInstance().loadLikeStickersAsync(++page);
+            }
+        }
+
+        @Override
+        public void onLoadMoreResult(List<StickersBean> list, boolean hasNextPage) {
+            show(list);
+            if (hasNextPage) {
+                EmojiManage.getInstance().loadLikeStickersAsync(++page);
+            }
+        }
+
+        @Override
+        public void onSaveResult(List<StickersBean> list) {
+            show(list);
         }
     }
 

@@ -47,6 +47,7 @@ public class MessageMenuPopUp extends AttachPopupView {
         addItem(items, menu.canSaveAllState(), R.string.chat_menu_save_all);
         addItem(items, menu.canEditState(), R.string.chat_menu_translate);
         addItem(items, menu.canBookmarkMenu(), R.string.chat_menu_bookmark);
+        addItem(items, menu.isCardTypeState(), R.string.chat_menu_add_sticker);
     }
 
     private void addItem(LinearLayout items, boolean shown, int textId) {

@@ -26,10 +26,8 @@ import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.utils.GsonUtils;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.im.chat.R;
-import com.melvavel.im.chat.bean.StickersBean;
 import com.melvavel.im.chat.pop.GroupAvatarMenuPopupView;
 import com.melvavel.im.chat.pop.MessageMenuPopUp;
-import com.melvavel.im.chat.utils.EmojiManage;
 import com.melvavel.im.chat.utils.MessageMenu;
 import com.melvavel.jimsdk.db.DbManager;
 import com.melvavel.jimsdk.http.HttpEngine;
@@ -55,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -168,17 +167,12 @@ public class GroupChatTest {
     }
 
     @Test
-    public void pickedStickerReachesTheMembers() throws Exception {
-        StickersBean sticker = new StickersBean();
-        sticker.setId("s1");
-        sticker.setContentUrl("http://127.0.0.1/s1.png");
+    public void pickedLikedStickerFromTheBackendReachesTheMembers() throws Exception {
+        env.servers.state.collectedStickers.put(ALICE, new CopyOnWriteArrayList<>(List.of(Map.of("id", "s1", "contentUrl", "http://127.0.0.1/s1.png"))));
         GroupChatActivity activity = open();
-        EmojiManage.getInstance().saveMyLikeStickers(List.of(sticker));
-        activity.findViewById(R.id.bottom_emoji_iv).performClick();
-        ViewPager2 pages = activity.findViewById(R.id.vp);
-        pages.setCurrentItem(1, false);
-        ImTestServers.runFor(300);
-        RecyclerView likes = (RecyclerView) ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(1).findViewById(R.id.rv_emoji_page);
+        RecyclerView likes = likedStickers(activity);
+        await(() -> likes.getAdapter().getItemCount() == 1);
+        ImTestServers.runFor(100);
         likes.getLayoutManager().findViewByPosition(0).performClick();
 
         await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 12));
@@ -288,6 +282,37 @@ public class GroupChatTest {
         items.get(menuTexts(ownMenu).indexOf(recall)).performClick();
         await(() -> !texts(activity).contains("oops"));
         assertTrue(env.servers.state.messages.stream().anyMatch(m -> m.recalled && m.from.equals(ALICE)));
+    }
+
+    @Test
+    public void aStickerMessageIsAddedToTheLikedStickersAndALongPressThereRemovesIt() throws Exception {
+        GroupChatActivity activity = open();
+        activity.sendMessage(MessageModelBuilder.getInstance().buildStickersMessage("s9", "cat", "http://127.0.0.1/t9.png",
+                "http://127.0.0.1/s9.png", 64, 64, 3, false));
+        await(() -> activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
+        MessageMenuPopUp menu = longPress(activity, activity.getString(R.string.chat_quote_content_stickers));
+        menuItems(menu).get(menuTexts(menu).indexOf(activity.getString(R.string.chat_menu_add_sticker))).performClick();
+        await(() -> env.servers.state.collectedStickers.getOrDefault(ALICE, List.of()).size() == 1);
+        assertEquals("http://127.0.0.1/s9.png", env.servers.state.collectedStickers.get(ALICE).get(0).get("contentUrl"));
+
+        RecyclerView likes = likedStickers(activity);
+        await(() -> likes.getAdapter().getItemCount() == 1);
+        ImTestServers.runFor(100);
+        likes.getLayoutManager().findViewByPosition(0).performLongClick();
+        await(() -> env.servers.state.collectedStickers.get(ALICE).isEmpty());
+        await(() -> likedStickers(activity).getAdapter().getItemCount() == 0);
+    }
+
+    /** Opens the emoji panel at its liked-stickers page and returns that page's grid. */
+    private static RecyclerView likedStickers(GroupChatActivity activity) {
+        View panel = activity.findViewById(R.id.emoji_panel_ll);
+        if (panel == null || !panel.isShown()) {
+            activity.findViewById(R.id.bottom_emoji_iv).performClick();
+        }
+        ViewPager2 pages = activity.findViewById(R.id.vp);
+        pages.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        return ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(1).findViewById(R.id.rv_emoji_page);
     }
 
     private MessageMenuPopUp longPress(GroupChatActivity activity, String text) throws InterruptedException {

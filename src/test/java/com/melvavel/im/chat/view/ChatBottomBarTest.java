@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.utils.GsonUtils;
@@ -105,6 +106,7 @@ public class ChatBottomBarTest {
 
             @Override
             public void onStickerSelected(StickersBean stickersBean) {
+                events.add("sticker " + stickersBean.getId());
             }
         });
         ShadowLooper.idleMainLooper();
@@ -157,6 +159,25 @@ public class ChatBottomBarTest {
         ShadowLooper.idleMainLooper();
         QuickEmojiAdapter refreshed = (QuickEmojiAdapter) ((RecyclerView) bar.findViewById(R.id.rv_emoji_page)).getAdapter();
         assertEquals(EmojiInputFilter.emojiResIds[22], refreshed.getData().get(0).resId);
+    }
+
+    @Test
+    public void aStickerPackagePageShowsThePackagesStickersFromTheBackend() throws Exception {
+        servers.state.stickerPackages.put("p1", Map.of("id", "p1", "stickersList", List.of(Map.of("id", "a"), Map.of("id", "b"))));
+        bar.findViewById(R.id.bottom_emoji_iv).performClick();
+        ViewPager2 pages = bar.findViewById(R.id.vp);
+        RecyclerView stickers = null;
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            View page = ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(2);
+            stickers = page == null ? null : page.findViewById(R.id.rv_emoji_page);
+            if (stickers != null && stickers.getAdapter().getItemCount() == 2 && stickers.getChildCount() == 2) {
+                break;
+            }
+        }
+        assertEquals(2, stickers.getAdapter().getItemCount());
+        stickers.getLayoutManager().findViewByPosition(1).performClick();
+        assertEquals(List.of("sticker b"), events);
     }
 
     @Test
