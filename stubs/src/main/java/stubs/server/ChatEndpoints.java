@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The HTTP backend's handlers for the group chat's request classes (com.melvavel.im.chat.api): the sticker
- * packages a user uses and their stickers, the stickers a user collected (liked), the group's and a member's
+ * packages a user uses (and adds) and their stickers, the stickers a user collected (liked), the group's and a member's
  * forbid (mute) state, whether a notice still exists, the call running in a group.
  */
 public final class ChatEndpoints {
@@ -16,12 +16,17 @@ public final class ChatEndpoints {
     static void register() {
         HttpBackend.register("/biz/stickersSet/findYetUseList",
                 (r, s) -> new ArrayList<>(s.usedStickerPackages.getOrDefault(r.userId(s), List.of())));
-        HttpBackend.register("/biz/stickersSet/getInfo", (r, s) -> {
-            Map<String, Object> set = s.stickerPackages.get(String.valueOf(r.string("stickersSetId")));
-            if (set == null) {
-                throw new HttpBackend.Failure(40004, "no such sticker package");
-            }
-            return set;
+        HttpBackend.register("/biz/stickersSet/getInfo", ChatEndpoints::stickerPackage);
+        HttpBackend.register("/biz/stickersSet/add", (r, s) -> {
+            Map<String, Object> set = stickerPackage(r, s);
+            s.usedStickerPackages.compute(r.userId(s), (uid, used) -> {
+                List<Map<String, Object>> list = used == null ? new ArrayList<>() : new ArrayList<>(used);
+                if (list.stream().noneMatch(p -> set.get("id").equals(p.get("id")))) {
+                    list.add(set);
+                }
+                return list;
+            });
+            return null;
         });
         HttpBackend.register("/biz/stickersSet/getInfoByStickersId", (r, s) -> {
             for (Map<String, Object> set : s.stickerPackages.values()) {
@@ -111,6 +116,14 @@ public final class ChatEndpoints {
             }
             return null;
         });
+    }
+
+    private static Map<String, Object> stickerPackage(HttpBackend.Request r, StubState s) {
+        Map<String, Object> set = s.stickerPackages.get(String.valueOf(r.string("stickersSetId")));
+        if (set == null) {
+            throw new HttpBackend.Failure(40004, "no such sticker package");
+        }
+        return set;
     }
 
     private static Map<String, Object> group(HttpBackend.Request r, StubState s) {

@@ -18,7 +18,11 @@ import com.melvavel.im.chat.R;
 import com.melvavel.im.chat.adapter.ChatAdapter;
 import com.melvavel.im.chat.adapter.ChatLinkRvAdapter;
 import com.melvavel.im.chat.api.StickersCollectAddApi;
+import com.melvavel.im.chat.api.StickersPackageDetailByStickersIdApi;
+import com.melvavel.im.chat.api.StickersPackageUsedAddApi;
+import com.melvavel.im.chat.bean.BigEmojiPackage;
 import com.melvavel.im.chat.bean.StickersBean;
+import com.melvavel.im.chat.bean.StickersPackageBean;
 import com.melvavel.im.chat.databinding.ActivityBaseChatBinding;
 import com.melvavel.im.chat.pop.MessageAtPickerPopup;
 import com.melvavel.im.chat.pop.MessageMenuPopUp;
@@ -317,6 +321,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 ClipboardUtils.copyText(messageModel.getMessageTypeBaseModel().getQuoteText());
             } else if (menuTextId == R.string.chat_menu_add_sticker) {
                 addLikeSticker((MsgStickersContent) messageModel.getMessageTypeBaseModel());
+            } else if (menuTextId == R.string.chat_menu_add_sticker_package) {
+                addStickerPackage(((MsgStickersContent) messageModel.getMessageTypeBaseModel()).getId());
             } else if (menuTextId == R.string.chat_menu_recall) {
                 OIM.getInstance().getMessageManager().withdrawMessage(OIMMsgBeanConverterUtils.toMsgBean(messageModel), new SendResultListener() {
                     @Override
@@ -342,6 +348,24 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     @Override
                     public void onSucceed(HttpData<StickersBean> data) {
                         EmojiManage.getInstance().addLikeSticker(data.getData());
+                    }
+                });
+    }
+
+    /** The package of a sticker message's sticker joins the packages the user uses: on the backend, then in the emoji panel. */
+    private void addStickerPackage(String stickerId) {
+        String userId = EmojiManage.getInstance().userId;
+        HttpEngine.post(this, new StickersPackageDetailByStickersIdApi().setStickersId(stickerId).setUserUid(userId),
+                new SimpleHttpCallback<HttpData<StickersPackageBean>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<StickersPackageBean> data) {
+                        HttpEngine.post(BaseChatActivity.this, new StickersPackageUsedAddApi().setStickersSetId(data.getData().getId()).setUserUid(userId),
+                                new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
+                                    @Override
+                                    public void onSucceed(HttpData<Object> added) {
+                                        EmojiManage.getInstance().addUsedPackageAsync(new BigEmojiPackage(data.getData()));
+                                    }
+                                });
                     }
                 });
     }

@@ -48,6 +48,7 @@ public class MessageMenuPopUp extends AttachPopupView {
         addItem(items, menu.canEditState(), R.string.chat_menu_translate);
         addItem(items, menu.canBookmarkMenu(), R.string.chat_menu_bookmark);
         addItem(items, menu.isCardTypeState(), R.string.chat_menu_add_sticker);
+        addItem(items, menu.isStickerCard(), R.string.chat_menu_add_sticker_package);
     }
 
     private void addItem(LinearLayout items, boolean shown, int textId) {

@@ -26,6 +26,7 @@ import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.utils.GsonUtils;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.im.chat.R;
+import com.melvavel.im.chat.adapter.EmojiPackageAdapter;
 import com.melvavel.im.chat.pop.GroupAvatarMenuPopupView;
 import com.melvavel.im.chat.pop.MessageMenuPopUp;
 import com.melvavel.im.chat.utils.MessageMenu;
@@ -301,6 +302,22 @@ public class GroupChatTest {
         likes.getLayoutManager().findViewByPosition(0).performLongClick();
         await(() -> env.servers.state.collectedStickers.get(ALICE).isEmpty());
         await(() -> likedStickers(activity).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aPackageStickerMessageAddsItsPackageToTheEmojiPanel() throws Exception {
+        env.servers.state.stickerPackages.put("p7", Map.of("id", "p7", "stickersList", List.of(Map.of("id", "k1", "isStickersSet", true))));
+        GroupChatActivity activity = open();
+        activity.sendMessage(MessageModelBuilder.getInstance().buildStickersMessage("k1", "dog", "", "http://127.0.0.1/k1.png", 64, 64, 3, true));
+        await(() -> activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
+        MessageMenuPopUp menu = longPress(activity, activity.getString(R.string.chat_quote_content_stickers));
+        menuItems(menu).get(menuTexts(menu).indexOf(activity.getString(R.string.chat_menu_add_sticker_package))).performClick();
+        await(() -> env.servers.state.usedStickerPackages.getOrDefault(ALICE, List.of()).size() == 1);
+
+        activity.findViewById(R.id.bottom_emoji_iv).performClick();
+        RecyclerView nav = activity.findViewById(R.id.rv_emoji_nav);
+        await(() -> nav.getAdapter().getItemCount() == 3);
+        assertEquals("p7", ((EmojiPackageAdapter) nav.getAdapter()).getData().get(2).id);
     }
 
     /** Opens the emoji panel at its liked-stickers page and returns that page's grid. */
