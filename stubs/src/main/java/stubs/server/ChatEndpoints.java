@@ -8,8 +8,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The HTTP backend's handlers for the group chat's request classes (com.melvavel.im.chat.api): the sticker
- * packages a user uses (and adds) and their stickers, the stickers a user collected (liked), the group's and a member's
- * forbid (mute) state, whether a notice still exists, the call running in a group.
+ * packages a user uses (and adds) and their stickers, stickers found by name, the stickers a user collected
+ * (liked), the group's and a member's forbid (mute) state, whether a notice still exists, the call running in a
+ * group.
  */
 public final class ChatEndpoints {
 
@@ -31,24 +32,27 @@ public final class ChatEndpoints {
         HttpBackend.register("/biz/stickersSet/getInfoByStickersId", (r, s) -> {
             for (Map<String, Object> set : s.stickerPackages.values()) {
                 for (Object sticker : (List<?>) set.getOrDefault("stickersList", List.of())) {
-                    if (((Map<?, ?>) sticker).get("id").equals(r.string("stickersId"))) {
+                    if (String.valueOf(((Map<?, ?>) sticker).get("id")).equals(r.string("stickersId"))) {
                         return set;
                     }
                 }
             }
             throw new HttpBackend.Failure(40004, "no such sticker");
         });
-        HttpBackend.register("/biz/stickersCollect/findList", (r, s) -> {
-            List<Map<String, Object>> likes = s.collectedStickers.getOrDefault(r.userId(s), List.of());
-            int size = Math.max(1, r.integer("pageSize", 20));
-            int start = Math.min(likes.size(), r.integer("pageStart", 0));
-            Map<String, Object> page = new LinkedHashMap<>();
-            page.put("current", r.integer("pageNumber", 1));
-            page.put("total", likes.size());
-            page.put("pages", (likes.size() + size - 1) / size);
-            page.put("rows", new ArrayList<>(likes.subList(start, Math.min(likes.size(), start + size))));
-            return page;
+        HttpBackend.register("/biz/stickers/findList", (r, s) -> {
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> set : s.stickerPackages.values()) {
+                for (Object sticker : (List<?>) set.getOrDefault("stickersList", List.of())) {
+                    Object name = ((Map<?, ?>) sticker).get("name");
+                    if (name != null && name.toString().toLowerCase().contains(String.valueOf(r.string("name")).toLowerCase())) {
+                        found.add(sticker);
+                    }
+                }
+            }
+            return page(found, r, "records");
         });
+        HttpBackend.register("/biz/stickersCollect/findList",
+                (r, s) -> page(s.collectedStickers.getOrDefault(r.userId(s), List.of()), r, "rows"));
         HttpBackend.register("/biz/stickersCollect/add", (r, s) -> {
             List<Map<String, Object>> likes = s.collectedStickers.computeIfAbsent(r.userId(s), k -> new CopyOnWriteArrayList<>());
             for (Map<String, Object> like : likes) {
@@ -116,6 +120,19 @@ public final class ChatEndpoints {
             }
             return null;
         });
+    }
+
+    /** One page of a list as the paged request classes ask for it (pageStart, pageSize) and read it (rows under rowsKey). */
+    private static Map<String, Object> page(List<?> all, HttpBackend.Request r, String rowsKey) {
+        int size = Math.max(1, r.integer("pageSize", 20));
+        int start = Math.min(all.size(), r.integer("pageStart", 0));
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("current", r.integer("pageNumber", 1));
+        page.put("size", size);
+        page.put("total", all.size());
+        page.put("pages", (all.size() + size - 1) / size);
+        page.put(rowsKey, new ArrayList<>(all.subList(start, Math.min(all.size(), start + size))));
+        return page;
     }
 
     private static Map<String, Object> stickerPackage(HttpBackend.Request r, StubState s) {

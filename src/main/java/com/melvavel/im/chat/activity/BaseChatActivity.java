@@ -26,6 +26,7 @@ import com.melvavel.im.chat.bean.StickersPackageBean;
 import com.melvavel.im.chat.databinding.ActivityBaseChatBinding;
 import com.melvavel.im.chat.pop.MessageAtPickerPopup;
 import com.melvavel.im.chat.pop.MessageMenuPopUp;
+import com.melvavel.im.chat.pop.StickersSearchPopup;
 import com.melvavel.im.chat.utils.EmojiManage;
 import com.melvavel.im.chat.utils.MessageMenu;
 import com.melvavel.im.chat.view.ChatBottomBar;
@@ -139,6 +140,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
             @Override
             public void onSearchClick() {
+                new XPopup.Builder(BaseChatActivity.this).e(new StickersSearchPopup(BaseChatActivity.this, this::onStickerSelected)).show();
             }
 
             @Override

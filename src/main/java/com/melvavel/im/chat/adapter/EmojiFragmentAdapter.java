@@ -173,8 +173,8 @@ public class EmojiFragmentAdapter extends RecyclerView.Adapter<EmojiFragmentAdap
         }
     }
 
-    static class StickerAdapter extends BaseQuickAdapter<StickersBean, BaseViewHolder> {
-        StickerAdapter(List<StickersBean> items) {
+    public static class StickerAdapter extends BaseQuickAdapter<StickersBean, BaseViewHolder> {
+        public StickerAdapter(List<StickersBean> items) {
             super(R.layout.item_chat_sticker, items);
         }
 

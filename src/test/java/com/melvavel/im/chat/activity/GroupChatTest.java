@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -318,6 +319,26 @@ public class GroupChatTest {
         RecyclerView nav = activity.findViewById(R.id.rv_emoji_nav);
         await(() -> nav.getAdapter().getItemCount() == 3);
         assertEquals("p7", ((EmojiPackageAdapter) nav.getAdapter()).getData().get(2).id);
+    }
+
+    @Test
+    public void theEmojiPanelsSearchFindsStickersByNameAndSendsThePickedOne() throws Exception {
+        env.servers.state.stickerPackages.put("p1", Map.of("id", "p1", "stickersList",
+                List.of(Map.of("id", "c1", "name", "Grumpy cat", "contentUrl", "http://127.0.0.1/c1.png"), Map.of("id", "d1", "name", "dog"))));
+        GroupChatActivity activity = open();
+        activity.findViewById(R.id.bottom_emoji_iv).performClick();
+        activity.findViewById(R.id.emoji_search_iv).performClick();
+        EditText query = activity.findViewById(R.id.et_stickers_search);
+        query.setText("cat");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = activity.findViewById(R.id.rv_stickers_search);
+        await(() -> results.getAdapter().getItemCount() == 1 && results.getChildCount() == 1);
+        results.getChildAt(0).performClick();
+
+        await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 12));
+        MsgBean received = bobReceived.stream().filter(m -> m.getMessageType() == 12).findFirst().get();
+        assertEquals("http://127.0.0.1/c1.png", StickersMessage.parseFrom(received.getContentByte()).getImg());
+        assertTrue(activity.findViewById(R.id.rv_stickers_search) == null);
     }
 
     /** Opens the emoji panel at its liked-stickers page and returns that page's grid. */
