@@ -28,11 +28,18 @@ import com.melvavel.im.chat.api.MessageForwardPreCheckApi;
 import com.melvavel.im.chat.api.ChatLinkGetListApi;
 import com.melvavel.im.chat.api.ScheduleGetInfoApi;
 import com.melvavel.im.chat.api.ScheduleSetInfoApi;
+import com.melvavel.im.chat.api.StickersCollectAddApi;
+import com.melvavel.im.chat.api.StickersPackageDetailByStickersIdApi;
+import com.melvavel.im.chat.api.StickersPackageUsedAddApi;
+import com.melvavel.im.chat.bean.BigEmojiPackage;
 import com.melvavel.im.chat.bean.StickersBean;
+import com.melvavel.im.chat.bean.StickersPackageBean;
 import com.melvavel.im.chat.databinding.ActivityBaseChatBinding;
 import com.melvavel.im.chat.pop.ForwardHasNotSupportTipsPopup;
 import com.melvavel.im.chat.pop.MessageAtPickerPopup;
 import com.melvavel.im.chat.pop.MessageMenuPopUp;
+import com.melvavel.im.chat.pop.StickersSearchPopup;
+import com.melvavel.im.chat.utils.EmojiManage;
 import com.melvavel.im.chat.utils.MessageMenu;
 import com.melvavel.im.chat.view.ChatBottomBar;
 import com.melvavel.jimsdk.http.HttpEngine;
@@ -47,6 +54,7 @@ import com.melvavel.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgImageContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgVideoContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgVoiceContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgStickersContent;
 import com.melvavel.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.melvavel.jimsdk.model.BootInfo;
 import com.melvavel.jimsdk.utils.BusinessCodeManager;
@@ -168,6 +176,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
             @Override
             public void onSearchClick() {
+                new XPopup.Builder(BaseChatActivity.this).e(new StickersSearchPopup(BaseChatActivity.this, this::onStickerSelected)).show();
             }
 
             @Override
@@ -370,6 +379,10 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 });
             } else if (menuTextId == R.string.chat_menu_save) {
                 saveMessageFile(messageModel);
+            } else if (menuTextId == R.string.chat_menu_add_sticker) {
+                addLikeSticker((MsgStickersContent) messageModel.getMessageTypeBaseModel());
+            } else if (menuTextId == R.string.chat_menu_add_sticker_package) {
+                addStickerPackage(((MsgStickersContent) messageModel.getMessageTypeBaseModel()).getId());
             } else if (menuTextId == R.string.chat_menu_recall) {
                 OIM.getInstance().getMessageManager().withdrawMessage(OIMMsgBeanConverterUtils.toMsgBean(messageModel), new SendResultListener() {
                     @Override
@@ -384,6 +397,37 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 });
             }
         })).show();
+    }
+
+    /** A sticker message's sticker joins the user's liked stickers: on the backend, then in the emoji panel. */
+    private void addLikeSticker(MsgStickersContent sticker) {
+        HttpEngine.post(this, new StickersCollectAddApi().setUserUid(EmojiManage.getInstance().userId).setStickersKey(sticker.getImg())
+                        .setContentUrl(sticker.getImg()).setThumbUrl(sticker.getThumbImg()).setWidth(sticker.getWidth())
+                        .setHeight(sticker.getHeight()).setSize(sticker.getSize()),
+                new SimpleHttpCallback<HttpData<StickersBean>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<StickersBean> data) {
+                        EmojiManage.getInstance().addLikeSticker(data.getData());
+                    }
+                });
+    }
+
+    /** The package of a sticker message's sticker joins the packages the user uses: on the backend, then in the emoji panel. */
+    private void addStickerPackage(String stickerId) {
+        String userId = EmojiManage.getInstance().userId;
+        HttpEngine.post(this, new StickersPackageDetailByStickersIdApi().setStickersId(stickerId).setUserUid(userId),
+                new SimpleHttpCallback<HttpData<StickersPackageBean>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<StickersPackageBean> data) {
+                        HttpEngine.post(BaseChatActivity.this, new StickersPackageUsedAddApi().setStickersSetId(data.getData().getId()).setUserUid(userId),
+                                new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
+                                    @Override
+                                    public void onSucceed(HttpData<Object> added) {
+                                        EmojiManage.getInstance().addUsedPackageAsync(new BigEmojiPackage(data.getData()));
+                                    }
+                                });
+                    }
+                });
     }
 
     /**

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,10 +30,9 @@ import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.utils.GsonUtils;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.im.chat.R;
-import com.melvavel.im.chat.bean.StickersBean;
+import com.melvavel.im.chat.adapter.EmojiPackageAdapter;
 import com.melvavel.im.chat.pop.GroupAvatarMenuPopupView;
 import com.melvavel.im.chat.pop.MessageMenuPopUp;
-import com.melvavel.im.chat.utils.EmojiManage;
 import com.melvavel.im.chat.utils.MessageMenu;
 import com.melvavel.jimsdk.db.DbManager;
 import com.melvavel.jimsdk.http.HttpEngine;
@@ -63,6 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -217,17 +218,12 @@ public class GroupChatTest {
     }
 
     @Test
-    public void pickedStickerReachesTheMembers() throws Exception {
-        StickersBean sticker = new StickersBean();
-        sticker.setId("s1");
-        sticker.setContentUrl("http://127.0.0.1/s1.png");
+    public void pickedLikedStickerFromTheBackendReachesTheMembers() throws Exception {
+        env.servers.state.collectedStickers.put(ALICE, new CopyOnWriteArrayList<>(List.of(Map.of("id", "s1", "contentUrl", "http://127.0.0.1/s1.png"))));
         GroupChatActivity activity = open();
-        EmojiManage.getInstance().saveMyLikeStickers(List.of(sticker));
-        activity.findViewById(R.id.bottom_emoji_iv).performClick();
-        ViewPager2 pages = activity.findViewById(R.id.vp);
-        pages.setCurrentItem(1, false);
-        ImTestServers.runFor(300);
-        RecyclerView likes = (RecyclerView) ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(1).findViewById(R.id.rv_emoji_page);
+        RecyclerView likes = likedStickers(activity);
+        await(() -> likes.getAdapter().getItemCount() == 1);
+        ImTestServers.runFor(100);
         likes.getLayoutManager().findViewByPosition(0).performClick();
 
         await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 12));
@@ -392,6 +388,70 @@ public class GroupChatTest {
 
     private static void tap(GroupChatActivity activity, MessageMenuPopUp menu, int textId) {
         menuItems(menu).get(menuTexts(menu).indexOf(activity.getString(textId))).performClick();
+    public void aStickerMessageIsAddedToTheLikedStickersAndALongPressThereRemovesIt() throws Exception {
+        GroupChatActivity activity = open();
+        activity.sendMessage(MessageModelBuilder.getInstance().buildStickersMessage("s9", "cat", "http://127.0.0.1/t9.png",
+                "http://127.0.0.1/s9.png", 64, 64, 3, false));
+        await(() -> activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
+        MessageMenuPopUp menu = longPress(activity, activity.getString(R.string.chat_quote_content_stickers));
+        menuItems(menu).get(menuTexts(menu).indexOf(activity.getString(R.string.chat_menu_add_sticker))).performClick();
+        await(() -> env.servers.state.collectedStickers.getOrDefault(ALICE, List.of()).size() == 1);
+        assertEquals("http://127.0.0.1/s9.png", env.servers.state.collectedStickers.get(ALICE).get(0).get("contentUrl"));
+
+        RecyclerView likes = likedStickers(activity);
+        await(() -> likes.getAdapter().getItemCount() == 1);
+        ImTestServers.runFor(100);
+        likes.getLayoutManager().findViewByPosition(0).performLongClick();
+        await(() -> env.servers.state.collectedStickers.get(ALICE).isEmpty());
+        await(() -> likedStickers(activity).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aPackageStickerMessageAddsItsPackageToTheEmojiPanel() throws Exception {
+        env.servers.state.stickerPackages.put("p7", Map.of("id", "p7", "stickersList", List.of(Map.of("id", "k1", "isStickersSet", true))));
+        GroupChatActivity activity = open();
+        activity.sendMessage(MessageModelBuilder.getInstance().buildStickersMessage("k1", "dog", "", "http://127.0.0.1/k1.png", 64, 64, 3, true));
+        await(() -> activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
+        MessageMenuPopUp menu = longPress(activity, activity.getString(R.string.chat_quote_content_stickers));
+        menuItems(menu).get(menuTexts(menu).indexOf(activity.getString(R.string.chat_menu_add_sticker_package))).performClick();
+        await(() -> env.servers.state.usedStickerPackages.getOrDefault(ALICE, List.of()).size() == 1);
+
+        activity.findViewById(R.id.bottom_emoji_iv).performClick();
+        RecyclerView nav = activity.findViewById(R.id.rv_emoji_nav);
+        await(() -> nav.getAdapter().getItemCount() == 3);
+        assertEquals("p7", ((EmojiPackageAdapter) nav.getAdapter()).getData().get(2).id);
+    }
+
+    @Test
+    public void theEmojiPanelsSearchFindsStickersByNameAndSendsThePickedOne() throws Exception {
+        env.servers.state.stickerPackages.put("p1", Map.of("id", "p1", "stickersList",
+                List.of(Map.of("id", "c1", "name", "Grumpy cat", "contentUrl", "http://127.0.0.1/c1.png"), Map.of("id", "d1", "name", "dog"))));
+        GroupChatActivity activity = open();
+        activity.findViewById(R.id.bottom_emoji_iv).performClick();
+        activity.findViewById(R.id.emoji_search_iv).performClick();
+        EditText query = activity.findViewById(R.id.et_stickers_search);
+        query.setText("cat");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = activity.findViewById(R.id.rv_stickers_search);
+        await(() -> results.getAdapter().getItemCount() == 1 && results.getChildCount() == 1);
+        results.getChildAt(0).performClick();
+
+        await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 12));
+        MsgBean received = bobReceived.stream().filter(m -> m.getMessageType() == 12).findFirst().get();
+        assertEquals("http://127.0.0.1/c1.png", StickersMessage.parseFrom(received.getContentByte()).getImg());
+        assertTrue(activity.findViewById(R.id.rv_stickers_search) == null);
+    }
+
+    /** Opens the emoji panel at its liked-stickers page and returns that page's grid. */
+    private static RecyclerView likedStickers(GroupChatActivity activity) {
+        View panel = activity.findViewById(R.id.emoji_panel_ll);
+        if (panel == null || !panel.isShown()) {
+            activity.findViewById(R.id.bottom_emoji_iv).performClick();
+        }
+        ViewPager2 pages = activity.findViewById(R.id.vp);
+        pages.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        return ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(1).findViewById(R.id.rv_emoji_page);
     }
 
     private MessageMenuPopUp longPress(GroupChatActivity activity, String text) throws InterruptedException {
