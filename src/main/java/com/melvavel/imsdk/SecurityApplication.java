@@ -30,6 +30,7 @@ import com.melvavel.jimsdk.imageloader.glide.CustomUrlLoader;
 import com.melvavel.jimsdk.jetim.IMCenter;
 import com.melvavel.jimsdk.jetim.JIMSdk;
 import com.melvavel.jimsdk.jetim.manager.ConfigManager;
+import com.melvavel.jimsdk.model.BootInfo;
 import com.melvavel.jimsdk.utils.LoginUtils;
 import com.melvavel.login.http.LoginApi;
 
@@ -81,7 +82,10 @@ public class SecurityApplication extends Application {
         startNodeInfo();
     }
 
-    /** Records (Sentry, local log) and network selection; addresses come from res/values/network_settings.xml. */
+    /**
+     * Records (Sentry, local log) and network selection; addresses come from res/values/network_settings.xml. Each
+     * connection setting that arrives with the app config is kept as the boot info (SpManager), which the chat reads.
+     */
     private void startNetworkSelection() {
         com.blankj.utilcode.util.Utils.init(this);
         LoganHelper.getInstance().init(this);
@@ -101,6 +105,19 @@ public class SecurityApplication extends Application {
             nodes.add(new NavigationNodeEntity(node));
         }
         ConnectConfigManager.getInstance().setNavigationNodes(nodes);
+        ConnectConfigManager.getInstance().setConfigListener(config -> {
+            if (config.getRacHttpResult() == null) {
+                return;
+            }
+            BootInfo bootInfo = new BootInfo();
+            bootInfo.setConfigInfo(config.getRacHttpResult());
+            bootInfo.setIMServerListEntity(config.getImServerList());
+            if (config.getRacTcpResult() != null) {
+                bootInfo.setTcpAddress(config.getRacTcpResult().getUrl());
+                bootInfo.setTcpList(config.getRacTcpResult().getUrlList());
+            }
+            SpManager.getInstance().saveBootInfo(bootInfo);
+        });
         new ConnectConfigUpdater().startUpdate(getString(R.string.network_app_id), getString(R.string.network_region));
     }
 

@@ -94,6 +94,7 @@ public class HttpBackend {
         UploadEndpoints.register();
         UpdateEndpoints.register();
         NodeEndpoints.register();
+        NetEndpoints.register();
     }
 
     public static void register(String path, Handler handler) {
@@ -103,6 +104,7 @@ public class HttpBackend {
     public void start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
+        NetEndpoints.serve(server, state);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }

@@ -14,7 +14,8 @@ public class StubServers {
         StubServers servers = new StubServers();
         servers.http.start(httpPort);
         servers.im.start(imPort);
-        servers.state.imNodes.add("127.0.0.1:" + imPort);
+        servers.state.imNodes.add("127.0.0.1:" + servers.im.getPort());
+        servers.state.sentryDsn = "http://stand-in@127.0.0.1:" + servers.http.getPort() + "/1";
         servers.files.start();
         return servers;
     }

@@ -37,6 +37,13 @@ public class StubState {
     public final List<Map<String, Object>> releases = new CopyOnWriteArrayList<>();
     /** The IM server addresses the node info lists (NodeEndpoints). */
     public final List<String> imNodes = new CopyOnWriteArrayList<>();
+    /** The Sentry DSN that the navigation answer names (NetEndpoints). */
+    public volatile String sentryDsn;
+    /** The app config that the network selection races for (NetEndpoints), under RaceHttpResultEntity's names. */
+    public final Map<String, Object> appConfig = new ConcurrentHashMap<>();
+    /** The Sentry envelopes received, as text, and the uploaded logs by their day (NetEndpoints). */
+    public final List<String> envelopes = new CopyOnWriteArrayList<>();
+    public final Map<String, byte[]> logs = new ConcurrentHashMap<>();
     /** The secret shared with the app for signed direct requests (NodeEndpoints); unset refuses them. */
     public volatile String signSecret;
     /** Friend requests by hashKey (fromUserUid, beUserUid, nickname of the sender, status 0 waiting / 1 passed, times). */

@@ -84,6 +84,7 @@ public class ProxyManager {
                 ""
         );
         loadCurrentConfig();
+        applyProxySettings();
     }
 
     // 获取和更新配置的公开方法
@@ -195,6 +196,7 @@ public class ProxyManager {
             clearConfig();
         }
         saveCurrentConfig();
+        applyProxySettings();
     }
 
     private void clearConfig() {
@@ -251,7 +253,7 @@ public class ProxyManager {
     private void applyProxySettings() {
         try {
             // 先清除之前的设置
-            Authenticator.setDefault(null);
+            Authenticator.setDefault(ThreadLocalAuthenticator.INSTANCE);
 
             if (proxyType == ProxyType.NONE) {
                 return;

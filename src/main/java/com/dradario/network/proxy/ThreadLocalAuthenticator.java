@@ -5,7 +5,8 @@ import java.net.PasswordAuthentication;
 
 /**
  * The process-wide Authenticator that answers proxy credential requests with the proxy set for the
- * current thread, so each race task can test its own proxy.
+ * current thread, so each race task can test its own proxy. The JDK asks an HTTP proxy's credentials as
+ * PROXY and a SOCKS proxy's as SERVER with the protocol "SOCKS5".
  */
 public class ThreadLocalAuthenticator extends Authenticator {
 
@@ -24,7 +25,8 @@ public class ThreadLocalAuthenticator extends Authenticator {
     @Override
     protected PasswordAuthentication getPasswordAuthentication() {
         ProxyConfig config = threadConfig.get();
-        if (getRequestorType() != RequestorType.PROXY || config == null
+        boolean socks = getRequestorType() == RequestorType.SERVER && "SOCKS5".equals(getRequestingProtocol());
+        if (getRequestorType() != RequestorType.PROXY && !socks || config == null
                 || config.username == null || config.password == null) {
             return null;
         }

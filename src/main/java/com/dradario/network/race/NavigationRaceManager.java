@@ -1,8 +1,11 @@
 package com.dradario.network.race;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.dradario.network.entity.ConnectErrorEntity;
+import com.dradario.network.entity.HttpDataEntity;
 import com.dradario.network.entity.IMServerListEntity;
 import com.dradario.network.entity.NavigationNodeEntity;
+import com.dradario.network.entity.RaceHttpResultEntity;
 import com.dradario.network.proto.Nav;
 import com.dradario.network.race.base.BaseRaceTask;
 import com.dradario.network.race.base.EnhancedRaceResult;
@@ -10,6 +13,7 @@ import com.dradario.network.race.base.RaceExecutor;
 import com.dradario.network.race.base.RaceFailure;
 import com.dradario.network.race.base.RaceTask;
 import com.drasano.code.InitializationErrorTypes;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +26,12 @@ import okhttp3.Response;
 
 /**
  * Asks every navigation node at once for the IM server list (GET http://ip:port/nav/im-servers,
- * a Nav.NavigationResponse) and takes the first answer. Failures go to the entity's HTTP list.
+ * a Nav.NavigationResponse) and takes the first answer; the app config is raced the same way (GET
+ * http://ip:port/nav/config, in the backend's envelope). Failures go to the entity's HTTP list.
  */
 public class NavigationRaceManager {
     private static final String NAV_PATH = "/nav/im-servers";
+    private static final String CONFIG_PATH = "/nav/config";
     private static final long RACE_TIMEOUT_SECONDS = 10;
 
     private final String appId;
@@ -46,11 +52,32 @@ public class NavigationRaceManager {
     public IMServerListEntity race() {
         List<RaceTask<IMServerListEntity>> tasks = new ArrayList<>();
         for (NavigationNodeEntity node : nodes) {
-            tasks.add(new NavigationTask(node));
+            tasks.add(new NavigationTask<>(node, NAV_PATH, body -> toEntity(Nav.NavigationResponse.parseFrom(body))));
         }
         EnhancedRaceResult<IMServerListEntity> result = new RaceExecutor<>("NavigationRaceManager", tasks,
                 RACE_TIMEOUT_SECONDS, TimeUnit.SECONDS, connectError.getHttpFailure()).executeRace();
         return result.getFastestResult();
+    }
+
+    /** The app config of the fastest node, with that node's URL and all nodes' URLs, or null when none answered. */
+    public RaceHttpResultEntity raceConfig() {
+        List<String> urls = new ArrayList<>();
+        List<RaceTask<RaceHttpResultEntity>> tasks = new ArrayList<>();
+        for (NavigationNodeEntity node : nodes) {
+            urls.add("http://" + node.getAddress());
+            tasks.add(new NavigationTask<>(node, CONFIG_PATH, body -> {
+                HttpDataEntity<RaceHttpResultEntity> answer = GsonUtils.fromJson(new String(body, java.nio.charset.StandardCharsets.UTF_8),
+                        new TypeToken<HttpDataEntity<RaceHttpResultEntity>>() { }.getType());
+                if (!answer.isSucceed() || answer.getData() == null) {
+                    throw new IllegalStateException("config refused, code=" + answer.getCode());
+                }
+                answer.getData().setUrl("http://" + node.getAddress());
+                answer.getData().setUrlList(urls);
+                return answer.getData();
+            }));
+        }
+        return tasks.isEmpty() ? null : new RaceExecutor<>("NavigationRaceManager", tasks, RACE_TIMEOUT_SECONDS, TimeUnit.SECONDS,
+                connectError.getHttpFailure()).executeRace().getFastestResult();
     }
 
     private IMServerListEntity toEntity(Nav.NavigationResponse response) {
@@ -73,13 +100,21 @@ public class NavigationRaceManager {
         return entity;
     }
 
-    private class NavigationTask extends BaseRaceTask<IMServerListEntity> {
+    private interface Decoder<T> {
+        T decode(byte[] body) throws Exception;
+    }
+
+    private class NavigationTask<T> extends BaseRaceTask<T> {
         private final NavigationNodeEntity node;
+        private final String path;
+        private final Decoder<T> decoder;
         private volatile Call call;
 
-        NavigationTask(NavigationNodeEntity node) {
+        NavigationTask(NavigationNodeEntity node, String path, Decoder<T> decoder) {
             super(node.getWeight(), NavigationRaceManager.this.connectError);
             this.node = node;
+            this.path = path;
+            this.decoder = decoder;
         }
 
         @Override
@@ -93,8 +128,8 @@ public class NavigationRaceManager {
         }
 
         @Override
-        public IMServerListEntity execute() throws Exception {
-            String url = "http://" + node.getAddress() + NAV_PATH + "?appId=" + appId + "&region=" + region;
+        public T execute() throws Exception {
+            String url = "http://" + node.getAddress() + path + "?appId=" + appId + "&region=" + region;
             call = client.newCall(new Request.Builder().url(url).get().build());
             byte[] body;
             try (Response response = call.execute()) {
@@ -106,7 +141,7 @@ public class NavigationRaceManager {
                 throw updateConnectError(InitializationErrorTypes.HTTP_FAILURE, "navigation failed, url=" + url + ", e=" + e);
             }
             try {
-                return toEntity(Nav.NavigationResponse.parseFrom(body));
+                return decoder.decode(body);
             } catch (Exception e) {
                 throw updateConnectError(InitializationErrorTypes.HTTP_DECODE_FAILURE, "navigation decode failed, url=" + url + ", e=" + e);
             }
