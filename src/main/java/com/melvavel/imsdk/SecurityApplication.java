@@ -225,7 +225,7 @@ public class SecurityApplication extends Application {
      * restart callbacks, the local database key, the storage watch, the downloader and the loader of
      * encrypted images; then signs in
      * with the account of res/values/app_settings.xml, opens the user's local database, keeps the login
-     * (SpManager, and JIMSdk with its ConfigManager) and logs in to the IM server.
+     * (SpManager, and JIMSdk with its ConfigManager) and logs in to the IM server; a refused sign-in clears the kept login.
      */
     private void startApp() {
         HttpEngine.init(getString(R.string.im_http_base_url));
@@ -257,6 +257,13 @@ public class SecurityApplication extends Application {
                 String imAddress = getString(R.string.im_server_address);
                 OIM.getInstance().getConnectionManager().connectServers(imAddress, Collections.singletonList(imAddress));
                 OIM.getInstance().getConnectionManager().login(login.getUserUID(), login.getImToken());
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                // No login of an earlier start stays: the launcher then says that the sign-in failed.
+                SpManager.getInstance().clearLoginInfo();
+                super.onFail(e);
             }
         });
     }

@@ -33,6 +33,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import stubs.server.HttpBackend;
 import stubs.server.ImServer;
+import stubs.server.Socks5Proxy;
 import stubs.server.StubState;
 
 import org.junit.After;
@@ -213,6 +214,35 @@ public class NetworkSelectionTest {
         proxies.switchTo(ProxyManager.ProxyType.NONE);
         OkHttpClient direct = new OkHttpClient();
         assertSame(direct, proxies.getOkHttpClientWithProxy(direct));
+    }
+
+    /**
+     * Through a SOCKS5 proxy that asks for a user name and password: the enterprise test of a proxy passes with
+     * its credentials, and saved credentials of the chosen proxy reach the JDK's SOCKS authentication.
+     */
+    @Test
+    public void socks5ProxyWithCredentialsPassesTheEnterpriseTest() throws Exception {
+        Socks5Proxy socks = new Socks5Proxy("user", "secret");
+        socks.start();
+        BlockingQueue<Boolean> result = new ArrayBlockingQueue<>(1);
+        EnterpriseTestManager.getInstance().testProxy(new ProxyConfig(ProxyManager.ProxyType.SOCKS5, "127.0.0.1", socks.getPort(), "user", "secret"),
+                "http://" + httpBase() + "/check", (ok, message) -> result.add(ok));
+        for (int i = 0; i < 100 && result.isEmpty(); i++) {
+            sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(result.poll());
+
+        ProxyManager proxies = ProxyManager.getInstance();
+        proxies.updateConfig(ProxyManager.ProxyType.SOCKS5, "127.0.0.1", socks.getPort(), "user", "secret");
+        proxies.switchTo(ProxyManager.ProxyType.SOCKS5);
+        try (Response response = proxies.getOkHttpClientWithProxy(new OkHttpClient()).newCall(
+                new Request.Builder().url("http://" + httpBase() + "/saved").build()).execute()) {
+            assertEquals("via /saved", response.body().string());
+        } finally {
+            proxies.switchTo(ProxyManager.ProxyType.NONE);
+            socks.stop();
+        }
     }
 
     @Test

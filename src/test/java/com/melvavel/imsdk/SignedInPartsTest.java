@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -17,11 +18,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.melvavel.base.R;
 import com.melvavel.base.http.api.AppUpdateApi;
 import com.melvavel.base.service.InAppUpdateStrategy;
 import com.melvavel.base.service.UpdateService;
 import com.melvavel.base.utils.SpManager;
+import com.melvavel.im.chat.activity.GroupChatActivity;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.racing.model.NodeInfo;
@@ -30,6 +34,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -45,6 +50,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.HttpBackend;
 import stubs.server.StubServers;
 import stubs.server.UpdateEndpoints;
 
@@ -52,7 +58,7 @@ import stubs.server.UpdateEndpoints;
  * What the program starts besides the sign-in: the update check on the first screen (a newer version is offered,
  * downloaded with Aria from the backend and installed, or downloaded by the background service, which installs
  * only a package signed like this app; an ignored version comes back only as a forced update) and, once the IM link is up, the IM server list asked
- * directly from the backend (TcpInfoCall, signed, its answer encrypted).
+ * directly from the backend (TcpInfoCall, signed, its answer encrypted); the boot info kept from the connect config.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInPartsTest {
@@ -67,6 +73,9 @@ public class SignedInPartsTest {
         servers.state.addUser("100000001", "token-a", "Alice").put("userName", "alice");
         servers.state.users.get("100000001").put("password", "alice-password");
         servers.state.imNodes.add("127.0.0.1:8091");
+        servers.state.addUser("100000002", "token-b", "Bob");
+        servers.state.addGroup("g1", "Group one", "100000001", "100000002");
+        servers.state.appConfig.put("video_source_config", "1");
         apk = Files.readAllBytes(Paths.get("target/resources.ap_"));
     }
 
@@ -157,6 +166,26 @@ public class SignedInPartsTest {
         List<NodeInfo> nodes = core.getServers();
         assertEquals("127.0.0.1:8090", nodes.get(0).getIp());
         assertEquals("127.0.0.1:8091", nodes.get(1).getIp());
+    }
+
+    /**
+     * The app config that arrives with the connect config is kept as the boot info; it names a remote call source,
+     * so the group chat asks the backend for the group's running call and shows its panel.
+     */
+    @Test
+    public void groupChatAsksTheBackendForItsCallWhenTheBootInfoSaysRemote() throws Exception {
+        JsonObject call = new JsonObject();
+        call.addProperty("groupId", "g1");
+        call.add("friendIds", new JsonArray());
+        servers.http.answer(new HttpBackend.Request("POST", "/biz/call/create", call, new byte[0], Map.of("token", "token-b")));
+        await(() -> servers.im.isOnline("100000001") && SpManager.getInstance().getBootInfo() != null);
+        assertEquals("http://127.0.0.1:8080", SpManager.getInstance().getBootInfo().getConfigInfo().getUrl());
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GroupChatActivity.startGroupChat(host, "g1", "Group one", "");
+        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View panel = chat.findViewById(com.melvavel.im.chat.R.id.area_call_panel);
+        await(() -> panel.getVisibility() == View.VISIBLE);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -12,16 +12,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dradario.network.IMServerListManager;
+import com.drasano.LoganHelper;
+import com.drasano.RecordHelper;
+import com.drasano.util.PublicIPUtils;
 import com.melvavel.base.utils.SpManager;
+import com.melvavel.jimsdk.dynamic.IDNodeCache;
 import com.melvavel.jimsdk.db.DbManager;
 import com.melvavel.jimsdk.http.HttpEngine;
 import com.melvavel.jimsdk.jetim.JIMSdk;
 import com.owen.im.OIM;
 
+import io.sentry.Sentry;
+
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.StubServers;
 
@@ -59,15 +72,20 @@ public class StartTest {
         servers.stop();
     }
 
-    @Test
-    public void startsSignsInAndShowsLauncher() throws Exception {
+    /** The device's network is up (validated) and, as on a device, its active network has a type name. */
+    @Before
+    public void networkUp() {
         servers.state.signSecret = RuntimeEnvironment.getApplication().getString(R.string.http_sign_secret);
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        ReflectionHelpers.setField(manager.getActiveNetworkInfo(), "mTypeName", "MOBILE");
+    }
 
-        await(() -> servers.im.isOnline("100000001") && HttpEngine.getToken() != null);
+    @Test
+    public void startsSignsInAndShowsLauncher() throws Exception {
+        await(() -> servers.im.isOnline("100000001") && HttpEngine.getToken() != null && OIM.getInstance().isConnected());
         assertEquals("token-a", HttpEngine.getToken());
         assertTrue(DbManager.getInstance().database.getPath().endsWith("im/100000001/wcdb.db"));
         assertTrue(OIM.getInstance().isConnected());
@@ -86,6 +104,29 @@ public class StartTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         assertTrue(screen.toString().contains(activity.getString(com.melvavel.imsdk.contact.R.string.contact_new_friend)));
+    }
+
+    /**
+     * The network parts that the start sets going reach the stand-in: the navigation's servers are measured and
+     * the IM server is the best, the node cache picks the backend, the public IP is read, and records and logs
+     * arrive at the addresses of the settings (the Sentry DSN named by the navigation).
+     */
+    @Test
+    public void networkPartsReachTheStandIns() throws Exception {
+        await(() -> IMServerListManager.getInstance().getNetworkQualityDetector().hasAvailableResults());
+        assertEquals("127.0.0.1:8090", IMServerListManager.getInstance().getNetworkQualityDetector().getBestAvailableServer().getServerId());
+        String[] domain = new String[1];
+        await(() -> (domain[0] = IDNodeCache.getInstance().pickDomain("api", null)) != null);
+        assertEquals("http://127.0.0.1:8080", domain[0]);
+        assertEquals("127.0.0.1", new PublicIPUtils().getPublicIp());
+
+        RecordHelper.getInstance().recordEnterprise("boot", "uuid-1", "12345", "fail", "no node");
+        Sentry.flush(5000);
+        await(() -> servers.state.envelopes.stream().anyMatch(e -> e.contains("event_enterprise")));
+        LoganHelper.p().t("StartTest", "uploaded line");
+        LoganHelper.getInstance().upload(RuntimeEnvironment.getApplication().getString(R.string.logan_upload_url), new Date(), null);
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
+        assertTrue(new String(servers.state.logs.get(day), StandardCharsets.UTF_8).contains("uploaded line"));
     }
 
     private static void collectTexts(View view, StringBuilder out) {
