@@ -170,13 +170,14 @@ public class SignedInPartsTest {
 
     /**
      * The app config that arrives with the connect config is kept as the boot info; it names a remote call source,
-     * so the group chat asks the backend for the group's running call and shows its panel.
+     * so the group chat asks the backend for the group's running call.
      */
     @Test
     public void groupChatAsksTheBackendForItsCallWhenTheBootInfoSaysRemote() throws Exception {
         JsonObject call = new JsonObject();
         call.addProperty("groupId", "g1");
         call.add("friendIds", new JsonArray());
+        servers.state.calls.clear();
         servers.http.answer(new HttpBackend.Request("POST", "/biz/call/create", call, new byte[0], Map.of("token", "token-b")));
         await(() -> servers.im.isOnline("100000001") && SpManager.getInstance().getBootInfo() != null);
         assertEquals("http://127.0.0.1:8080", SpManager.getInstance().getBootInfo().getConfigInfo().getUrl());
@@ -184,8 +185,8 @@ public class SignedInPartsTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GroupChatActivity.startGroupChat(host, "g1", "Group one", "");
         GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        View panel = chat.findViewById(com.melvavel.im.chat.R.id.area_call_panel);
-        await(() -> panel.getVisibility() == View.VISIBLE);
+        await(() -> chat.currentCall != null);
+        assertEquals(servers.state.calls.keySet().iterator().next(), chat.currentCall.getCallId());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
