@@ -127,6 +127,10 @@ public class StartTest {
         LoganHelper.getInstance().upload(RuntimeEnvironment.getApplication().getString(R.string.logan_upload_url), new Date(), null);
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
         assertTrue(new String(servers.state.logs.get(day), StandardCharsets.UTF_8).contains("uploaded line"));
+        await(() -> SpManager.getInstance().getBootInfo() != null);
+        System.out.println("Best IM server " + IMServerListManager.getInstance().getNetworkQualityDetector().getBestAvailableServer().getServerId()
+                + ", API domain " + domain[0] + ", boot info from " + SpManager.getInstance().getBootInfo().getConfigInfo().getUrl()
+                + ", " + servers.state.envelopes.size() + " Sentry envelopes and the log of " + day + " received");
     }
 
     private static void collectTexts(View view, StringBuilder out) {
