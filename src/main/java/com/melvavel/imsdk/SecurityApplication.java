@@ -25,6 +25,7 @@ import com.melvavel.jimsdk.http.HttpEngine;
 import com.melvavel.jimsdk.http.HttpListener;
 import com.melvavel.jimsdk.http.SimpleHttpCallback;
 import com.melvavel.jimsdk.http.core.HttpData;
+import com.melvavel.jimsdk.http.exception.ResultException;
 import com.melvavel.jimsdk.http.model.LoginModel;
 import com.melvavel.jimsdk.imageloader.glide.CustomUrlLoader;
 import com.melvavel.jimsdk.jetim.IMCenter;
@@ -261,8 +262,10 @@ public class SecurityApplication extends Application {
 
             @Override
             public void onFail(Exception e) {
-                // No login of an earlier start stays: the launcher then says that the sign-in failed.
-                SpManager.getInstance().clearLoginInfo();
+                // The backend refused: no login of an earlier start stays, and the launcher says that the sign-in failed.
+                if (e instanceof ResultException) {
+                    SpManager.getInstance().clearLoginInfo();
+                }
                 super.onFail(e);
             }
         });

@@ -8,19 +8,27 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.zip.GZIPInputStream;
 
 /**
  * The HTTP backend's network side, asked directly by the parts that the app's start sets going: the navigation
  * answer (GET /nav/im-servers, a Nav.NavigationResponse of the state's IM nodes with its Sentry DSN and cache
- * time), the app config that the network selection races for (/nav/config), the node cache's probe (/zlcpig),
+ * time), the app config that the network selection races for (/nav/config: the state's, with the file server
+ * as the domain of stored files), the node cache's probe (/zlcpig),
  * the caller's address as text (/ip), Sentry envelopes (POST /api/&lt;project&gt;/envelope/) and Logan log
  * uploads (POST /logan/upload, the day in the fileDate header), both kept in the state.
  */
 public final class NetEndpoints {
 
     static void register() {
-        HttpBackend.register("/nav/config", (request, state) -> state.appConfig);
+        HttpBackend.register("/nav/config", (request, state) -> {
+            Map<String, Object> config = new LinkedHashMap<>(state.appConfig);
+            // stored files are fetched from the file server
+            config.putIfAbsent("oss_obs_custom_domain_get", state.fileUrl);
+            return config;
+        });
         HttpBackend.register("/zlcpig", (request, state) -> null);
     }
 
