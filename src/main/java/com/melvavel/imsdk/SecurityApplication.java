@@ -25,11 +25,13 @@ import com.melvavel.jimsdk.http.HttpEngine;
 import com.melvavel.jimsdk.http.HttpListener;
 import com.melvavel.jimsdk.http.SimpleHttpCallback;
 import com.melvavel.jimsdk.http.core.HttpData;
+import com.melvavel.jimsdk.http.exception.ResultException;
 import com.melvavel.jimsdk.http.model.LoginModel;
 import com.melvavel.jimsdk.imageloader.glide.CustomUrlLoader;
 import com.melvavel.jimsdk.jetim.IMCenter;
 import com.melvavel.jimsdk.jetim.JIMSdk;
 import com.melvavel.jimsdk.jetim.manager.ConfigManager;
+import com.melvavel.jimsdk.model.BootInfo;
 import com.melvavel.jimsdk.utils.LoginUtils;
 import com.melvavel.login.http.LoginApi;
 
@@ -82,7 +84,10 @@ public class SecurityApplication extends Application {
         startNodeInfo();
     }
 
-    /** Records (Sentry, local log) and network selection; addresses come from res/values/network_settings.xml. */
+    /**
+     * Records (Sentry, local log) and network selection; addresses come from res/values/network_settings.xml. Each
+     * connection setting that arrives with the app config is kept as the boot info (SpManager), which the chat reads.
+     */
     private void startNetworkSelection() {
         com.blankj.utilcode.util.Utils.init(this);
         LoganHelper.getInstance().init(this);
@@ -102,6 +107,19 @@ public class SecurityApplication extends Application {
             nodes.add(new NavigationNodeEntity(node));
         }
         ConnectConfigManager.getInstance().setNavigationNodes(nodes);
+        ConnectConfigManager.getInstance().setConfigListener(config -> {
+            if (config.getRacHttpResult() == null) {
+                return;
+            }
+            BootInfo bootInfo = new BootInfo();
+            bootInfo.setConfigInfo(config.getRacHttpResult());
+            bootInfo.setIMServerListEntity(config.getImServerList());
+            if (config.getRacTcpResult() != null) {
+                bootInfo.setTcpAddress(config.getRacTcpResult().getUrl());
+                bootInfo.setTcpList(config.getRacTcpResult().getUrlList());
+            }
+            SpManager.getInstance().saveBootInfo(bootInfo);
+        });
         new ConnectConfigUpdater().startUpdate(getString(R.string.network_app_id), getString(R.string.network_region));
     }
 
@@ -209,7 +227,7 @@ public class SecurityApplication extends Application {
      * restart callbacks, the local database key, the storage watch, the downloader and the loader of
      * encrypted images; then signs in
      * with the account of res/values/app_settings.xml, opens the user's local database, keeps the login
-     * (SpManager, and JIMSdk with its ConfigManager) and logs in to the IM server.
+     * (SpManager, and JIMSdk with its ConfigManager) and logs in to the IM server; a refused sign-in clears the kept login.
      */
     private void startApp() {
         HttpEngine.init(getString(R.string.im_http_base_url));
@@ -246,6 +264,15 @@ public class SecurityApplication extends Application {
                 String imAddress = getString(R.string.im_server_address);
                 OIM.getInstance().getConnectionManager().connectServers(imAddress, Collections.singletonList(imAddress));
                 OIM.getInstance().getConnectionManager().login(login.getUserUID(), login.getImToken());
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                // The backend refused: no login of an earlier start stays, and the launcher says that the sign-in failed.
+                if (e instanceof ResultException) {
+                    SpManager.getInstance().clearLoginInfo();
+                }
+                super.onFail(e);
             }
         });
     }
