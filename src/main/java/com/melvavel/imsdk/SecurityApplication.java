@@ -18,6 +18,7 @@ import com.melvavel.base.http.api.AppUpdateApi;
 import com.melvavel.base.service.InAppUpdateStrategy;
 import com.melvavel.base.store.DeviceStorageManager;
 import com.melvavel.base.http.api.UserInfoApi;
+import com.melvavel.base.http.api.UserRoleAuthorityApi;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.base.utils.ToastUtil;
 import com.melvavel.jimsdk.db.DbManager;
@@ -208,7 +209,8 @@ public class SecurityApplication extends Application {
      * restart callbacks, the local database key, the storage watch, the downloader and the loader of
      * encrypted images; then signs in
      * with the account of res/values/app_settings.xml, opens the user's local database, keeps the login
-     * (SpManager, and JIMSdk with its ConfigManager) and logs in to the IM server.
+     * (SpManager, and JIMSdk with its ConfigManager), logs in to the IM server and keeps the user's role
+     * authority (what the screens allow, such as the contacts tab's file-helper row).
      */
     private void startApp() {
         HttpEngine.init(getString(R.string.im_http_base_url));
@@ -240,6 +242,13 @@ public class SecurityApplication extends Application {
                 String imAddress = getString(R.string.im_server_address);
                 OIM.getInstance().getConnectionManager().connectServers(imAddress, Collections.singletonList(imAddress));
                 OIM.getInstance().getConnectionManager().login(login.getUserUID(), login.getImToken());
+                HttpEngine.request(new UserRoleAuthorityApi().setUserUid(login.getUserUID()),
+                        new SimpleHttpCallback<HttpData<UserRoleAuthorityApi.UserRoleAuthorityBean>>(new HttpListener<>()) {
+                            @Override
+                            public void onSucceed(HttpData<UserRoleAuthorityApi.UserRoleAuthorityBean> result) {
+                                SpManager.getInstance().saveRoleAuthority(result.getData());
+                            }
+                        });
             }
         });
     }

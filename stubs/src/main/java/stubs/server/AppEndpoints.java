@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The HTTP backend's handlers for the app's group requests (kick out, mute members, delete a member's
- * history, notices) and the user's default translate setting; other areas register theirs the same way.
+ * history, requests to join and their answers, notices) and the user's default translate setting; other areas register theirs the same way.
  */
 public final class AppEndpoints {
     /** groupId -> notices, newest last. */
@@ -50,6 +51,37 @@ public final class AppEndpoints {
             }
             return null;
         });
+        HttpBackend.register("/biz/group/groupMemberReqGroupId", (r, s) -> {
+            // The requests to join the given group, or without one every group the user manages, newest first.
+            List<Map<String, Object>> records = new ArrayList<>();
+            for (Map<String, Object> request : s.groupRequests.values()) {
+                String groupId = (String) request.get("groupId");
+                if ((r.string("groupId") == null || r.string("groupId").equals(groupId)) && manages(s, groupId, r.userId(s))) {
+                    records.add(request);
+                }
+            }
+            records.sort(Comparator.comparing((Map<String, Object> request) -> (String) request.get("beInviteTime")).reversed());
+            int pageSize = r.integer("pageSize", 0);
+            return SdkEndpoints.page(records, Math.max(1, r.integer("pageNumber", 1)), pageSize > 0 ? pageSize : Math.max(1, records.size()),
+                    "records", "total", "current");
+        });
+        HttpBackend.register("/biz/group/groupMemberReqVerifyBatch", (r, s) -> {
+            // Passed (verfiyStatus 1) makes the user a member; refused (2) leaves the group as it is.
+            List<Map<String, Object>> results = new ArrayList<>();
+            for (JsonElement element : r.params.getAsJsonArray("memreqParams")) {
+                Map<String, Object> request = s.groupRequests.get(element.getAsJsonObject().get("memreqUuid").getAsString());
+                if (request == null || !manages(s, (String) request.get("groupId"), r.userId(s))) {
+                    throw new HttpBackend.Failure(40003, "not an admin of the group");
+                }
+                boolean pass = "1".equals(r.string("verfiyStatus"));
+                if (pass && ((Number) request.get("beStatus")).intValue() == 0) {
+                    s.addMember((String) request.get("groupId"), (String) request.get("userUid"), 0);
+                }
+                request.put("beStatus", pass ? 1 : 2);
+                results.add(Map.of("memreqUuid", request.get("memreqUuid"), "beStatus", String.valueOf(request.get("beStatus")), "result", true));
+            }
+            return results;
+        });
         HttpBackend.register("/biz/group/createGroupNotice", (r, s) -> {
             requireAdmin(r, s);
             Map<String, Object> notice = new LinkedHashMap<>();
@@ -85,11 +117,15 @@ public final class AppEndpoints {
 
     /** Only the group's owner (role 2) or an admin (role 1) may change its members. */
     private static void requireAdmin(HttpBackend.Request r, StubState s) {
-        Map<String, Map<String, Object>> members = s.members.get(r.string("groupId"));
-        Map<String, Object> me = members == null ? null : members.get(r.userId(s));
-        if (me == null || ((Number) me.get("role")).intValue() < 1) {
+        if (!manages(s, r.string("groupId"), r.userId(s))) {
             throw new HttpBackend.Failure(40003, "not an admin of the group");
         }
+    }
+
+    private static boolean manages(StubState s, String groupId, String userId) {
+        Map<String, Map<String, Object>> members = groupId == null ? null : s.members.get(groupId);
+        Map<String, Object> me = members == null ? null : members.get(userId);
+        return me != null && ((Number) me.get("role")).intValue() >= 1;
     }
 
     private static void deleteHistory(StubState s, String groupId, String uid) {

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The HTTP backend's handlers for the app base: sign-in with an account and password (the v4 and v5
- * login paths). A user signs in by user name or uid; when the state gives the user a "password", it
+ * login paths), the user's role authority. A user signs in by user name or uid; when the state gives the user a "password", it
  * must match. The reply is the login the app stores: tokens, uid, names, avatar.
  */
 public final class BaseEndpoints {
@@ -13,6 +13,14 @@ public final class BaseEndpoints {
     static void register() {
         HttpBackend.register("/auth/account/v5/login", BaseEndpoints::login);
         HttpBackend.register("/auth/account/v4/login", BaseEndpoints::login);
+        HttpBackend.register("/biz/user/getUserRoleAuthorityList", (r, s) -> {
+            // The user's role allows all but what the state's "authorities" (bean field -> configValue) set otherwise.
+            Map<String, Object> reply = new LinkedHashMap<>();
+            @SuppressWarnings("unchecked")
+            Map<String, String> authorities = (Map<String, String>) s.users.getOrDefault(r.userId(s), Map.of()).getOrDefault("authorities", Map.of());
+            authorities.forEach((key, value) -> reply.put(key, Map.of("authorityKey", key, "configValue", value, "configData", "")));
+            return reply;
+        });
     }
 
     private static Object login(HttpBackend.Request request, StubState state) {

@@ -1,8 +1,13 @@
 package stubs.server;
 
+import com.google.protobuf.CodedOutputStream;
 import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.UserGroupUserEventMessage;
 import com.owen.im.proto.message.UserGroupsEventMessage;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -15,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The HTTP backend's handlers for the contacts part's request classes (com.melvavel.imsdk.contact.api): the
- * friends list, remarks, friend subsets, friend requests (the sync of the new-friends list). A subset change is
+ * friends list, remarks, friend subsets and which subset each friend is in, friend requests (the sync of the new-friends list). A subset change is
  * also sent to the user over the IM server, for the user's other devices.
  */
 public final class ContactEndpoints {
@@ -62,6 +67,33 @@ public final class ContactEndpoints {
         HttpBackend.register("/biz/userGroup/deleteUserGroup", (r, s) -> {
             tell(r.userId(s), subset(r, s), -1);
             s.subsets.get(r.userId(s)).remove(r.string("ugUuid"));
+            s.friendSubsets.getOrDefault(r.userId(s), new ConcurrentHashMap<>()).values().remove(r.string("ugUuid"));
+            return null;
+        });
+        HttpBackend.register("/biz/userGroupUser/updateUserGroupUser", (r, s) -> {
+            // Puts the friend in the subset, or with none takes them out of theirs; the user is told over the IM server.
+            String userId = r.userId(s);
+            String ugUuid = Objects.toString(r.string("uguUgUuid"), "");
+            if (!ugUuid.isEmpty() && !s.subsets.getOrDefault(userId, Map.of()).containsKey(ugUuid)) {
+                throw new HttpBackend.Failure(40004, "no such subset");
+            }
+            Map<String, String> own = s.friendSubsets.computeIfAbsent(userId, k -> new ConcurrentHashMap<>());
+            String old = ugUuid.isEmpty() ? own.remove(r.string("uguUserUid")) : own.put(r.string("uguUserUid"), ugUuid);
+            ImServer server = im;
+            if (server != null) {
+                // The message's builder has no setter for this event: its field (61) is written after the type.
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+                try {
+                    IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.UserGroupUserEventMessage).build().writeTo(out);
+                    out.writeMessage(61, UserGroupUserEventMessage.newBuilder().setUguUserUid(r.string("uguUserUid"))
+                            .setUguUgUuid(ugUuid.isEmpty() ? Objects.toString(old, "") : ugUuid).setOperate(ugUuid.isEmpty() ? -1 : old == null ? 1 : 2).build());
+                    out.flush();
+                    server.sendServerMessage(userId, IMServerMessage.parseFrom(bytes.toByteArray()).toBuilder());
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
             return null;
         });
         HttpBackend.register("/biz/userGroup/selectUserGroup", (r, s) -> {
@@ -83,7 +115,7 @@ public final class ContactEndpoints {
         });
     }
 
-    /** Every friend of the user as a contact row, with the user's remark of them. */
+    /** Every friend of the user as a contact row, with the user's remark of them and the subset they are in. */
     private static Object friendList(HttpBackend.Request r, StubState s) {
         String userId = r.userId(s);
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -98,6 +130,7 @@ public final class ContactEndpoints {
             row.put("descRemark", remark.getOrDefault("descRemark", ""));
             row.put("updateTime", remark.getOrDefault("updateTime", 0L));
             row.put("userType", user.getOrDefault("userType", 0));
+            row.put("ugUuid", s.friendSubsets.getOrDefault(userId, Map.of()).get(friendId));
             rows.add(row);
         }
         return SdkEndpoints.page(rows, r.integer("pageNumber", 1), r.integer("pageSize", 100), "rows", "total", "current");

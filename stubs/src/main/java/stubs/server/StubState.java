@@ -31,6 +31,8 @@ public class StubState {
     public final Map<String, Map<String, Map<String, Object>>> remarks = new ConcurrentHashMap<>();
     /** uid -> subset id -> the user's friend subset (ugUuid, ugName, ugOrder). */
     public final Map<String, Map<String, Map<String, Object>>> subsets = new ConcurrentHashMap<>();
+    /** uid -> friend uid -> the subset (ugUuid) the user keeps that friend in. */
+    public final Map<String, Map<String, String>> friendSubsets = new ConcurrentHashMap<>();
     /** Where the uploads are downloaded from (FileServer). */
     public volatile String fileUrl;
     /** The published app versions, oldest first (UpdateEndpoints); each names its package file in uploads. */
@@ -41,6 +43,8 @@ public class StubState {
     public volatile String signSecret;
     /** Friend requests by hashKey (fromUserUid, beUserUid, nickname of the sender, status 0 waiting / 1 passed, times). */
     public final Map<String, Map<String, Object>> friendRequests = new ConcurrentHashMap<>();
+    /** Requests to join a group by memreqUuid (groupId, userUid, inviter beInviteUserId, beStatus 0 waiting / 1 passed / 2 refused). */
+    public final Map<String, Map<String, Object>> groupRequests = new ConcurrentHashMap<>();
     /** callId -> call (CallEndpoints). */
     public final Map<String, CallEndpoints.Call> calls = new ConcurrentHashMap<>();
     private final AtomicLong sequence = new AtomicLong(System.currentTimeMillis());
@@ -109,6 +113,22 @@ public class StubState {
         request.put("sendTime", String.valueOf(System.currentTimeMillis()));
         request.put("updateTime", System.currentTimeMillis());
         friendRequests.put((String) request.get("hashKey"), request);
+        return request;
+    }
+
+    /** A request, made through the inviter, that the user join the group, waiting for a manager's answer. */
+    public Map<String, Object> addGroupRequest(String groupId, String userId, String inviterId) {
+        Map<String, Object> request = new LinkedHashMap<>();
+        request.put("memreqUuid", nextId());
+        request.put("groupId", groupId);
+        request.put("groupName", groups.getOrDefault(groupId, Map.of()).get("groupName"));
+        request.put("userUid", userId);
+        request.put("userNickName", users.getOrDefault(userId, Map.of()).getOrDefault("nickname", userId));
+        request.put("beInviteUserId", inviterId);
+        request.put("beInviteNickname", users.getOrDefault(inviterId, Map.of()).getOrDefault("nickname", inviterId));
+        request.put("beStatus", 0);
+        request.put("beInviteTime", String.valueOf(System.currentTimeMillis()));
+        groupRequests.put((String) request.get("memreqUuid"), request);
         return request;
     }
 

@@ -209,9 +209,9 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
         }
 
         // Search results go straight to the adapter without the self and role filtering of
-        // loadRemovableMembers. Which members appear depends only on these filter flags, and the
-        // second one is groupRole != 1.
-        OIM.getInstance().getGroupMemberManager().searchMembersWithOptions(chatId, keyword, false, groupRole != 1, false, new SearchMemberCallback() {
+        // loadRemovableMembers: the flags (include owner, admins, members) leave out the owner, and
+        // the admins when the viewer is one (groupRole 1), as that filtering does.
+        OIM.getInstance().getGroupMemberManager().searchMembersWithOptions(chatId, keyword, false, groupRole != 1, true, new SearchMemberCallback() {
             @Override
             public void onResult(List<GroupMember> memberList) {
                 loadSelectedMembers(memberList);
@@ -301,7 +301,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
                         ToastUtil.show(ContactRemoveActivity.this.getString(com.melvavel.imsdk.contact.R.string.contact_remove_success));
                         // The settings screen is resolved by class name and told to refresh, and
                         // then this screen closes.
-                        Intent intent = IntentUtil.createIntent("com.melvavel.im.chat.GroupChatSettingActivity");
+                        Intent intent = IntentUtil.createIntent("com.melvavel.im.chat.activity.GroupChatSettingActivity");
                         intent.putExtra("chatId", chatId);
                         intent.putExtra("isNeedRefresh", true);
                         ContactRemoveActivity.this.startActivity(intent);
@@ -486,9 +486,12 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
             @Override
             public void onSuccess(List<ContactEntity> result) {
                 // Callbacks from overlapping searches each append to selectedMembers, so the list
-                // shows whatever has accumulated since the last clear.
+                // shows whatever has accumulated since the last clear. A result that arrives after
+                // the box was cleared leaves the full list.
                 selectedMembers.addAll(result);
-                adapter.setList(selectedMembers);
+                if (mBinding.contactSearchEdt.length() > 0) {
+                    adapter.setList(selectedMembers);
+                }
             }
         });
     }
