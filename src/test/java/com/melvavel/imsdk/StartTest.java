@@ -19,6 +19,7 @@ import com.melvavel.jimsdk.jetim.JIMSdk;
 import com.owen.im.OIM;
 
 import java.io.FileOutputStream;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -50,6 +51,7 @@ public class StartTest {
         servers = StubServers.start(8080, 8090);
         servers.state.addUser("100000001", "token-a", "Alice").put("userName", "alice");
         servers.state.users.get("100000001").put("password", "alice-password");
+        servers.state.users.get("100000001").put("authorities", Map.of("allowAddFriend", "false", "isShowFileAssistant", "false"));
         servers.state.addUser("100000002", "token-b", "Bob");
         servers.state.addFriends("100000001", "100000002");
     }
@@ -75,7 +77,11 @@ public class StartTest {
         assertEquals("Alice", SpManager.getInstance().getUserInfo().getNickname());
         assertEquals("100000001", JIMSdk.getInstance().getConfigManager().getUserId());
 
+        // After sign-in the program keeps the user's role authority: this role may not add friends.
+        await(() -> !SpManager.getInstance().isAllowAddFriend());
+
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        assertEquals(View.GONE, activity.findViewById(com.melvavel.imsdk.contact.R.id.title_right_icon).getVisibility());
         View root = activity.getWindow().getDecorView();
         StringBuilder screen = new StringBuilder();
         collectTexts(root, screen);

@@ -25,6 +25,9 @@ import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.http.api.UserRoleAuthorityApi;
 import com.melvavel.base.utils.GsonUtils;
 import com.melvavel.base.utils.SpManager;
+import com.melvavel.im.chat.FileHelperChatActivity;
+import com.melvavel.im.chat.activity.GroupApplyListActivity;
+import com.melvavel.im.chat.activity.GroupChatSettingActivity;
 import com.melvavel.imsdk.LauncherActivity;
 import com.melvavel.imsdk.contact.activity.ContactRemoveActivity;
 import com.melvavel.imsdk.contact.adapter.NewFriendAdapter;
@@ -42,6 +45,7 @@ import com.melvavel.jimsdk.db.entity.SubsetEntity;
 import com.melvavel.jimsdk.http.HttpEngine;
 import com.melvavel.jimsdk.http.model.LoginModel;
 import com.melvavel.jimsdk.jetim.JIMSdk;
+import com.melvavel.jimsdk.jetim.manager.ConfigManager;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -65,8 +69,10 @@ import java.util.function.BooleanSupplier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import stubs.server.HttpBackend;
@@ -101,6 +107,7 @@ public class ContactsTest {
 
     @After
     public void tearDown() {
+        SpManager.fileAssistantEnabled = false;
         OIM.getInstance().getConnectionManager().logout();
         env.stop();
     }
@@ -152,12 +159,18 @@ public class ContactsTest {
         await(() -> activity.adapter.getData().size() == 2);
         assertEquals(Arrays.asList("Anna", "Bob"), names(activity.adapter.getData()));
 
-        // A search for a name that no member has shows the no-data view.
+        // A plain member is found by name; a name that no member has shows the no-data view.
         EditText search = activity.findViewById(R.id.contact_search_edt);
+        search.setText("Bo");
+        await(() -> names(activity.adapter.getData()).equals(Arrays.asList("Bob")));
         search.setText("Qx");
         await(() -> activity.adapter.getData().isEmpty() && activity.adapter.getEmptyLayout() != null
                 && activity.adapter.getEmptyLayout().isShown());
+        // A result that arrives after the box was cleared leaves the whole list.
+        search.setText("Bo");
         search.setText("");
+        await(() -> activity.selectedMembers.size() == 1);
+        assertEquals(2, activity.adapter.getData().size());
 
         clickRow(activity.mBinding.recyclerView, 1);
         assertTrue(activity.rightTextView.isEnabled());
@@ -168,7 +181,7 @@ public class ContactsTest {
         await(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(Arrays.asList(ALICE, "200000006"), sorted(env.servers.state.memberIds(GROUP)));
         Intent settings = next[0];
-        assertEquals("com.melvavel.im.chat.GroupChatSettingActivity", settings.getComponent().getClassName());
+        assertEquals(GroupChatSettingActivity.class.getName(), settings.getComponent().getClassName());
         assertTrue(settings.getBooleanExtra("isNeedRefresh", false));
 
         // In call mode the members picked besides those already in the call go to the call, with the user.
@@ -271,6 +284,102 @@ public class ContactsTest {
         params.addProperty("ugName", "Work");
         env.servers.http.answer(new HttpBackend.Request("POST", "/biz/userGroup/createUserGroup", params, new byte[0], Map.of("token", "token-a")));
         await(() -> tabs.getTabCount() == 2 && "Work".equals(tabs.getTabAt(1).getText().toString()));
+    }
+
+    @Test
+    public void subsetTabListsTheFriendsPutInItAtTheBackend() throws Exception {
+        env.servers.state.subsets.put(ALICE, new LinkedHashMap<>(Map.of("s1", new LinkedHashMap<>(Map.of("ugUuid", "s1", "ugName", "Work", "ugOrder", 0)))));
+        env.signIn(OIM.getInstance(), ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        FriendFragment tab = (FriendFragment) activity.getSupportFragmentManager().findFragmentById(com.melvavel.imsdk.R.id.launcher_container);
+        await(() -> tab.adapter.tabs != null && tab.adapter.tabs.tabLayout.getTabCount() == 2);
+        ContactTabFriendFragment friends = page(activity, null);
+        await(() -> friends.contacts.size() == FRIENDS.length + 1 && friends.binding.rvFriend.getVisibility() == View.VISIBLE);
+
+        // Bob is put in the subset at the backend (as from another device): the user is told over the IM link.
+        JsonObject params = new JsonObject();
+        params.addProperty("uguUserUid", BOB);
+        params.addProperty("uguUgUuid", "s1");
+        env.servers.http.answer(new HttpBackend.Request("POST", "/biz/userGroupUser/updateUserGroupUser", params, new byte[0], Map.of("token", "token-a")));
+        tab.adapter.tabs.tabLayout.getTabAt(1).view.performClick();
+        ContactTabFriendFragment work = page(activity, "s1");
+        await(() -> names(work.contacts).equals(Arrays.asList("Bob")));
+    }
+
+    /** The friends-list page of the subset (null: of all friends). */
+    private static ContactTabFriendFragment page(AppCompatActivity activity, String ugUuid) throws InterruptedException {
+        ContactTabFriendFragment[] found = new ContactTabFriendFragment[1];
+        await(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ContactTabFriendFragment && Objects.equals(ugUuid, ((ContactTabFriendFragment) fragment).ugUuid)) {
+                    found[0] = (ContactTabFriendFragment) fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void groupHelperRowListsJoinRequestsToAcceptOrRefuse() throws Exception {
+        env.servers.state.addGroupRequest(GROUP, "200000001", BOB);
+        env.servers.state.addGroupRequest(GROUP, "200000002", BOB);
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        activity.findViewById(R.id.ll_group_helper).performClick();
+        GroupApplyListActivity requests = Robolectric.buildActivity(GroupApplyListActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        await(() -> requests.adapter.getData().size() == 2);
+        RecyclerView list = requests.findViewById(com.melvavel.im.chat.R.id.rv_group_apply);
+
+        // Dan's request is accepted (he joins the group), Zoe's refused (she does not).
+        requestRow(list, "Dan").findViewById(com.melvavel.im.chat.R.id.tv_group_apply_pass).performClick();
+        await(() -> env.servers.state.memberIds(GROUP).contains("200000001"));
+        await(() -> !requestRow(list, "Dan").findViewById(com.melvavel.im.chat.R.id.tv_group_apply_pass).isEnabled());
+        requestRow(list, "Zoe").findViewById(com.melvavel.im.chat.R.id.tv_group_apply_refuse).performClick();
+        await(() -> !requestRow(list, "Zoe").findViewById(com.melvavel.im.chat.R.id.tv_group_apply_pass).isEnabled());
+        assertEquals(requests.getString(com.melvavel.im.chat.R.string.chat_group_apply_refused),
+                ((TextView) requestRow(list, "Zoe").findViewById(com.melvavel.im.chat.R.id.tv_group_apply_pass)).getText().toString());
+        assertFalse(env.servers.state.memberIds(GROUP).contains("200000002"));
+    }
+
+    /** The row of the request from the user of that name, laid out. */
+    private static View requestRow(RecyclerView list, String name) {
+        relayout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.equals(((TextView) list.getChildAt(i).findViewById(com.melvavel.im.chat.R.id.tv_group_apply_name)).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row of " + name);
+    }
+
+    @Test
+    public void fileHelperRowOpensItsChatWhereASentTextIsKept() throws Exception {
+        ConfigManager configManager = new ConfigManager();
+        configManager.bindContext(RuntimeEnvironment.getApplication()).setUserId(ALICE).setSenderName("Alice");
+        JIMSdk.getInstance().setConfigManager(configManager);
+        env.signIn(OIM.getInstance(), ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
+        SpManager.getInstance().saveRoleAuthority(new UserRoleAuthorityApi.UserRoleAuthorityBean());
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        FriendFragment tab = (FriendFragment) activity.getSupportFragmentManager().findFragmentById(com.melvavel.imsdk.R.id.launcher_container);
+        await(() -> tab.fileHelperLayout.getVisibility() == View.VISIBLE);
+        tab.fileHelperLayout.performClick();
+        FileHelperChatActivity chat = Robolectric.buildActivity(FileHelperChatActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(activity.getString(R.string.contact_file_helper),
+                ((TextView) chat.findViewById(com.melvavel.im.chat.R.id.tv_nickname)).getText().toString());
+
+        ((TextView) chat.findViewById(com.melvavel.im.chat.R.id.bottom_input_edt)).setText("notes to self");
+        chat.findViewById(com.melvavel.im.chat.R.id.bottom_send_iv).performClick();
+        await(() -> env.servers.state.messages.size() == 1);
+        assertEquals(ContactEntity.USER_FILE_HELPER, env.servers.state.messages.get(0).to);
+        // Opened again, the chat lists what was sent.
+        tab.fileHelperLayout.performClick();
+        FileHelperChatActivity again = Robolectric.buildActivity(FileHelperChatActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        await(() -> again.messageList.size() == 1 && "notes to self".equals(again.messageList.get(0).getMessageTypeBaseModel().getQuoteText()));
     }
 
     /** The subsets' names in the backend and the local table, which must agree. */
