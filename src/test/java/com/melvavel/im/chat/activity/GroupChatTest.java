@@ -62,8 +62,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -388,6 +388,9 @@ public class GroupChatTest {
 
     private static void tap(GroupChatActivity activity, MessageMenuPopUp menu, int textId) {
         menuItems(menu).get(menuTexts(menu).indexOf(activity.getString(textId))).performClick();
+    }
+
+    @Test
     public void aStickerMessageIsAddedToTheLikedStickersAndALongPressThereRemovesIt() throws Exception {
         GroupChatActivity activity = open();
         activity.sendMessage(MessageModelBuilder.getInstance().buildStickersMessage("s9", "cat", "http://127.0.0.1/t9.png",
