@@ -32,9 +32,17 @@ public class PictureSelectorUtil {
      * folder as its compress path (no compress path when the image cannot be decoded).
      */
     public static void selectImage(Activity activity, OnResultCallbackListener<LocalMedia> listener) {
+        selectMedia(activity, SelectMimeType.ofImage(), 1, listener);
+    }
+
+    /**
+     * Picks up to maxSelectNum images or videos (chooseMode); each image comes with its compress path as
+     * selectImage gives it (none for a video, which does not decode).
+     */
+    public static void selectMedia(Activity activity, int chooseMode, int maxSelectNum, OnResultCallbackListener<LocalMedia> listener) {
         PictureSelectionConfig config = PictureSelectionConfig.getCleanInstance();
-        config.chooseMode = SelectMimeType.ofImage();
-        config.maxSelectNum = 1;
+        config.chooseMode = chooseMode;
+        config.maxSelectNum = maxSelectNum;
         Context context = activity.getApplicationContext();
         PictureSelectionConfig.onResultCallListener = new OnResultCallbackListener<LocalMedia>() {
             @Override

@@ -88,6 +88,7 @@ public class HttpBackend {
         SdkEndpoints.register();
         CallEndpoints.register();
         ChatEndpoints.register();
+        CollectEndpoints.register();
         BaseEndpoints.register();
         AppEndpoints.register();
         ContactEndpoints.register();

@@ -27,6 +27,8 @@ public class StubState {
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** The sticker packages each user uses, in the order added. */
     public final Map<String, List<Map<String, Object>>> usedStickerPackages = new ConcurrentHashMap<>();
+    /** The favourites each user keeps, newest first (collectId, fromUid, nick, icon, createTime, body, ctype, mtype). */
+    public final Map<String, List<Map<String, Object>>> collects = new ConcurrentHashMap<>();
     /** uid -> friend uid -> the user's remark of that friend (remarks, descRemark, updateTime). */
     public final Map<String, Map<String, Map<String, Object>>> remarks = new ConcurrentHashMap<>();
     /** uid -> subset id -> the user's friend subset (ugUuid, ugName, ugOrder). */

@@ -70,6 +70,10 @@ public class TranslateManager {
         mTranslateListeners.add(contentCallback);
     }
 
+    public void removeCallback(TranslateContentCallback contentCallback) {
+        mTranslateListeners.remove(contentCallback);
+    }
+
     public static TranslateManager getInstance() {
         if (instance == null) {
             synchronized (TranslateManager.class) {

@@ -1,16 +1,38 @@
 package com.melvavel.im.chat.activity;
 
+import android.Manifest;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.util.Pair;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
 import com.melvavel.base.activity.BaseActivity;
+import com.melvavel.base.http.api.CollectGetListApi;
 import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.message.AttachUploadManager;
+import com.melvavel.base.translate.TranslateEntity;
+import com.melvavel.base.translate.TranslateManager;
+import com.melvavel.base.utils.GsonUtils;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.base.utils.ToastUtil;
 import com.melvavel.base.view.web.WebViewActivity;
@@ -19,15 +41,27 @@ import com.melvavel.im.chat.adapter.ChatAdapter;
 import com.melvavel.im.chat.adapter.ChatLinkRvAdapter;
 import com.melvavel.im.chat.bean.StickersBean;
 import com.melvavel.im.chat.databinding.ActivityBaseChatBinding;
+import com.melvavel.im.chat.pop.FileDetailActionPop;
+import com.melvavel.im.chat.pop.FileReUploadPop;
+import com.melvavel.im.chat.pop.FileSelectorChangeDirPopup;
 import com.melvavel.im.chat.pop.MessageAtPickerPopup;
 import com.melvavel.im.chat.pop.MessageMenuPopUp;
 import com.melvavel.im.chat.utils.MessageMenu;
 import com.melvavel.im.chat.view.ChatBottomBar;
+import com.melvavel.jimsdk.http.HttpEngine;
+import com.melvavel.jimsdk.http.HttpListener;
+import com.melvavel.jimsdk.http.SimpleHttpCallback;
+import com.melvavel.jimsdk.http.core.HttpData;
+import com.melvavel.jimsdk.http.exception.ResultException;
 import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgBaseContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgImageContent;
 import com.melvavel.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.melvavel.jimsdk.model.BootInfo;
+import com.melvavel.mediapick.PictureSelectorUtil;
 import com.owen.im.OIM;
 import com.owen.im.OIMCenter;
 import com.owen.im.callback.interfaces.SendResultListener;
@@ -36,11 +70,20 @@ import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.GroupStatusChangedListener;
 import com.owen.im.internal.listener.PreprocessingCallback;
 import com.owen.im.internal.listener.SendMessageListener;
+import com.owen.im.internal.model.message.GeoMsgContent;
 import com.owen.im.internal.tool.TimeUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -65,6 +108,32 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public ChatAdapter chatAdapter;
     public UserInfoApi.UserInfo userInfo;
     public boolean hasGroupNotice;
+    public static final int REQUEST_FILE = 1003;
+    /** Texts waiting for their translation, by the tag of their request. */
+    private final Map<String, Pair<String, ArrayList<HashMap<String, Object>>>> translating = new ConcurrentHashMap<>();
+    private final TranslateManager.TranslateContentCallback translateCallback = new TranslateManager.TranslateContentCallback() {
+        @Override
+        public void onResult(String tag, String text) {
+            send(tag, text);
+        }
+
+        @Override
+        public void onError(String tag, Exception e) {
+            send(tag, null);
+        }
+
+        @Override
+        public void onFail2(String tag, ResultException e) {
+            send(tag, null);
+        }
+
+        private void send(String tag, String translated) {
+            Pair<String, ArrayList<HashMap<String, Object>>> text = translating.remove(tag);
+            if (text != null) {
+                runOnUiThread(() -> sendMessage(MessageModelBuilder.getInstance().buildTextMessage(text.first, text.second, translated)));
+            }
+        }
+    };
 
     @Override
     public boolean isShowActionBar() {
@@ -100,6 +169,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             MessageModel message = chatAdapter.getMessage(position);
             if (message.getMessageTypeBaseModel() instanceof MsgGroupNoticeContent) {
                 openGroupNoticeMessage(message);
+            } else if (message.getMessageTypeBaseModel() instanceof MsgFileContent) {
+                onFileMessageClick(message);
             }
         });
         chatAdapter.setOnItemLongClickListener((adapter, view, position) -> {
@@ -149,9 +220,280 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             // 1001 is the video call entry and 1002 the voice call entry.
             if (menu == 1001 || menu == 1002) {
                 startGroupCall(menu == 1001);
+            } else if (menu == 1000) {
+                pickMedia();
+            } else if (menu == 1003) {
+                new XPopup.Builder(this).f(mBinding.chatBottomBar).e(new FileSelectorChangeDirPopup(this).setDirListener(new FileSelectorChangeDirPopup.OnDirSelectedListener() {
+                    @Override
+                    public void onInAppSelected() {
+                        pickAppFile();
+                    }
+
+                    @Override
+                    public void onInFileSelected() {
+                        startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), REQUEST_FILE);
+                    }
+                })).show();
+            } else if (menu == 1004) {
+                showCollects();
+            } else if (menu == 1005) {
+                sendLocation();
+            } else if (menu == 1006) {
+                TranslateEntity entity = TranslateManager.getInstance().getTranslateEntity(currentUserId, chatId);
+                if (entity == null) {
+                    // No setting of the chat yet: its texts go out translated into the user's language.
+                    entity = TranslateManager.getInstance().initTranslateEntity(currentUserId, chatId, "", "",
+                            Locale.getDefault().getLanguage(), Locale.getDefault().getDisplayLanguage());
+                }
+                TranslateManager.getInstance().updateOpenState(currentUserId, chatId, !entity.isOpenTranslate());
+                updateTranslateMenu();
             }
         });
+        TranslateManager.getInstance().addCallback(translateCallback);
+        updateTranslateMenu();
         updateTitleBar();
+    }
+
+    /**
+     * The picker's images and videos (up to 9), each sent as its message: an image as its compressed copy, a
+     * video with its first frame as the cover.
+     */
+    public void pickMedia() {
+        PictureSelectorUtil.selectMedia(this, SelectMimeType.ofAll(), 9, new OnResultCallbackListener<LocalMedia>() {
+            @Override
+            public void onResult(ArrayList<LocalMedia> result) {
+                for (LocalMedia media : result) {
+                    if (!beforeSendMessage()) {
+                        return;
+                    }
+                    if (media.getMimeType() != null && media.getMimeType().startsWith("video")) {
+                        File video = copyToCache(Uri.parse(media.getPath()), "video." + MimeTypeMap.getSingleton().getExtensionFromMimeType(media.getMimeType()));
+                        File cover = video == null ? null : videoCover(video);
+                        if (cover != null) {
+                            sendMessage(MessageModelBuilder.getInstance().buildVideoMessage(cover, video));
+                        } else {
+                            ToastUtil.showRes(R.string.chat_media_unreadable);
+                        }
+                    } else if (media.getCompressPath() != null) {
+                        sendMessage(MessageModelBuilder.getInstance().buildImageMessage(new File(media.getCompressPath()), null));
+                    } else {
+                        ToastUtil.showRes(R.string.chat_media_unreadable);
+                    }
+                }
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+    }
+
+    private File videoCover(File video) {
+        try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+            retriever.setDataSource(video.getPath());
+            Bitmap frame = retriever.getFrameAtTime();
+            if (frame == null) {
+                return null;
+            }
+            File cover = new File(video.getParentFile(), "cover.jpg");
+            try (OutputStream out = new FileOutputStream(cover)) {
+                frame.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
+            return cover;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** A copy of the content in a folder of its own in the cache, under the name; null when it cannot be read. */
+    private File copyToCache(Uri uri, String name) {
+        File file = new File(getCacheDir(), "chat_send/" + MsgBean.getFpMsgId() + "/" + name);
+        file.getParentFile().mkdirs();
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            Files.copy(in, file.toPath());
+            return file;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** A file of the app to send again: those of the chat's file messages that are on the device. */
+    public void pickAppFile() {
+        List<MsgFileContent> files = new ArrayList<>();
+        for (MessageModel message : messageList) {
+            if (message.getMessageTypeBaseModel() instanceof MsgFileContent
+                    && FileUtils.isFileExists(((MsgFileContent) message.getMessageTypeBaseModel()).getLocalPath())) {
+                files.add((MsgFileContent) message.getMessageTypeBaseModel());
+            }
+        }
+        String[] names = files.stream().map(MsgFileContent::getName).toArray(String[]::new);
+        new XPopup.Builder(this).d(getString(R.string.chat_file_selector_title_in_chat, getString(R.string.app_name)), names, null, -1,
+                (position, text) -> sendFile(files.get(position).getLocalPath(), text), R.layout.pop_bottom_list, R.layout.pop_bottom_list_item).show();
+    }
+
+    /** The file picked on the phone is copied and sent under its name. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_FILE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            String name = data.getData().getLastPathSegment();
+            try (Cursor cursor = getContentResolver().query(data.getData(), new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    name = cursor.getString(0);
+                }
+            }
+            File file = copyToCache(data.getData(), name);
+            if (file != null) {
+                sendFile(file.getPath(), name);
+            }
+        }
+    }
+
+    public void sendFile(String path, String name) {
+        if (beforeSendMessage()) {
+            sendMessage(MessageModelBuilder.getInstance().buildFileMessage(path, name));
+        }
+    }
+
+    /**
+     * A file message: the user's failed one offers to upload it again, any other to open it (the file on the
+     * device, else its address).
+     */
+    public void onFileMessageClick(MessageModel message) {
+        MsgFileContent file = (MsgFileContent) message.getMessageTypeBaseModel();
+        if (message.isMeSend() && message.getMsgStatus() == 3) {
+            new XPopup.Builder(this).e(new FileReUploadPop(this).setOnActionListener(() -> {
+                message.setMsgStatus(0);
+                message.setUploadFileStatus(0);
+                chatAdapter.notifyItemChanged(messageList.indexOf(message));
+                OIM.getInstance().getMessageManager().saveMessage(OIMMsgBeanConverterUtils.toMsgBean(message));
+            })).show();
+            return;
+        }
+        new XPopup.Builder(this).e(new FileDetailActionPop(this, true).setOnActionListener(new FileDetailActionPop.OnActionListener() {
+            @Override
+            public void onOpen() {
+                boolean local = FileUtils.isFileExists(file.getLocalPath());
+                Intent intent = new Intent(Intent.ACTION_VIEW).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.setDataAndType(local ? UriUtils.file2Uri(new File(file.getLocalPath())) : Uri.parse(file.getOriginPath()),
+                        MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getFileExtension(file.getName())));
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    ToastUtil.showRes(R.string.chat_file_no_app);
+                }
+            }
+
+            @Override
+            public void onForward() {
+            }
+        })).show();
+    }
+
+    /** The user's favourites (the first page); the one picked is sent to the chat. */
+    public void showCollects() {
+        CollectGetListApi api = new CollectGetListApi().setUserUid(currentUserId).setPageNumber(1).setPageSize(50);
+        HttpEngine.post(this, api, new SimpleHttpCallback<HttpData<CollectGetListApi.Response>>(new HttpListener<>()) {
+            @Override
+            public void onSucceed(HttpData<CollectGetListApi.Response> data) {
+                List<CollectGetListApi.Response.ItemsDTO> items = data.getData() == null || data.getData().getItems() == null
+                        ? new ArrayList<>() : data.getData().getItems();
+                String[] texts = items.stream().map(item -> isTextType(item.getMtype()) ? item.getBody() : collectBody(item).getName())
+                        .toArray(String[]::new);
+                new XPopup.Builder(BaseChatActivity.this).d(getString(R.string.chat_bar_menu_collect), texts, null, -1,
+                        (position, text) -> sendCollect(items.get(position)), R.layout.pop_bottom_list, R.layout.pop_bottom_list_item).show();
+            }
+        });
+    }
+
+    private static boolean isTextType(int messageType) {
+        return messageType == 0 || messageType == 10;
+    }
+
+    private static CollectGetListApi.Response.ItemsDTO.Body collectBody(CollectGetListApi.Response.ItemsDTO item) {
+        return GsonUtils.getGson().fromJson(item.getBody(), CollectGetListApi.Response.ItemsDTO.Body.class);
+    }
+
+    /**
+     * A favourite goes out as it was kept: a text as a text, an image or a file with the address it was
+     * uploaded to (nothing to upload again).
+     */
+    public void sendCollect(CollectGetListApi.Response.ItemsDTO item) {
+        if (isTextType(item.getMtype())) {
+            sendTextMessage(item.getBody(), null);
+            return;
+        }
+        CollectGetListApi.Response.ItemsDTO.Body body = collectBody(item);
+        MsgBaseContent content;
+        if (item.getMtype() == 1) {
+            MsgImageContent image = new MsgImageContent();
+            image.setOriginPath(body.getPath());
+            image.setThumbPath(body.getPath());
+            content = image;
+        } else if (item.getMtype() == 5) {
+            MsgFileContent file = new MsgFileContent();
+            file.setName(body.getName());
+            file.setSize(body.getSize());
+            file.setOriginPath(body.getPath());
+            content = file;
+        } else {
+            ToastUtil.showRes(R.string.chat_collect_not_supported);
+            return;
+        }
+        if (beforeSendMessage()) {
+            MessageModel message = new MessageModel();
+            MessageModelBuilder.getInstance().fillStatusAndTime(message);
+            MessageModelBuilder.getInstance().fillSenderInfo(message);
+            message.setMessageType(item.getMtype());
+            message.setMessageTypeBaseModel(content);
+            message.setUploadFileStatus(1);
+            sendMessage(message);
+        }
+    }
+
+    /** The device's last known place (the newest of its providers) as a location message. */
+    public void sendLocation() {
+        XXPermissions.with(this).permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .request(new OnPermissionCallback() {
+                    @Override
+                    public void onGranted(List<String> granted, boolean all) {
+                        LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
+                        Location location = null;
+                        for (String provider : manager.getProviders(true)) {
+                            Location last = manager.getLastKnownLocation(provider);
+                            if (last != null && (location == null || last.getTime() > location.getTime())) {
+                                location = last;
+                            }
+                        }
+                        if (location == null || !beforeSendMessage()) {
+                            ToastUtil.showRes(R.string.chat_location_unavailable);
+                            return;
+                        }
+                        String lat = String.valueOf(location.getLatitude());
+                        String lng = String.valueOf(location.getLongitude());
+                        MsgBean msgBean = MsgBean.obtainGeoMsg(chatId, isGroupChat ? 1 : 0, GeoMsgContent.obtain(lat, lng, lat + ", " + lng, "", ""));
+                        if (isGroupChat) {
+                            msgBean.setGid(chatId);
+                        }
+                        // No map picture to upload: it goes out as it is.
+                        msgBean.setUploadFileStatus(1);
+                        OIM.getInstance().getMessageManager().saveAndSendMessage(msgBean);
+                        messageList.add(OIMMsgBeanConverterUtils.toMessageModel(msgBean));
+                        chatAdapter.notifyItemInserted(messageList.size() - 1);
+                        mBinding.rvMsgData.scrollToPosition(messageList.size() - 1);
+                    }
+
+                    @Override
+                    public void onDenied(List<String> denied, boolean never) {
+                        ToastUtil.showRes(R.string.chat_location_unavailable);
+                    }
+                });
+    }
+
+    /** The translate entry shows whether the chat's texts go out translated. */
+    public void updateTranslateMenu() {
+        TranslateEntity entity = TranslateManager.getInstance().getTranslateEntity(currentUserId, chatId);
+        mBinding.chatBottomBar.setTranslateImg(entity != null && entity.isOpenTranslate() ? R.drawable.ic_chat_translate_on : R.drawable.ic_chat_menu);
     }
 
     @Override
@@ -167,8 +509,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         OIM.getInstance().getMessageManager().addSendMessageListener(chatId, new SendMessageListener() {
             @Override
             public void onPrepareSend(MsgBean msgBean, PreprocessingCallback callback) {
-                // An attachment is sent once its files are uploaded; the manager ignores the other types.
-                AttachUploadManager.getInstance().sendAttachment(OIMMsgBeanConverterUtils.toMessageModel(msgBean), callback);
+                // An attachment is sent once its files are uploaded; the manager ignores the other types and
+                // what is uploaded already.
+                if (msgBean.getUploadFileStatus() != 1) {
+                    AttachUploadManager.getInstance().sendAttachment(OIMMsgBeanConverterUtils.toMessageModel(msgBean), callback);
+                }
             }
 
             @Override
@@ -221,6 +566,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         OIM.getInstance().getMessageManager().removeSendListener(chatId);
         OIM.getInstance().getMessageManager().setGroupStatusChangedListener(null);
         OIMCenter.getInstance().removeHistoryCallback(chatId);
+        TranslateManager.getInstance().removeCallback(translateCallback);
     }
 
     /**
@@ -239,10 +585,18 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     /**
-     * Sends a text (with its @-mentions) to the chat over the IM link and lists it at once.
+     * Sends a text (with its @-mentions) to the chat over the IM link and lists it at once; with the chat's
+     * translation on, once translated (with its translation), or as it is where that fails.
      */
     public void sendTextMessage(String content, ArrayList<HashMap<String, Object>> mentions) {
         if (!beforeSendMessage()) {
+            return;
+        }
+        TranslateEntity translate = TranslateManager.getInstance().getTranslateEntity(currentUserId, chatId);
+        if (translate != null && translate.isOpenTranslate()) {
+            String tag = chatId + "-" + MsgBean.getFpMsgId();
+            translating.put(tag, new Pair<>(content, mentions));
+            TranslateManager.getInstance().translateText(tag, currentUserId, translate, content, true);
             return;
         }
         sendMessage(MessageModelBuilder.getInstance().buildTextMessage(content, mentions));
@@ -250,14 +604,14 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     /**
      * Lists a message of this chat at once and sends it over the IM link; an attachment (types 1 to 5) is only
-     * stored here and goes out from onPrepareSend once uploaded.
+     * stored here and goes out from onPrepareSend once uploaded (unless uploaded already).
      */
     public void sendMessage(MessageModel message) {
         message.setChatId(chatId);
         message.setChatType(isGroupChat ? 1 : 0);
         message.setClientSeq(MsgBean.getFpMsgId());
         MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(message);
-        if (message.getMessageType() >= 1 && message.getMessageType() <= 5) {
+        if (message.getMessageType() >= 1 && message.getMessageType() <= 5 && message.getUploadFileStatus() != 1) {
             OIM.getInstance().getMessageManager().saveMessage(msgBean);
         } else {
             OIM.getInstance().getMessageManager().saveAndSendMessage(msgBean);

@@ -126,7 +126,7 @@ public class MessageModelBuilder {
         fillStatusAndTime(imMessageModel);
         fillSenderInfo(imMessageModel);
         imMessageModel.setMessageType(2);
-        imMessageModel.setMessageTypeBaseModel(MsgVideoContent.create(imageFile, videoFile));
+        imMessageModel.setMessageTypeBaseModel(MsgVideoContent.create(videoFile, imageFile));
         imMessageModel.setEnableForward(true);
         return imMessageModel;
     }
@@ -140,7 +140,7 @@ public class MessageModelBuilder {
         fillStatusAndTime(imMessageModel);
         fillSenderInfo(imMessageModel);
         imMessageModel.setMessageType(5);
-        imMessageModel.setMessageTypeBaseModel(MsgFileContent.createFromFile(filePath, fileName));
+        imMessageModel.setMessageTypeBaseModel(MsgFileContent.createFromFile(fileName, filePath));
         imMessageModel.setEnableForward(true);
         return imMessageModel;
     }

@@ -9,9 +9,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -22,6 +31,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelectorSupporterCustomActivity;
+import com.melvavel.base.translate.TranslateManager;
 import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.utils.GsonUtils;
 import com.melvavel.base.utils.SpManager;
@@ -38,11 +49,15 @@ import com.melvavel.jimsdk.jetim.JIMSdk;
 import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
 import com.melvavel.jimsdk.jetim.manager.ConfigManager;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
+import com.melvavel.mediapick.PictureSelectorTest;
 import com.owen.im.ImTestServers;
 import com.owen.im.OIM;
 import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
+import com.owen.im.proto.message.FileMessage;
+import com.owen.im.proto.message.GEOMessage;
+import com.owen.im.proto.message.ImageMessage;
 import com.owen.im.proto.message.StickersMessage;
 import com.owen.im.proto.message.VoiceMessage;
 
@@ -57,6 +72,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -154,8 +171,7 @@ public class GroupChatTest {
 
     @Test
     public void voiceMessageIsUploadedBeforeItReachesTheMembers() throws Exception {
-        SpManager.getInstance().setBaseUrl("http://127.0.0.1:" + env.servers.http.getPort());
-        DbManager.getInstance().init(RuntimeEnvironment.getApplication(), "chat", ALICE);
+        uploadsReady();
         File voice = File.createTempFile("voice", ".mp3");
         Files.write(voice.toPath(), new byte[]{1, 2, 3});
         GroupChatActivity activity = open();
@@ -201,6 +217,105 @@ public class GroupChatTest {
 
         activity.onAtPicked(activity.atPickerPopup.items.get(names.indexOf("Bob")));
         assertTrue(input.getText().toString(), input.getText().toString().startsWith("hi @Bob"));
+    }
+
+    @Test
+    public void imageMenuSendsThePickedPictureUploaded() throws Exception {
+        uploadsReady();
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        Robolectric.setupContentProvider(PictureSelectorTest.MediaProvider.class, MediaStore.AUTHORITY);
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+        row.put(MediaStore.Files.FileColumns.MIME_TYPE, "image/png");
+        long id = ContentUris.parseId(app.getContentResolver().insert(MediaStore.Files.getContentUri("external"), row));
+        Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Shadows.shadowOf(app.getContentResolver()).registerInputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
+                () -> new ByteArrayInputStream(png.toByteArray()));
+
+        GroupChatActivity activity = open();
+        activity.findViewById(R.id.bottom_menu_image_iv).performClick();
+        PictureSelectorSupporterCustomActivity picker = Robolectric.buildActivity(PictureSelectorSupporterCustomActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView media = picker.findViewById(com.melvavel.mediapick.R.id.ps_recycler);
+        ImTestServers.runFor(100);
+        media.findViewHolderForAdapterPosition(0).itemView.performClick();
+        picker.findViewById(com.melvavel.mediapick.R.id.ps_tv_complete).performClick();
+
+        await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 1));
+        MsgBean received = bobReceived.stream().filter(m -> m.getMessageType() == 1).findFirst().get();
+        assertTrue(ImageMessage.parseFrom(received.getContentByte()).getName().startsWith(env.servers.state.fileUrl));
+    }
+
+    @Test
+    public void fileMenuSendsAFileOfThePhoneWhichOpensFromTheList() throws Exception {
+        uploadsReady();
+        Uri picked = Uri.parse("content://documents/report.txt");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked,
+                () -> new ByteArrayInputStream("quarterly".getBytes()));
+        GroupChatActivity activity = open();
+        activity.findViewById(R.id.bottom_menu_file_iv).performClick();
+        inPopup(activity, R.id.bt_in_file).performClick();
+        Intent pick = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+
+        await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 5));
+        FileMessage file = FileMessage.parseFrom(bobReceived.stream().filter(m -> m.getMessageType() == 5).findFirst().get().getContentByte());
+        assertEquals("report.txt", file.getName());
+        assertTrue(file.getPath().startsWith(env.servers.state.fileUrl));
+
+        RecyclerView list = activity.findViewById(R.id.rv_msg_data);
+        ImTestServers.runFor(100);
+        list.findViewHolderForAdapterPosition(activity.messageList.size() - 1).itemView.performClick();
+        inPopup(activity, R.id.bt_open).performClick();
+        assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void favouritesMenuListsTheFavouritesAndSendsThePickedOne() throws Exception {
+        env.servers.state.collects.put(ALICE, List.of(Map.of("collectId", "c1", "fromUid", BOB, "body", "kept words", "mtype", 0)));
+        GroupChatActivity activity = open();
+        activity.findViewById(R.id.bottom_menu_collect_iv).performClick();
+        await(() -> activity.getWindow().getDecorView().findViewById(R.id.tv_text) != null);
+        TextView item = inPopup(activity, R.id.tv_text);
+        assertEquals("kept words", item.getText().toString());
+        item.performClick();
+        await(() -> bobReceived.stream().anyMatch(m -> m.getContent().contains("kept words")));
+    }
+
+    @Test
+    public void locationMenuSendsTheDevicesPlace() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        GroupChatActivity activity = open();
+        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        Location place = new Location(LocationManager.GPS_PROVIDER);
+        place.setLatitude(48.85);
+        place.setLongitude(2.35);
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, place);
+        activity.findViewById(R.id.bottom_menu_geo_iv).performClick();
+
+        await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 3));
+        GEOMessage geo = GEOMessage.parseFrom(bobReceived.stream().filter(m -> m.getMessageType() == 3).findFirst().get().getContentByte());
+        assertEquals("48.85", geo.getLat());
+        assertEquals("2.35", geo.getLng());
+    }
+
+    @Test
+    public void translateMenuTurnsTheChatsTranslationOnForTheTextsSent() throws Exception {
+        TranslateManager.getInstance().createTranslateEntity(ALICE, GROUP, "", "", "es", "Spanish", false, 0);
+        GroupChatActivity activity = open();
+        activity.findViewById(R.id.bottom_menu_translate_iv).performClick();
+        assertTrue(TranslateManager.getInstance().getTranslateEntity(ALICE, GROUP).isOpenTranslate());
+        TextView input = activity.findViewById(R.id.bottom_input_edt);
+        input.setText("good morning");
+        activity.findViewById(R.id.bottom_send_iv).performClick();
+        await(() -> bobReceived.stream().anyMatch(m -> m.getContent().contains("buenos")));
+        assertTrue(bobReceived.get(0).getContent().contains("good morning"));
     }
 
     @Test
@@ -288,6 +403,15 @@ public class GroupChatTest {
         items.get(menuTexts(ownMenu).indexOf(recall)).performClick();
         await(() -> !texts(activity).contains("oops"));
         assertTrue(env.servers.state.messages.stream().anyMatch(m -> m.recalled && m.from.equals(ALICE)));
+    }
+
+    private void uploadsReady() {
+        SpManager.getInstance().setBaseUrl("http://127.0.0.1:" + env.servers.http.getPort());
+        DbManager.getInstance().init(RuntimeEnvironment.getApplication(), "chat", ALICE);
+    }
+
+    private static <T extends View> T inPopup(Activity activity, int id) {
+        return activity.getWindow().getDecorView().findViewById(id);
     }
 
     private MessageMenuPopUp longPress(GroupChatActivity activity, String text) throws InterruptedException {
