@@ -250,8 +250,9 @@ public class GroupChatTest {
     }
 
     @Test
-    public void fileMenuSendsAFileOfThePhoneWhichOpensFromTheList() throws Exception {
+    public void fileMenuSendsAFileOfThePhoneUploadedAgainAfterAFailureWhichOpensFromTheList() throws Exception {
         uploadsReady();
+        SpManager.getInstance().setBaseUrl("http://127.0.0.1:1");
         Uri picked = Uri.parse("content://documents/report.txt");
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked,
                 () -> new ByteArrayInputStream("quarterly".getBytes()));
@@ -262,12 +263,19 @@ public class GroupChatTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
         Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
 
+        // The upload fails (nothing listens there); the message offers to upload it again.
+        await(() -> activity.messageList.size() > 0 && activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 3);
+        uploadsReady();
+        RecyclerView list = activity.findViewById(R.id.rv_msg_data);
+        ImTestServers.runFor(100);
+        list.findViewHolderForAdapterPosition(activity.messageList.size() - 1).itemView.performClick();
+        inPopup(activity, R.id.bt_re_upload).performClick();
         await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 5));
         FileMessage file = FileMessage.parseFrom(bobReceived.stream().filter(m -> m.getMessageType() == 5).findFirst().get().getContentByte());
         assertEquals("report.txt", file.getName());
         assertTrue(file.getPath().startsWith(env.servers.state.fileUrl));
 
-        RecyclerView list = activity.findViewById(R.id.rv_msg_data);
+        await(() -> activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
         ImTestServers.runFor(100);
         list.findViewHolderForAdapterPosition(activity.messageList.size() - 1).itemView.performClick();
         inPopup(activity, R.id.bt_open).performClick();
