@@ -262,10 +262,10 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         PictureSelectorUtil.selectMedia(this, SelectMimeType.ofAll(), 9, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
+                if (!beforeSendMessage()) {
+                    return;
+                }
                 for (LocalMedia media : result) {
-                    if (!beforeSendMessage()) {
-                        return;
-                    }
                     if (media.getMimeType() != null && media.getMimeType().startsWith("video")) {
                         File video = copyToCache(Uri.parse(media.getPath()), "video." + MimeTypeMap.getSingleton().getExtensionFromMimeType(media.getMimeType()));
                         File cover = video == null ? null : videoCover(video);
@@ -465,8 +465,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                                 location = last;
                             }
                         }
-                        if (location == null || !beforeSendMessage()) {
+                        if (location == null) {
                             ToastUtil.showRes(R.string.chat_location_unavailable);
+                            return;
+                        }
+                        if (!beforeSendMessage()) {
                             return;
                         }
                         String lat = String.valueOf(location.getLatitude());
