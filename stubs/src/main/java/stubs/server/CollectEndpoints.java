@@ -5,8 +5,9 @@ import java.util.Map;
 
 /**
  * The HTTP backend's handlers for a user's favourites (stands in for the backend's collect service):
- * /biz/collect/list gives a page (pageNumber from 1, pageSize) of the user's favourites from the state,
- * with the paging the app reads (items, totalCount, currentPage, pageSize, pages).
+ * /biz/collect/list gives a page (pageNumber from 1, pageSize) of the user's favourites from the state (a kept
+ * message's body is the message as the IM server relayed it, Base64), with the paging the app reads (items,
+ * totalCount, currentPage, pageSize, pages).
  */
 public final class CollectEndpoints {
 

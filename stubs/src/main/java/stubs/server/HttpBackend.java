@@ -88,12 +88,12 @@ public class HttpBackend {
         SdkEndpoints.register();
         CallEndpoints.register();
         ChatEndpoints.register();
-        CollectEndpoints.register();
         BaseEndpoints.register();
         AppEndpoints.register();
         ContactEndpoints.register();
         UploadEndpoints.register();
         UpdateEndpoints.register();
+        CollectEndpoints.register();
         NodeEndpoints.register();
     }
 

@@ -25,10 +25,10 @@ public class StubState {
     public final Map<String, Map<String, Map<String, Object>>> dialogs = new ConcurrentHashMap<>();
     public final List<ChatRecord> messages = new CopyOnWriteArrayList<>();
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** uid -> the user's favourites in the order added (ChatMessageEndpoints). */
+    public final Map<String, List<Map<String, Object>>> collects = new ConcurrentHashMap<>();
     /** The sticker packages each user uses, in the order added. */
     public final Map<String, List<Map<String, Object>>> usedStickerPackages = new ConcurrentHashMap<>();
-    /** The favourites each user keeps, newest first (collectId, fromUid, nick, icon, createTime, body, ctype, mtype). */
-    public final Map<String, List<Map<String, Object>>> collects = new ConcurrentHashMap<>();
     /** uid -> friend uid -> the user's remark of that friend (remarks, descRemark, updateTime). */
     public final Map<String, Map<String, Map<String, Object>>> remarks = new ConcurrentHashMap<>();
     /** uid -> subset id -> the user's friend subset (ugUuid, ugName, ugOrder). */

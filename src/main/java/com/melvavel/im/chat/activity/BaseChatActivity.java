@@ -11,6 +11,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.OpenableColumns;
+import android.util.Base64;
 import android.util.Pair;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -18,6 +19,7 @@ import android.webkit.MimeTypeMap;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.hjq.permissions.OnPermissionCallback;
@@ -32,7 +34,6 @@ import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.message.AttachUploadManager;
 import com.melvavel.base.translate.TranslateEntity;
 import com.melvavel.base.translate.TranslateManager;
-import com.melvavel.base.utils.GsonUtils;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.base.utils.ToastUtil;
 import com.melvavel.base.view.web.WebViewActivity;
@@ -55,16 +56,15 @@ import com.melvavel.jimsdk.http.core.HttpData;
 import com.melvavel.jimsdk.http.exception.ResultException;
 import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
-import com.melvavel.jimsdk.jetim.model.content.chat.MsgBaseContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
-import com.melvavel.jimsdk.jetim.model.content.chat.MsgImageContent;
 import com.melvavel.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.melvavel.jimsdk.model.BootInfo;
 import com.melvavel.mediapick.PictureSelectorUtil;
 import com.owen.im.OIM;
 import com.owen.im.OIMCenter;
 import com.owen.im.callback.interfaces.SendResultListener;
+import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.GroupStatusChangedListener;
@@ -72,6 +72,7 @@ import com.owen.im.internal.listener.PreprocessingCallback;
 import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.model.message.GeoMsgContent;
 import com.owen.im.internal.tool.TimeUtils;
+import com.owen.im.proto.message.IMChatMessage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -100,14 +101,6 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public boolean isGroupChat;
     public boolean isComeInWithPosition;
     public MessageModel jumpMessageModel;
-    /**
-     * The listed messages, the adapter's data. Copy-on-write, as senders' messages are removed while it is
-     * walked.
-     */
-    public final List<MessageModel> messageList = new CopyOnWriteArrayList<>();
-    public ChatAdapter chatAdapter;
-    public UserInfoApi.UserInfo userInfo;
-    public boolean hasGroupNotice;
     public static final int REQUEST_FILE = 1003;
     /** Texts waiting for their translation, by the tag of their request. */
     private final Map<String, Pair<String, ArrayList<HashMap<String, Object>>>> translating = new ConcurrentHashMap<>();
@@ -134,6 +127,14 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             }
         }
     };
+    /**
+     * The listed messages, the adapter's data. Copy-on-write, as senders' messages are removed while it is
+     * walked.
+     */
+    public final List<MessageModel> messageList = new CopyOnWriteArrayList<>();
+    public ChatAdapter chatAdapter;
+    public UserInfoApi.UserInfo userInfo;
+    public boolean hasGroupNotice;
 
     @Override
     public boolean isShowActionBar() {
@@ -390,65 +391,53 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         })).show();
     }
 
-    /** The user's favourites (the first page); the one picked is sent to the chat. */
+    /** The user's favourites (the first page), each by its text or kind; the one picked is sent to the chat. */
     public void showCollects() {
         CollectGetListApi api = new CollectGetListApi().setUserUid(currentUserId).setPageNumber(1).setPageSize(50);
         HttpEngine.post(this, api, new SimpleHttpCallback<HttpData<CollectGetListApi.Response>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<CollectGetListApi.Response> data) {
-                List<CollectGetListApi.Response.ItemsDTO> items = data.getData() == null || data.getData().getItems() == null
-                        ? new ArrayList<>() : data.getData().getItems();
-                String[] texts = items.stream().map(item -> isTextType(item.getMtype()) ? item.getBody() : collectBody(item).getName())
+                List<MsgBean> kept = new ArrayList<>();
+                for (CollectGetListApi.Response.ItemsDTO item : data.getData() == null || data.getData().getItems() == null
+                        ? new ArrayList<CollectGetListApi.Response.ItemsDTO>() : data.getData().getItems()) {
+                    // The body is the kept message as the IM link carries it, in Base64.
+                    try {
+                        kept.add(IMMessageFactory.toMsgBean(IMChatMessage.parseFrom(Base64.decode(item.getBody(), Base64.DEFAULT))));
+                    } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
+                        e.printStackTrace();
+                    }
+                }
+                String[] texts = kept.stream().map(msgBean -> OIMMsgBeanConverterUtils.toMessageModel(msgBean).getMessageTypeBaseModel().getQuoteText())
                         .toArray(String[]::new);
                 new XPopup.Builder(BaseChatActivity.this).d(getString(R.string.chat_bar_menu_collect), texts, null, -1,
-                        (position, text) -> sendCollect(items.get(position)), R.layout.pop_bottom_list, R.layout.pop_bottom_list_item).show();
+                        (position, text) -> sendCollect(kept.get(position)), R.layout.pop_bottom_list, R.layout.pop_bottom_list_item).show();
             }
         });
     }
 
-    private static boolean isTextType(int messageType) {
-        return messageType == 0 || messageType == 10;
-    }
-
-    private static CollectGetListApi.Response.ItemsDTO.Body collectBody(CollectGetListApi.Response.ItemsDTO item) {
-        return GsonUtils.getGson().fromJson(item.getBody(), CollectGetListApi.Response.ItemsDTO.Body.class);
-    }
-
-    /**
-     * A favourite goes out as it was kept: a text as a text, an image or a file with the address it was
-     * uploaded to (nothing to upload again).
-     */
-    public void sendCollect(CollectGetListApi.Response.ItemsDTO item) {
-        if (isTextType(item.getMtype())) {
-            sendTextMessage(item.getBody(), null);
+    /** A favourite goes out to the chat as it was kept, its files at the addresses they were uploaded to. */
+    public void sendCollect(MsgBean kept) {
+        if (!beforeSendMessage()) {
             return;
         }
-        CollectGetListApi.Response.ItemsDTO.Body body = collectBody(item);
-        MsgBaseContent content;
-        if (item.getMtype() == 1) {
-            MsgImageContent image = new MsgImageContent();
-            image.setOriginPath(body.getPath());
-            image.setThumbPath(body.getPath());
-            content = image;
-        } else if (item.getMtype() == 5) {
-            MsgFileContent file = new MsgFileContent();
-            file.setName(body.getName());
-            file.setSize(body.getSize());
-            file.setOriginPath(body.getPath());
-            content = file;
-        } else {
-            ToastUtil.showRes(R.string.chat_collect_not_supported);
-            return;
-        }
-        if (beforeSendMessage()) {
-            MessageModel message = new MessageModel();
-            MessageModelBuilder.getInstance().fillStatusAndTime(message);
-            MessageModelBuilder.getInstance().fillSenderInfo(message);
-            message.setMessageType(item.getMtype());
-            message.setMessageTypeBaseModel(content);
-            message.setUploadFileStatus(1);
-            sendMessage(message);
-        }
+        kept.setClientSeq(MsgBean.getFpMsgId());
+        kept.setsMsgId(null);
+        kept.setTargetId(chatId);
+        kept.setMessage_mode(isGroupChat ? 1 : 0);
+        kept.setGid(isGroupChat ? chatId : null);
+        kept.setMeSend(true);
+        kept.setLocalSendTime(TimeUtils.getCurrentTime());
+        kept.setSendStatus(1);
+        sendAsItIs(kept);
+    }
+
+    /** A message with nothing (more) to upload goes out as it is and is listed. */
+    private void sendAsItIs(MsgBean msgBean) {
+        msgBean.setUploadFileStatus(1);
+        OIM.getInstance().getMessageManager().saveAndSendMessage(msgBean);
+        messageList.add(OIMMsgBeanConverterUtils.toMessageModel(msgBean));
+        chatAdapter.notifyItemInserted(messageList.size() - 1);
+        mBinding.rvMsgData.scrollToPosition(messageList.size() - 1);
     }
 
     /** The device's last known place (the newest of its providers) as a location message. */
@@ -478,12 +467,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                         if (isGroupChat) {
                             msgBean.setGid(chatId);
                         }
-                        // No map picture to upload: it goes out as it is.
-                        msgBean.setUploadFileStatus(1);
-                        OIM.getInstance().getMessageManager().saveAndSendMessage(msgBean);
-                        messageList.add(OIMMsgBeanConverterUtils.toMessageModel(msgBean));
-                        chatAdapter.notifyItemInserted(messageList.size() - 1);
-                        mBinding.rvMsgData.scrollToPosition(messageList.size() - 1);
+                        // No map picture to upload.
+                        sendAsItIs(msgBean);
                     }
 
                     @Override
@@ -607,14 +592,14 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     /**
      * Lists a message of this chat at once and sends it over the IM link; an attachment (types 1 to 5) is only
-     * stored here and goes out from onPrepareSend once uploaded (unless uploaded already).
+     * stored here and goes out from onPrepareSend once uploaded.
      */
     public void sendMessage(MessageModel message) {
         message.setChatId(chatId);
         message.setChatType(isGroupChat ? 1 : 0);
         message.setClientSeq(MsgBean.getFpMsgId());
         MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(message);
-        if (message.getMessageType() >= 1 && message.getMessageType() <= 5 && message.getUploadFileStatus() != 1) {
+        if (message.getMessageType() >= 1 && message.getMessageType() <= 5) {
             OIM.getInstance().getMessageManager().saveMessage(msgBean);
         } else {
             OIM.getInstance().getMessageManager().saveAndSendMessage(msgBean);

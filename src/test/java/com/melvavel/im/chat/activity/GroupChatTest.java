@@ -77,6 +77,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -284,14 +285,17 @@ public class GroupChatTest {
 
     @Test
     public void favouritesMenuListsTheFavouritesAndSendsThePickedOne() throws Exception {
-        env.servers.state.collects.put(ALICE, List.of(Map.of("collectId", "c1", "fromUid", BOB, "body", "kept words", "mtype", 0)));
+        bobSends("kept words");
+        await(() -> env.servers.state.messages.size() == 1);
+        stubs.server.StubState.ChatRecord kept = env.servers.state.messages.get(0);
+        env.servers.state.collects.put(ALICE, List.of(Map.of("collectId", "c1", "fromUid", BOB, "body", Base64.getEncoder().encodeToString(kept.chat), "mtype", kept.mType)));
         GroupChatActivity activity = open();
         activity.findViewById(R.id.bottom_menu_collect_iv).performClick();
         await(() -> activity.getWindow().getDecorView().findViewById(R.id.tv_text) != null);
         TextView item = inPopup(activity, R.id.tv_text);
         assertEquals("kept words", item.getText().toString());
         item.performClick();
-        await(() -> bobReceived.stream().anyMatch(m -> m.getContent().contains("kept words")));
+        await(() -> bobReceived.stream().anyMatch(m -> ALICE.equals(m.getFromUid()) && m.getContent().contains("kept words")));
     }
 
     @Test
