@@ -95,6 +95,7 @@ public class HttpBackend {
         ContactEndpoints.register();
         UploadEndpoints.register();
         UpdateEndpoints.register();
+        CollectEndpoints.register();
         NodeEndpoints.register();
         NetEndpoints.register();
     }
