@@ -2,6 +2,9 @@ package stubs.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.GroupNotice;
+import com.owen.im.proto.message.IMChatMessage;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,9 +17,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The HTTP backend's handlers for the app's group requests (kick out, mute members, delete a member's
- * history, requests to join and their answers, notices: create, list, one, read, modify, delete) and the user's default translate setting; other areas register theirs the same way.
+ * history, requests to join and their answers, notices: create, list, one, read, modify, delete, sent to the
+ * group's chat as a notice message) and the user's default translate setting; other areas register theirs the same way.
  */
 public final class AppEndpoints {
+    /** The IM server that posts notices to the chat: the one started last, as the handler table is shared. */
+    private static volatile ImServer im;
+
+    static void carryEventsBy(ImServer server) {
+        im = server;
+    }
+
     /** userUid -> default translate setting. */
     private static final Map<String, JsonObject> translateDefaults = new ConcurrentHashMap<>();
 
@@ -135,13 +146,22 @@ public final class AppEndpoints {
         });
     }
 
-    /** Sets the notice's text and pin from the request; a pinned notice is the group's notice (the chat's bar). */
+    /**
+     * Sets the notice's text and pin from the request; a pinned notice is the group's notice (the chat's bar). With
+     * isSendMsg 1 the notice goes to the group's chat as a notice message from its writer.
+     */
     private static Map<String, Object> writeNotice(HttpBackend.Request r, StubState s, Map<String, Object> notice) {
         notice.put("content", r.string("noticeContent"));
         notice.put("translateContent", r.string("translateContent"));
         notice.put("topStatus", r.integer("isTop", 0));
         if (r.integer("isTop", 0) == 1) {
             s.groups.get(r.string("groupId")).put("groupNotice", notice);
+        }
+        ImServer server = im;
+        if (server != null && r.integer("isSendMsg", 0) == 1) {
+            server.deliver(r.userId(s), IMChatMessage.newBuilder().setMsgId(s.nextId()).setTo(r.string("groupId")).setCType(ChatType.GroupChat)
+                    .setMType(IMChatMessage.MessageType.GroupNotice).setNick(String.valueOf(s.users.getOrDefault(r.userId(s), Map.of()).get("nickname")))
+                    .setGroupNotice(GroupNotice.newBuilder().setNoticeId(String.valueOf(notice.get("noticeId"))).setContent(r.string("noticeContent"))).build());
         }
         return notice;
     }

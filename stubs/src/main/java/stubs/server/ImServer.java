@@ -83,6 +83,7 @@ public class ImServer {
         HttpBackend.register("/biz/message/messageForwarding", this::forward);
         CallEndpoints.carryEventsBy(this);
         ContactEndpoints.carryEventsBy(this);
+        AppEndpoints.carryEventsBy(this);
     }
 
     public void start(int port) throws InterruptedException {
@@ -220,7 +221,8 @@ public class ImServer {
         state.record(record, receivers);
         IMMessage frame = IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage).setChatMessage(delivered).build();
         for (String receiver : receivers) {
-            if (receiver.equals(from)) {
+            // A notice message is the backend's post: its writer's chat gets it too.
+            if (receiver.equals(from) && delivered.getMType() != IMChatMessage.MessageType.GroupNotice) {
                 continue;
             }
             Channel channel = sessions.get(receiver);

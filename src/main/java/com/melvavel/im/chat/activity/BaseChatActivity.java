@@ -79,6 +79,7 @@ import com.melvavel.jimsdk.http.exception.ResultException;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgImageContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgVideoContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgStickersContent;
@@ -137,6 +138,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public static final int REQUEST_FILE = 1003;
     /** Texts waiting for their translation, by the tag of their request. */
     private final Map<String, Pair<String, ArrayList<HashMap<String, Object>>>> translating = new ConcurrentHashMap<>();
+    /** Listed texts that the message menu translates, by the tag of their request. */
+    private final Map<String, MessageModel> translatingMessages = new ConcurrentHashMap<>();
     private final TranslateManager.TranslateContentCallback translateCallback = new TranslateManager.TranslateContentCallback() {
         @Override
         public void onResult(String tag, String text) {
@@ -154,6 +157,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
 
         private void send(String tag, String translated) {
+            MessageModel listed = translatingMessages.remove(tag);
+            if (listed != null) {
+                runOnUiThread(() -> showTranslation(listed, translated));
+                return;
+            }
             Pair<String, ArrayList<HashMap<String, Object>>> text = translating.remove(tag);
             if (text != null) {
                 runOnUiThread(() -> sendMessage(MessageModelBuilder.getInstance().buildTextMessage(text.first, text.second, translated)));
@@ -281,13 +289,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             } else if (menu == 1005) {
                 sendLocation();
             } else if (menu == 1006) {
-                TranslateEntity entity = TranslateManager.getInstance().getTranslateEntity(currentUserId, chatId);
-                if (entity == null) {
-                    // No setting of the chat yet: its texts go out translated into the user's language.
-                    entity = TranslateManager.getInstance().initTranslateEntity(currentUserId, chatId, "", "",
-                            Locale.getDefault().getLanguage(), Locale.getDefault().getDisplayLanguage());
-                }
-                TranslateManager.getInstance().updateOpenState(currentUserId, chatId, !entity.isOpenTranslate());
+                TranslateManager.getInstance().updateOpenState(currentUserId, chatId, !chatTranslateEntity().isOpenTranslate());
                 updateTranslateMenu();
             }
         });
@@ -519,6 +521,36 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 });
     }
 
+    /** The chat's translate setting; a chat without one yet translates into the user's language (off). */
+    public TranslateEntity chatTranslateEntity() {
+        TranslateEntity entity = TranslateManager.getInstance().getTranslateEntity(currentUserId, chatId);
+        return entity != null ? entity : TranslateManager.getInstance().initTranslateEntity(currentUserId, chatId, "", "",
+                Locale.getDefault().getLanguage(), Locale.getDefault().getDisplayLanguage());
+    }
+
+    /** Translate (message menu): the text's translation into the chat's language; it shows under the text in its row. */
+    public void translateMessage(MessageModel message) {
+        String tag = chatId + "-" + MsgBean.getFpMsgId();
+        translatingMessages.put(tag, message);
+        TranslateManager.getInstance().translateText(tag, currentUserId, chatTranslateEntity(),
+                ((MsgTextContent) message.getMessageTypeBaseModel()).getContent(), false);
+    }
+
+    /** The translation joins the listed text (kept in the store as its local translation); a failed one only says so. */
+    private void showTranslation(MessageModel message, String translated) {
+        if (translated == null) {
+            ToastUtil.showRes(R.string.chat_translate_failed);
+            return;
+        }
+        ((MsgTextContent) message.getMessageTypeBaseModel()).setTranslateLocal(translated);
+        message.setTranslateStatus(2);
+        OIM.getInstance().getMessageManager().updateMessageInBackground(OIMMsgBeanConverterUtils.toMsgBean(message));
+        int position = messageList.indexOf(message);
+        if (position >= 0) {
+            chatAdapter.notifyItemChanged(position);
+        }
+    }
+
     /** The translate entry shows whether the chat's texts go out translated. */
     public void updateTranslateMenu() {
         TranslateEntity entity = TranslateManager.getInstance().getTranslateEntity(currentUserId, chatId);
@@ -713,6 +745,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 });
             } else if (menuTextId == R.string.chat_menu_save) {
                 saveMessageFile(messageModel);
+            } else if (menuTextId == R.string.chat_menu_translate) {
+                translateMessage(messageModel);
             } else if (menuTextId == R.string.chat_menu_add_sticker) {
                 addLikeSticker((MsgStickersContent) messageModel.getMessageTypeBaseModel());
             } else if (menuTextId == R.string.chat_menu_add_sticker_package) {

@@ -8,6 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melvavel.im.chat.R;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgBaseContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.GroupMember;
 
@@ -15,7 +18,7 @@ import java.util.List;
 
 /**
  * The chat's message list: one row per message with the sender's avatar and name (a group member's as the
- * group's members give it) and the message text.
+ * group's members give it) and the message text (a notice with its text), a text's translation under it.
  * Works on the screen's own message list.
  */
 public class ChatAdapter extends BaseQuickAdapter<MessageModel, BaseViewHolder> {
@@ -37,7 +40,15 @@ public class ChatAdapter extends BaseQuickAdapter<MessageModel, BaseViewHolder> 
             sender = sender + " · " + message.getActivityScore();
         }
         holder.setText(R.id.tv_sender, sender);
-        holder.setText(R.id.tv_content, message.getMessageTypeBaseModel() == null ? "" : message.getMessageTypeBaseModel().getQuoteText());
+        MsgBaseContent content = message.getMessageTypeBaseModel();
+        String text = content == null ? "" : content.getQuoteText();
+        if (content instanceof MsgGroupNoticeContent) {
+            text = text + " " + ((MsgGroupNoticeContent) content).getContent();
+        }
+        holder.setText(R.id.tv_content, text);
+        String translated = content instanceof MsgTextContent ? ((MsgTextContent) content).getTranslated() : null;
+        holder.setText(R.id.tv_translate, translated);
+        holder.setGone(R.id.tv_translate, TextUtils.isEmpty(translated));
     }
 
     /** The sender's name; another member's as the group's members give it, where they know it. */

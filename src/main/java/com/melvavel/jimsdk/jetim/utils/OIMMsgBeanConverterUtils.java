@@ -9,6 +9,8 @@ import com.melvavel.jimsdk.jetim.model.content.chat.MsgBaseContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgBizCallContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgGameStickersContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgGeoContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgImageContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgMergeContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgStickersContent;
@@ -18,10 +20,13 @@ import com.melvavel.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 import com.melvavel.jimsdk.jetim.model.content.custom.MsgSystemContent;
 import com.owen.im.internal.cache.file.FileUtil;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.model.message.GeoMsgContent;
+import com.owen.im.internal.model.message.GroupNoticeMsgContent;
 import com.owen.im.internal.model.message.MergeForwardMessage;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.FileMessage;
 import com.owen.im.proto.message.GameStickersMessage;
+import com.owen.im.proto.message.GroupNotice;
 import com.owen.im.proto.message.ImageMessage;
 import com.owen.im.proto.message.StickersMessage;
 import com.owen.im.proto.message.VideoMessage;
@@ -32,8 +37,8 @@ import java.util.List;
 
 /**
  * Converts between the SDK's stored bean (MsgBean) and the app's MessageModel. A bean's content is
- * the serialized proto of its type (image 1, video 2, voice 4, file 5, stickers 12, merge-forward 18,
- * game stickers 21), the JSON of the text content (0, 10) or of the call event (20), and plain
+ * the serialized proto of its type (image 1, video 2, location 3, voice 4, file 5, stickers 12, group notice 16,
+ * merge-forward 18, game stickers 21), the JSON of the text content (0, 10) or of the call event (20), and plain
  * text for everything else, which the model keeps as the extra of a system content.
  * A bean's sendStatus -1 (failed) is the model's msgStatus 3; a new model (0) is a bean being sent (1).
  */
@@ -149,6 +154,8 @@ public class OIMMsgBeanConverterUtils {
                     content.setThumbLocalPath(bean.getLocalFileThumbPath());
                     return content;
                 }
+                case 3:
+                    return new MsgGeoContent(GeoMsgContent.from(bytes));
                 case 4: {
                     VoiceMessage message = VoiceMessage.parseFrom(bytes);
                     MsgVoiceContent content = new MsgVoiceContent();
@@ -171,6 +178,13 @@ public class OIMMsgBeanConverterUtils {
                     StickersMessage message = StickersMessage.parseFrom(bytes);
                     return MsgStickersContent.create(message.getId(), message.getName(), message.getThumbImg(), message.getImg(),
                             message.getWidth(), message.getHeight(), message.getSize(), message.getIsStickersSet());
+                }
+                case 16: {
+                    GroupNoticeMsgContent notice = GroupNoticeMsgContent.from(bytes);
+                    MsgGroupNoticeContent content = new MsgGroupNoticeContent();
+                    content.setNoticeId(notice.getNoticeId());
+                    content.setContent(notice.getNoticeContent());
+                    return content;
                 }
                 case 18: {
                     MergeForwardMessage message = MergeForwardMessage.from(bytes);
@@ -256,6 +270,13 @@ public class OIMMsgBeanConverterUtils {
             MsgGameStickersContent game = (MsgGameStickersContent) baseContent;
             bean.setContent(GameStickersMessage.newBuilder().setType(game.getType()).setResult(orElse(game.getResult(), ""))
                     .setExt(orElse(game.getExt(), "")).build().toByteArray());
+        } else if (baseContent instanceof MsgGeoContent) {
+            bean.setGeoMsgContent(((MsgGeoContent) baseContent).getGeo());
+            bean.setContent(((MsgGeoContent) baseContent).getGeo().getGEOMessage().toByteArray());
+        } else if (baseContent instanceof MsgGroupNoticeContent) {
+            MsgGroupNoticeContent notice = (MsgGroupNoticeContent) baseContent;
+            bean.setContent(GroupNotice.newBuilder().setNoticeId(orElse(notice.getNoticeId(), ""))
+                    .setContent(orElse(notice.getContent(), "")).build().toByteArray());
         } else if (baseContent instanceof MsgBizCallContent) {
             bean.setContent(new Gson().toJson(baseContent));
         } else if (baseContent instanceof MsgSystemContent) {

@@ -9,6 +9,7 @@ import com.owen.im.proto.message.FileMessage;
 import com.owen.im.proto.message.ForwardMessage;
 import com.owen.im.proto.message.GEOMessage;
 import com.owen.im.proto.message.GameStickersMessage;
+import com.owen.im.proto.message.GroupNotice;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.ImageMessage;
@@ -54,6 +55,7 @@ public class IMMessageFactory {
                 case 4: return builder.setVoiceMessage(VoiceMessage.parseFrom(content));
                 case 5: return builder.setFileMessage(FileMessage.parseFrom(content));
                 case 12: return builder.setStickersMessage(StickersMessage.parseFrom(content));
+                case 16: return builder.setGroupNotice(GroupNotice.parseFrom(content));
                 case 18: return builder.setForwardMessage(ForwardMessage.parseFrom(content));
                 case 21: return builder.setGameStickersMessage(GameStickersMessage.parseFrom(content));
                 default: return builder.setTextMessage(TextMessage.newBuilder().setContent(msgBean.getContent()));
@@ -84,6 +86,7 @@ public class IMMessageFactory {
             case 4: msgBean.setContent(chat.getVoiceMessage().toByteArray()); break;
             case 5: msgBean.setContent(chat.getFileMessage().toByteArray()); break;
             case 12: msgBean.setContent(chat.getStickersMessage().toByteArray()); break;
+            case 16: msgBean.setContent(chat.getGroupNotice().toByteArray()); break;
             case 18: msgBean.setContent(chat.getForwardMessage().toByteArray()); break;
             case 21: msgBean.setContent(chat.getGameStickersMessage().toByteArray()); break;
             default: msgBean.setContent(chat.getTextMessage().getContent());

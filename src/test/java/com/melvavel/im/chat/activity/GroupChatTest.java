@@ -38,6 +38,7 @@ import com.melvavel.base.audio.VoicePlayer;
 import com.luck.picture.lib.basic.PictureSelectorSupporterCustomActivity;
 import com.melvavel.base.translate.TranslateManager;
 import com.melvavel.base.http.api.UserInfoApi;
+import com.melvavel.base.http.api.UserRoleAuthorityApi;
 import com.melvavel.base.utils.GsonUtils;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.im.chat.R;
@@ -364,6 +365,8 @@ public class GroupChatTest {
         GEOMessage geo = GEOMessage.parseFrom(bobReceived.stream().filter(m -> m.getMessageType() == 3).findFirst().get().getContentByte());
         assertEquals("48.85", geo.getLat());
         assertEquals("2.35", geo.getLng());
+        // The row shows the place.
+        await(() -> texts(activity).contains(activity.getString(com.melvavel.imsdk.R.string.chat_quote_content_location) + "48.85, 2.35"));
     }
 
     @Test
@@ -464,6 +467,20 @@ public class GroupChatTest {
         items.get(menuTexts(ownMenu).indexOf(recall)).performClick();
         await(() -> !texts(activity).contains("oops"));
         assertTrue(env.servers.state.messages.stream().anyMatch(m -> m.recalled && m.from.equals(ALICE)));
+    }
+
+    @Test
+    public void messageMenuTranslatesATextUnderItInTheChatsLanguage() throws Exception {
+        // The role authority that the start fetches allows translating.
+        SpManager.getInstance().saveRoleAuthority(new UserRoleAuthorityApi.UserRoleAuthorityBean());
+        TranslateManager.getInstance().createTranslateEntity(ALICE, GROUP, "", "", "es", "Spanish", false, 0);
+        bobSends("good morning");
+        GroupChatActivity activity = open();
+        await(() -> texts(activity).contains("good morning"));
+        tap(activity, longPress(activity, "good morning"), R.string.chat_menu_translate);
+        RecyclerView list = activity.findViewById(R.id.rv_msg_data);
+        await(() -> ((TextView) list.findViewHolderForAdapterPosition(texts(activity).indexOf("good morning")).itemView
+                .findViewById(R.id.tv_translate)).getText().toString().contains("buenos"));
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.melvavel.jimsdk.http.HttpEngine;
 import com.melvavel.jimsdk.http.model.LoginModel;
 import com.melvavel.jimsdk.jetim.JIMSdk;
 import com.melvavel.jimsdk.jetim.manager.ConfigManager;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
 import com.owen.im.ImTestServers;
 import com.owen.im.OIM;
 
@@ -159,6 +160,9 @@ public class GroupScreensTest {
         details.findViewById(R.id.bt_notice_modify).performClick();
         writeNotice(details, "Lunch at one", R.id.bt_send_chat);
         await(() -> "Lunch at one".equals(content.getText().toString()));
+        // Sent to the chat: the members' chat (the writer's too) lists it as a notice.
+        await(() -> chat.messageList.stream().anyMatch(m -> m.getMessageTypeBaseModel() instanceof MsgGroupNoticeContent
+                && "Lunch at one".equals(((MsgGroupNoticeContent) m.getMessageTypeBaseModel()).getContent())));
 
         details.findViewById(R.id.bt_notice_delete).performClick();
         await(details::isFinishing);
