@@ -543,8 +543,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             return;
         }
         ((MsgTextContent) message.getMessageTypeBaseModel()).setTranslateLocal(translated);
-        message.setTranslateStatus(2);
-        OIM.getInstance().getMessageManager().updateMessageInBackground(OIMMsgBeanConverterUtils.toMsgBean(message));
+        OIM.getInstance().getMessageManager().updateMessageContentInBackground(message.getChatId(), message.getClientSeq(),
+                OIMMsgBeanConverterUtils.toMsgBean(message).getContent());
         int position = messageList.indexOf(message);
         if (position >= 0) {
             chatAdapter.notifyItemChanged(position);
