@@ -119,12 +119,25 @@ public class SecurityApplication extends Application {
 
     /**
      * The IM SDK: set up and pointed at the HTTP backend of res/values/im_settings.xml; signing in connects it
-     * to the IM server there (ConnectionManager.connectServers with im_server_address, then login).
+     * to the IM server there (ConnectionManager.connectServers with im_server_address, then login). The IM link
+     * hears when the app comes to the foreground (first screen started) and goes to the background (last
+     * screen stopped).
      */
     private void startIm() {
         OIM.getInstance().init(this, null);
         OIM.getInstance().setHost(getString(R.string.im_http_base_url));
         OIM.getInstance().setHttpClient(new OkHttpClient());
+        AppUtils.registerAppStatusChangedListener(new com.blankj.utilcode.util.Utils.OnAppStatusChangedListener() {
+            @Override
+            public void onForeground(Activity activity) {
+                OIM.getInstance().imCore.getClient().setAppStatus(0);
+            }
+
+            @Override
+            public void onBackground(Activity activity) {
+                OIM.getInstance().imCore.getClient().setAppStatus(-1);
+            }
+        });
     }
 
     /**

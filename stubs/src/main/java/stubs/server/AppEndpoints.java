@@ -2,6 +2,10 @@ package stubs.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.owen.im.proto.message.DelMsgMessage;
+import com.owen.im.proto.message.GroupSingleForbidMessage;
+import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.KickGroupMessage;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -11,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The HTTP backend's handlers for the app's group requests (kick out, mute members, delete a member's
- * history, notices) and the user's default translate setting; other areas register theirs the same way.
+ * history, each told to the group's members over the IM server; notices) and the user's default translate setting; other areas register theirs the same way.
  */
 public final class AppEndpoints {
     /** groupId -> notices, newest last. */
@@ -22,11 +26,14 @@ public final class AppEndpoints {
     static void register() {
         HttpBackend.register("/biz/group/kickGroupMember", (r, s) -> {
             requireAdmin(r, s);
-            for (String uid : strings(r.params.get("groupMemberUidList"))) {
+            List<String> uids = strings(r.params.get("groupMemberUidList"));
+            for (String uid : uids) {
+                ImServer.running.sendServerMessage(uid, kicked(r, s, uid));
                 s.members.get(r.string("groupId")).remove(uid);
-                if (Boolean.parseBoolean(r.string("delMemberMsg"))) {
-                    deleteHistory(s, r.string("groupId"), uid);
-                }
+                ImServer.running.sendGroupServerMessage(r.string("groupId"), kicked(r, s, uid));
+            }
+            if (Boolean.parseBoolean(r.string("delMemberMsg"))) {
+                deleteHistory(s, r.string("groupId"), uids);
             }
             return null;
         });
@@ -39,15 +46,16 @@ public final class AppEndpoints {
                 Map<String, Object> member = s.members.get(r.string("groupId")).get(uid);
                 if (member != null) {
                     member.put("forbidEndTime", until);
+                    ImServer.running.sendGroupServerMessage(r.string("groupId"), IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.GroupSingleForbidMessage)
+                            .setGroupSingleForbidMessage(GroupSingleForbidMessage.newBuilder().setGid(r.string("groupId")).setFromUid(r.userId(s))
+                                    .setToUid(uid).setStatus(until == 0 ? 0 : 1).setExpireTime(until)));
                 }
             }
             return null;
         });
         HttpBackend.register("/biz/group/deleteGroupMemberHistory", (r, s) -> {
             requireAdmin(r, s);
-            for (String uid : strings(r.params.get("targetUidList"))) {
-                deleteHistory(s, r.string("groupId"), uid);
-            }
+            deleteHistory(s, r.string("groupId"), strings(r.params.get("targetUidList")));
             return null;
         });
         HttpBackend.register("/biz/group/createGroupNotice", (r, s) -> {
@@ -92,12 +100,20 @@ public final class AppEndpoints {
         }
     }
 
-    private static void deleteHistory(StubState s, String groupId, String uid) {
+    /** Deletes the members' messages in the group for everyone and tells the members over the IM server. */
+    private static void deleteHistory(StubState s, String groupId, List<String> uids) {
         for (StubState.ChatRecord record : s.messages) {
-            if (record.group && record.to.equals(groupId) && record.from.equals(uid)) {
+            if (record.group && record.to.equals(groupId) && uids.contains(record.from)) {
                 record.deletedFor.addAll(s.memberIds(groupId));
             }
         }
+        ImServer.running.sendGroupServerMessage(groupId, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.DelMsgMessage)
+                .setDelMsgMessage(DelMsgMessage.newBuilder().setGid(groupId).addAllUid(uids)));
+    }
+
+    private static IMServerMessage.Builder kicked(HttpBackend.Request r, StubState s, String uid) {
+        return IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.KickGroupMessage)
+                .setKickGroupMessage(KickGroupMessage.newBuilder().setGid(r.string("groupId")).setUid(uid).setOperateUid(r.userId(s)).build());
     }
 
     private static List<String> strings(JsonElement array) {

@@ -1,5 +1,8 @@
 package stubs.server;
 
+import com.owen.im.proto.message.GroupAllForbidMessage;
+import com.owen.im.proto.message.IMServerMessage;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -7,7 +10,8 @@ import java.util.Map;
 
 /**
  * The HTTP backend's handlers for the group chat's request classes (com.melvavel.im.chat.api): the sticker
- * packages a user uses, the group's and a member's forbid (mute) state, whether a notice still exists, the
+ * packages a user uses, the group's and a member's forbid (mute) state (muting the whole group is told to its
+ * members over the IM server), whether a notice still exists, the
  * call running in a group.
  */
 public final class ChatEndpoints {
@@ -17,6 +21,8 @@ public final class ChatEndpoints {
                 (r, s) -> new ArrayList<>(s.usedStickerPackages.getOrDefault(r.userId(s), List.of())));
         HttpBackend.register("/biz/group/groupForbidSendMsg", (r, s) -> {
             group(r, s).put("forbidAll", r.integer("operationType", 0) == 1);
+            ImServer.running.sendGroupServerMessage(r.string("groupId"), IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.GroupAllForbidMessage)
+                    .setGroupAllForbidMessage(GroupAllForbidMessage.newBuilder().setGid(r.string("groupId")).setStatus(r.integer("operationType", 0))));
             return null;
         });
         HttpBackend.register("/biz/group/groupForbid", (r, s) -> {

@@ -76,10 +76,13 @@ public class ImServer {
     private EventLoopGroup boss;
     private EventLoopGroup workers;
     private Channel serverChannel;
+    /** The server last made, which the backend's handlers tell of the group and dialog state they change. */
+    static volatile ImServer running;
 
     public ImServer(StubState state, HttpBackend backend) {
         this.state = state;
         this.backend = backend;
+        running = this;
         HttpBackend.register("/biz/message/messageForwarding", this::forward);
         CallEndpoints.carryEventsBy(this);
         ContactEndpoints.carryEventsBy(this);
@@ -239,6 +242,13 @@ public class ImServer {
         if (channel != null) {
             channel.writeAndFlush(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMServerMessage).setServerMessage(
                     event.setTo(userId).setSMsgId(state.nextId()).setSendTime(System.currentTimeMillis())).build());
+        }
+    }
+
+    /** Sends a server event to each member of the group who is connected. */
+    public void sendGroupServerMessage(String groupId, IMServerMessage.Builder event) {
+        for (String member : state.memberIds(groupId)) {
+            sendServerMessage(member, event.clone());
         }
     }
 

@@ -1,6 +1,9 @@
 package stubs.server;
 
 import com.google.gson.JsonElement;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.MsgHaveReadMessage;
 
 import java.util.ArrayList;
 import java.util.Base64;
@@ -11,7 +14,8 @@ import java.util.Map;
 
 /**
  * The HTTP backend's handlers for the IM SDK's request classes (com.owen.im.internal.connect.http.api):
- * dialogs, dialog flags, message history, delete and recall, group info and members, friend detail.
+ * dialogs (a deleted one stays deleted until a new message), dialog flags and read marks (told to the peer over
+ * the IM server), message history, delete and recall, group info and members, friend detail.
  */
 public final class SdkEndpoints {
 
@@ -21,6 +25,19 @@ public final class SdkEndpoints {
             Map<String, Object> dialog = s.dialog(r.userId(s), r.string("peerUid"));
             dialog.put("readTag", r.integer("readTag", 0));
             dialog.put("unReadCount", 0);
+            // The peer of a single dialog hears which of its messages were read.
+            if (r.string("latestSMsgId") != null && r.integer("dialogType", 0) == 0) {
+                ImServer.running.sendServerMessage(r.string("peerUid"), IMServerMessage.newBuilder().setFrom(r.userId(s))
+                        .setSMsgType(IMServerMessage.ServerMsgType.MsgHaveReadMessage).setMsgHaveReadMessage(MsgHaveReadMessage.newBuilder()
+                                .setMsgId(r.string("latestSMsgId")).setChatType(ChatType.SingleChat).setRead(System.currentTimeMillis())));
+            }
+            return null;
+        });
+        HttpBackend.register("/biz/dialogs/deleteDialog", (r, s) -> {
+            Map<String, Object> dialog = s.dialog(r.userId(s), r.string("peerUid"));
+            dialog.put("delFlag", 1);
+            dialog.put("unReadCount", 0);
+            dialog.put("dialogTime", System.currentTimeMillis());
             return null;
         });
         HttpBackend.register("/biz/message/singleMessagePromt", (r, s) -> flag(r, s, "friendUserUid", "dnd"));
@@ -97,14 +114,19 @@ public final class SdkEndpoints {
         return null;
     }
 
-    /** The conversation's messages older than sMsgId (all when none), newest first, as history rows. */
+    /**
+     * The conversation's messages older than sMsgId (all when none) and sent from startTime to endTime (seconds,
+     * when given), newest first, as history rows.
+     */
     private static Object history(HttpBackend.Request r, StubState s, String peer) {
         String userId = r.userId(s);
         StubState.ChatRecord before = r.string("sMsgId") == null ? null : s.findMessage(r.string("sMsgId"));
+        long start = r.integer("startTime", 0) * 1000L;
+        long end = r.string("endTime") == null ? Long.MAX_VALUE : r.integer("endTime", 0) * 1000L + 999;
         List<Map<String, Object>> rows = new ArrayList<>();
         for (StubState.ChatRecord record : s.messages) {
             if (record.recalled || record.deletedFor.contains(userId) || !record.peerOf(userId).equals(peer)
-                    || (before != null && record.sendTime >= before.sendTime)) {
+                    || (before != null && record.sendTime >= before.sendTime) || record.sendTime < start || record.sendTime > end) {
                 continue;
             }
             Map<String, Object> row = new LinkedHashMap<>();

@@ -8,7 +8,8 @@ public interface GroupGetInfoListener {
     void onFail(int code, String msg);
 
     /**
-     * The group was read but cannot be used; code -4: the user is not in it.
+     * The group cannot be used (the entity is null when it could not be read); code -4: the user is not in it,
+     * -2: it does not exist, -1: it is not available.
      */
     default void onError(GroupEntity groupEntity, int code) {
     }

@@ -43,6 +43,11 @@ public class IMCore {
         return client;
     }
 
+    /** The client while its link is in use (not closed by a logout), else null. */
+    public ImClient getConnection() {
+        return client == null || client.isClosed() ? null : client;
+    }
+
     public void setImClient(ImClient client) {
         this.client = client;
     }

@@ -2,13 +2,18 @@ package com.owen.im.internal.processor;
 
 import com.google.gson.Gson;
 import com.owen.im.internal.build.IMMessageFactory;
+import com.owen.im.internal.connect.IEventCallback;
 import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.db.SqlGroup;
+import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.model.message.call.BizCallEvent;
 import com.owen.im.logger.SDKLogger;
+import com.owen.im.proto.message.FriendLineStatus;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.MsgHaveReadMessage;
 
 /**
  * Decodes the frames that the link hands to the SDK, by data type, into the store and the event callback.
@@ -65,14 +70,68 @@ public abstract class IMMessageParser {
     };
 
     /**
-     * An event from the server, by its type: a subset of the user's friends or a friend's place in one changed
-     * (on another device or at the backend), or the user's translation settings were uploaded.
+     * An event from the server, by its type: a friend added or deleted; a group's info, state or members
+     * changed, or a group was created with the user in it; the peer read messages; a member's messages were
+     * deleted; a friend came online or went offline; a subset of the user's friends or a friend's place in one
+     * changed (on another device or at the backend); or the user's translation settings were uploaded.
      */
     public static final IMMessageParser SERVER = new IMMessageParser() {
         @Override
         public void parse(IMMessage message, IMCore imCore) {
             IMServerMessage server = message.getServerMessage();
+            IEventCallback callback = imCore.getEventCallback();
             switch (server.getSMsgType()) {
+                case FriendConfirmMessage:
+                    callback.onStatusChanged(1, other(imCore, server.getFriendConfirmMessage().getUid(), server.getFriendConfirmMessage().getFUid()));
+                    break;
+                case FriendDelMessage:
+                case BilateralDelMessage:
+                    callback.onStatusChanged(2, other(imCore, server.getFriendDelMessage().getUid(), server.getFriendDelMessage().getFUid()));
+                    break;
+                case NameGroupMessage:
+                    callback.onGroupChanged(group(imCore, server.getNameGroupMessage().getGid(), g -> g.setGroupName(server.getNameGroupMessage().getGName())));
+                    break;
+                case AvatarGroupMessage:
+                    callback.onGroupChanged(group(imCore, server.getAvatarGroupMessage().getGid(), g -> g.setGroupAvatar(server.getAvatarGroupMessage().getGHeader())));
+                    break;
+                case NoticeGroupMessage:
+                    callback.onGroupChanged(group(imCore, server.getNoticeGroupMessage().getGid(), null));
+                    break;
+                case GroupAllForbidMessage:
+                    callback.onGroupChanged(group(imCore, server.getGroupAllForbidMessage().getGid(), null));
+                    break;
+                case GroupSingleForbidMessage:
+                    callback.onGroupChanged(group(imCore, server.getGroupSingleForbidMessage().getGid(), null));
+                    break;
+                case LockAndNoGroupMessage:
+                    callback.onGroupUpdated(group(imCore, server.getGroupStatusMessage().getGid(), g -> g.setGroupStatus(server.getGroupStatusMessage().getStatus())));
+                    break;
+                case DelGroupMessage:
+                    callback.onGroupUpdated(group(imCore, server.getDelGroupMessage().getGid(), null));
+                    break;
+                case JoinConfirmGroupMessage:
+                    callback.onGroupMemberEvent(server.getJoinConfirmGroupMessage().getGid());
+                    break;
+                case KickGroupMessage:
+                    callback.onGroupMemberEvent(server.getKickGroupMessage().getGid());
+                    break;
+                case OutGroupMessage:
+                    callback.onGroupMemberEvent(server.getOutGroupMessage().getGid());
+                    break;
+                case MsgHaveReadMessage:
+                    MsgHaveReadMessage read = server.getMsgHaveReadMessage();
+                    callback.onDeviceEvent(server.getFrom(), read.getMsgId(), read.getChatTypeValue(), read.getRead(), read.getTotal());
+                    break;
+                case DelMsgMessage:
+                    callback.notifyArrayEvent(server.getDelMsgMessage().getUidList().toArray(new String[0]));
+                    break;
+                case FriendLineStatus:
+                    FriendLineStatus line = server.getFriendLineStatus();
+                    callback.onOnlineStatusChanged(other(imCore, line.getUserId(), line.getFriendId()), line.getStatus() == 1, line.getSource());
+                    break;
+                case CreateGroupMessage:
+                    callback.onConversationEvent(1, server.getCreateGroupMessage().getGid());
+                    break;
                 case UserGroupsEventMessage:
                     imCore.getEventCallback().onUserGroupEvent(server.getUserGroupsEventMessage());
                     break;
@@ -88,6 +147,24 @@ public abstract class IMMessageParser {
             }
         }
     };
+
+    /** Of the two users an event names, the one that is not this user. */
+    static String other(IMCore imCore, String uid, String otherUid) {
+        return uid.equals(imCore.getUserId()) ? otherUid : uid;
+    }
+
+    /** The stored group with the change made (and stored), or one with only its id when none is stored. */
+    static GroupEntity group(IMCore imCore, String groupId, SqlGroup.GroupChange change) {
+        GroupEntity group = imCore.getDbManager().isDatabaseOpen() ? imCore.getDbManager().getSqlGroup().getGroup(groupId) : null;
+        if (group == null) {
+            group = new GroupEntity();
+            group.setGroupId(groupId);
+        } else if (change != null) {
+            change.apply(group);
+            imCore.getDbManager().getSqlGroup().saveGroup(group);
+        }
+        return group;
+    }
 
     public static final IMMessageParser IGNORED = new IMMessageParser() {
         @Override

@@ -2097,6 +2097,14 @@ public final class IMServerMessage extends
     }
 
     @Override
+    public FriendDelMessage getFriendDelMessage() {
+        if (messageBodyCase_ == 26) {
+            return (FriendDelMessage) messageBody_;
+        }
+        return FriendDelMessage.getDefaultInstance();
+    }
+
+    @Override
     public boolean hasFriendInviteMessage() {
         return messageBodyCase_ == 24;
     }
@@ -3802,6 +3810,11 @@ public final class IMServerMessage extends
         @Override
         public boolean hasFriendDelMessage() {
             return instance.hasFriendDelMessage();
+        }
+
+        @Override
+        public FriendDelMessage getFriendDelMessage() {
+            return instance.getFriendDelMessage();
         }
 
 

@@ -213,6 +213,8 @@ public interface IMServerMessageOrBuilder extends
 
     boolean hasFriendDelMessage();
 
+    FriendDelMessage getFriendDelMessage();
+
     boolean hasFriendInviteMessage();
 
     boolean hasFriendSayMessage();

@@ -676,6 +676,7 @@ public class TcpImClientImpl implements ImClient {
             channel = null;
             bootstrap = null;
         }
+        setConnectState(CONNECT_STATE_FAILURE);
 
     }
 

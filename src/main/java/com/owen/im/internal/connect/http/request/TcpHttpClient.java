@@ -208,7 +208,7 @@ public class TcpHttpClient {
     public static <T> void postAsync(final RequestParams params, final Callback<T> callback, final boolean isBaseHttpResponse, Type actualType, LifecycleOwner lifecycleOwner) {
         // Without a connection the failure is reported synchronously on the calling thread. With a
         // null callback the call simply returns.
-        if (imCore == null || imCore.getClient() == null) {
+        if (imCore == null || imCore.getConnection() == null) {
             if (callback != null) {
                 if (OIM.getInstance().getExceptionHandler() != null) {
                     callback.onFailure(OIM.getInstance().getExceptionHandler().handle(new IllegalArgumentException("使用前先进行长链接"), params.getPath()));
@@ -319,7 +319,7 @@ public class TcpHttpClient {
      * 发送GET请求
      */
     public static <T> void getAsync(final RequestParams params, final Callback<T> callback, final boolean isBaseHttpResponse, Type actualType, LifecycleOwner lifecycleOwner) {
-        if (imCore == null || imCore.getClient() == null) {
+        if (imCore == null || imCore.getConnection() == null) {
             if (callback != null) {
                 if (OIM.getInstance().getExceptionHandler() != null) {
                     callback.onFailure(OIM.getInstance().getExceptionHandler().handle(new IllegalArgumentException("使用前先进行长链接"), params.getPath()));
@@ -401,7 +401,7 @@ public class TcpHttpClient {
      * 带类型的GET请求
      */
     public static <T> T executeGet(final RequestParams params, TypeToken<T> type, final boolean isBaseHttpResponse) throws Exception {
-        if (imCore == null || imCore.getClient() == null) {
+        if (imCore == null || imCore.getConnection() == null) {
             if (OIM.getInstance().getExceptionHandler() != null) {
                 throw OIM.getInstance().getExceptionHandler().handle(new IllegalArgumentException("使用前先进行长链接"), params.getPath());
             }else {
@@ -438,7 +438,7 @@ public class TcpHttpClient {
         }
     }
     public static <T> T executePost(final RequestParams params, TypeToken<T> type, final boolean isBaseHttpResponse) throws Exception {
-        if (imCore == null || imCore.getClient() == null) {
+        if (imCore == null || imCore.getConnection() == null) {
             if (OIM.getInstance().getExceptionHandler() != null) {
                 throw OIM.getInstance().getExceptionHandler().handle(new IllegalArgumentException("使用前请先调用setIMCore方法"), params.getPath());
             }else {

@@ -3,6 +3,7 @@ package com.owen.im.internal.connect.http.task;
 import com.google.gson.reflect.TypeToken;
 import com.owen.im.callback.interfaces.GroupOperateListener;
 import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.http.exception.FailHttpCodeException;
 import com.owen.im.internal.connect.http.request.HttpClient;
 import com.owen.im.internal.connect.http.request.RequestParams;
 import com.owen.im.logger.SDKLogger;
@@ -13,17 +14,24 @@ import com.owen.im.logger.SDKLogger;
  */
 public abstract class BaseTask implements Runnable {
     public final IMCore core;
+    /** The code and message of the last failed request: the server's when it answered, else -1. */
+    public int failCode = -1;
+    public String failMessage = "request failed";
 
     protected BaseTask(IMCore core) {
         this.core = core;
     }
 
-    /** The answer's data, or null after logging when the request fails. */
+    /** The answer's data, or null after logging when the request fails (its code and message kept). */
     public final <T> T request(RequestParams params, TypeToken<T> type) {
         try {
             return HttpClient.post2(params, type);
         } catch (Exception e) {
             SDKLogger.e(getClass().getSimpleName() + " request " + params.getPath() + " failed: " + e);
+            if (e instanceof FailHttpCodeException) {
+                failCode = ((FailHttpCodeException) e).getCode();
+                failMessage = e.getMessage();
+            }
             return null;
         }
     }
@@ -39,7 +47,7 @@ public abstract class BaseTask implements Runnable {
                 if (success) {
                     listener.onSuccess();
                 } else {
-                    listener.onFail(-1, "request failed");
+                    listener.onFail(failCode, failMessage);
                 }
             });
         }

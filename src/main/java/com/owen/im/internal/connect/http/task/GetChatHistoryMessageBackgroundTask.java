@@ -32,20 +32,27 @@ public class GetChatHistoryMessageBackgroundTask extends BaseTask {
 
     @Override
     public void run() {
-        fetch(this, conversationId, isGroup, null);
+        fetch(this, conversationId, isGroup, null, 0, 0);
     }
 
     /**
-     * One page of the server's history older than the anchor (the newest page without one), oldest first,
-     * stored; null when the request fails. Each row's body is the chat message's bytes in Base64.
+     * One page of the server's history older than the anchor (the newest page without one), sent from
+     * startTime to endTime (seconds; 0: no bound) when given, oldest first, stored; null when the request
+     * fails. Each row's body is the chat message's bytes in Base64.
      */
-    public static List<MsgBean> fetch(BaseTask task, String conversationId, boolean isGroup, String anchorSMsgId) {
+    public static List<MsgBean> fetch(BaseTask task, String conversationId, boolean isGroup, String anchorSMsgId, int startTime, int endTime) {
         IMCore core = task.core;
         RequestParams params = isGroup
                 ? new FindGroupMessageApi().setUserUid(core.getUserId()).setGroupId(conversationId).setPageNumber(1).setPageSize(PAGE_SIZE)
                 : new FindSingleMessageApi().setUserUid(core.getUserId()).setFromUid(conversationId).setPageNumber(1).setPageSize(PAGE_SIZE);
         if (anchorSMsgId != null) {
             params.addParam("sMsgId", anchorSMsgId);
+        }
+        if (startTime != 0) {
+            params.addParam("startTime", startTime);
+        }
+        if (endTime != 0) {
+            params.addParam("endTime", endTime);
         }
         FindMessageBean page = task.request(params, new TypeToken<FindMessageBean>() {});
         if (page == null) {

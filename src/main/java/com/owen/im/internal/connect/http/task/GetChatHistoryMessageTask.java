@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Loads a page of a conversation's history from the server (older than the given message, or the newest
- * page on a refresh), stores it, keeps the conversation's earliest and latest message in OIMCenter and hands
+ * page on a refresh; within the time range when one is given), stores it, keeps the conversation's earliest and latest message in OIMCenter and hands
  * the page to the conversation's history callback.
  */
 public class GetChatHistoryMessageTask extends Thread {
@@ -18,6 +18,8 @@ public class GetChatHistoryMessageTask extends Thread {
     private final boolean isGroup;
     private final boolean isRefresh;
     private final MsgInfoBean msgInfo;
+    private final int startTime;
+    private final int endTime;
 
     /** The message the page ends before. */
     public static class MsgInfoBean {
@@ -34,12 +36,14 @@ public class GetChatHistoryMessageTask extends Thread {
         this.isGroup = isGroup;
         this.isRefresh = isRefresh;
         this.msgInfo = msgInfo;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 
     @Override
     public void run() {
         String anchor = isRefresh || msgInfo == null ? null : msgInfo.sMsgId;
-        List<MsgBean> messages = GetChatHistoryMessageBackgroundTask.fetch(task, conversationId, isGroup, anchor);
+        List<MsgBean> messages = GetChatHistoryMessageBackgroundTask.fetch(task, conversationId, isGroup, anchor, startTime, endTime);
         if (messages == null) {
             return;
         }

@@ -27,8 +27,11 @@ public class GroupGetInfoTask extends BaseTask {
         GroupGetInfoApi.Response response = request(new GroupGetInfoApi().setGroupId(groupId).setUserUid(core.getUserId()),
                 new TypeToken<GroupGetInfoApi.Response>() {});
         if (response == null) {
-            if (listener != null) {
-                post(() -> listener.onFail(-1, "group info request failed"));
+            // The chat shows why a group cannot be used: -2 it does not exist (40004), -1 it is not available (41002).
+            if (listener != null && (failCode == 40004 || failCode == 41002)) {
+                post(() -> listener.onError(null, failCode == 40004 ? -2 : -1));
+            } else if (listener != null) {
+                post(() -> listener.onFail(failCode, failMessage));
             }
             return;
         }
