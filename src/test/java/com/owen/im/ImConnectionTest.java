@@ -9,11 +9,17 @@ import static com.owen.im.ImTestServers.runFor;
 import static com.owen.im.ImTestServers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.reflect.TypeToken;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.connect.http.api.ConversationListApi;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
 import com.owen.im.internal.listener.ConnectListener;
+import com.owen.im.internal.listener.FriendStatusChangeListener;
+import com.owen.im.proto.message.FriendDelMessage;
+import com.owen.im.proto.message.IMServerMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,10 +142,42 @@ public class ImConnectionTest {
         env.signIn(alice, ALICE, "token-a");
         await(() -> env.servers.im.isOnline(ALICE));
         alice.getConnectionManager().logout();
+        assertFalse(alice.isConnected());
+        assertEquals(2, alice.getConnectionManager().getState());
+        // A request over the link is refused at once rather than waiting out its timeout.
+        assertThrows(IllegalArgumentException.class, () -> TcpHttpClient.postSync(new ConversationListApi(), new TypeToken<Object>() {}));
         await(() -> !env.servers.im.isOnline(ALICE));
         runFor(2500);
         assertFalse(env.servers.im.isOnline(ALICE));
         assertTrue(alice.imCore.getClient().isClosed());
+    }
+
+    @Test
+    public void friendDeletedAtTheBackendReachesTheFriendListener() throws Exception {
+        List<String> deleted = new CopyOnWriteArrayList<>();
+        alice.getMessageManager().setFriendStatusChangeListener(new FriendStatusChangeListener() {
+            @Override
+            public void onFriendAdded(String userId) {
+            }
+
+            @Override
+            public void onFriendDeleted(String userId) {
+                deleted.add(userId);
+            }
+
+            @Override
+            public void onFriendUpdated(String userId) {
+            }
+        });
+        env.signIn(alice, ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
+        alice.getMessageManager().saveAndSendMessage(text(BOB, false, "bye"));
+        await(() -> sent.size() == 1);
+        env.servers.im.sendServerMessage(ALICE, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.FriendDelMessage)
+                .setFriendDelMessage(FriendDelMessage.newBuilder().setUid(BOB).setFUid(ALICE).build()));
+        await(() -> deleted.contains(BOB));
+        // The messages with the friend went before the listener heard.
+        assertEquals(null, alice.getMessageManager().getMessage(BOB, sent.get(0).getClientSeq()));
     }
 
     @Test

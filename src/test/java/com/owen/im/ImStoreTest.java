@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.blankj.utilcode.util.SDKSPUtils;
 import com.owen.im.callback.interfaces.GroupGetInfoListener;
 import com.owen.im.callback.interfaces.SendForwardResultListener;
 import com.owen.im.callback.interfaces.SendResultListener;
@@ -111,6 +112,12 @@ public class ImStoreTest {
         alice.getMessageManager().deleteConversation(BOB, false);
         await(() -> alice.getConversationManager().getConversation(BOB) == null);
         assertNull(alice.getMessageManager().getMessage(BOB, mine.get(0).getClientSeq()));
+        // The backend keeps it deleted: a full sync does not bring it back.
+        await(() -> Integer.valueOf(1).equals(env.servers.state.dialog(ALICE, BOB).get("delFlag")));
+        SDKSPUtils.getInstance().put("dialog_sync_time_" + ALICE, 0L);
+        alice.getConversationManager().syncConversations();
+        await(() -> SDKSPUtils.getInstance().getLong("dialog_sync_time_" + ALICE, 0) > 0);
+        assertNull(alice.getConversationManager().getConversation(BOB));
     }
 
     @Test
@@ -160,6 +167,13 @@ public class ImStoreTest {
         await(() -> results.stream().anyMatch(m -> m instanceof MsgBean && ((MsgBean) m).getContent().contains("keep me")));
         bob.getMessageManager().getChatHistoryLocal(ALICE, false, 0, (messages, isNew, isLoadMore) -> results.add("local " + messages.size()));
         await(() -> results.contains("local 1"));
+        // A time range (seconds) gives only what was sent in it.
+        int now = (int) (System.currentTimeMillis() / 1000);
+        OIMCenter.getInstance().putHistoryCallback(ALICE, (messages, hasMore) -> results.add("range " + messages.size()));
+        bob.getMessageManager().loadChatHistory(ALICE, false, true, null, now - 3600, now - 1800);
+        await(() -> results.contains("range 0"));
+        bob.getMessageManager().loadChatHistory(ALICE, false, true, null, now - 60, now + 60);
+        await(() -> results.contains("range 1"));
         bob.getMessageManager().searchLocalMessages("keep", ALICE, 10, Collections.singleton("0"), results::add);
         await(() -> results.stream().anyMatch(r -> r instanceof List && ((List<?>) r).size() == 1));
     }

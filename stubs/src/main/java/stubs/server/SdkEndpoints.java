@@ -37,7 +37,6 @@ public final class SdkEndpoints {
             Map<String, Object> dialog = s.dialog(r.userId(s), r.string("peerUid"));
             dialog.put("delFlag", 1);
             dialog.put("unReadCount", 0);
-            dialog.put("dialogTime", System.currentTimeMillis());
             return null;
         });
         HttpBackend.register("/biz/message/singleMessagePromt", (r, s) -> flag(r, s, "friendUserUid", "dnd"));
@@ -97,7 +96,7 @@ public final class SdkEndpoints {
         for (Map<String, Object> dialog : s.dialogs.getOrDefault(r.userId(s), Map.of()).values()) {
             unread += ((Number) dialog.get("unReadCount")).intValue();
             Object time = dialog.get("dialogTime");
-            if (time != null && ((Number) time).longValue() > since) {
+            if (time != null && ((Number) time).longValue() > since && ((Number) dialog.get("delFlag")).intValue() == 0) {
                 items.add(dialog);
             }
         }

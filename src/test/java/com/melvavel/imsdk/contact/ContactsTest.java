@@ -49,6 +49,8 @@ import com.lxj.xpopup.XPopup;
 import com.owen.im.ImTestServers;
 import com.owen.im.OIM;
 import com.owen.im.internal.model.message.call.CallMemberDTO;
+import com.owen.im.proto.message.FriendConfirmMessage;
+import com.owen.im.proto.message.IMServerMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -271,6 +273,30 @@ public class ContactsTest {
         params.addProperty("ugName", "Work");
         env.servers.http.answer(new HttpBackend.Request("POST", "/biz/userGroup/createUserGroup", params, new byte[0], Map.of("token", "token-a")));
         await(() -> tabs.getTabCount() == 2 && "Work".equals(tabs.getTabAt(1).getText().toString()));
+    }
+
+    @Test
+    public void friendChangesAndSavedRemarksReachTheOpenFriendsList() throws Exception {
+        env.signIn(OIM.getInstance(), ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ContactTabFriendFragment friends = await(activity, ContactTabFriendFragment.class);
+        await(() -> friends.contacts.size() == FRIENDS.length + 1 && friends.binding.rvFriend.getVisibility() == View.VISIBLE);
+
+        // A friend accepted at the backend: the IM server tells the SDK (FriendConfirmMessage), whose listener has the tab sync again.
+        env.servers.state.addUser("200000099", "token-k", "Kim");
+        env.servers.state.addFriends(ALICE, "200000099");
+        env.servers.im.sendServerMessage(ALICE, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.FriendConfirmMessage)
+                .mergeFriendConfirmMessage(FriendConfirmMessage.newBuilder().setUid("200000099").setFUid(ALICE).build()));
+        await(() -> names(friends.contacts).contains("Kim"));
+
+        // A remark saved in its popup shows in the list.
+        RemarkPop pop = new RemarkPop(Robolectric.buildActivity(ContactRemoveActivity.class).setup().get(), "", "", BOB);
+        new XPopup.Builder(pop.getContext()).asCustom(pop).show();
+        await(() -> pop.remarkEdt != null);
+        pop.remarkEdt.setText("Bobby");
+        pop.finishTv.performClick();
+        await(() -> names(friends.contacts).contains("Bobby"));
     }
 
     /** The subsets' names in the backend and the local table, which must agree. */

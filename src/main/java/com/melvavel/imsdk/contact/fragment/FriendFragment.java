@@ -26,6 +26,7 @@ import com.melvavel.imsdk.contact.databinding.FragmentContactBinding;
 import com.melvavel.imsdk.contact.util.ContactListSync;
 import com.blankj.utilcode.util.StringUtils;
 import com.owen.im.OIM;
+import com.owen.im.internal.listener.FriendStatusChangeListener;
 import com.owen.im.internal.listener.SubsetUpdatedListener;
 
 import java.util.ArrayList;
@@ -101,8 +102,8 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
                 .observe(this, this::updateFileHelperVisibility);
 
         // The friends, the friend requests (the new-friends badge) and the subsets (the tabs) come
-        // from the backend into the local tables; a change (new friend accepted, subset changed here or, as the IM
-        // server tells, on another device) syncs again.
+        // from the backend into the local tables; a change (new friend accepted, remark saved, subset changed here
+        // or, as the IM server tells, on another device; a friend added, deleted or changed) syncs again.
         String userUid = SpManager.getInstance().getLoginInfo().getUserUID();
         LiveDataBus.get()
                 .with("updateSubsetList")
@@ -115,6 +116,22 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
 
             @Override
             public void onSubsetMemberChanged(String userUid, String subsetUuid, boolean deleted, boolean added, boolean updated) {
+                LiveDataBus.get().with("updateSubsetList").setValue("");
+            }
+        });
+        OIM.getInstance().getMessageManager().setFriendStatusChangeListener(new FriendStatusChangeListener() {
+            @Override
+            public void onFriendAdded(String userId) {
+                LiveDataBus.get().with("updateSubsetList").setValue("");
+            }
+
+            @Override
+            public void onFriendDeleted(String userId) {
+                LiveDataBus.get().with("updateSubsetList").setValue("");
+            }
+
+            @Override
+            public void onFriendUpdated(String userId) {
                 LiveDataBus.get().with("updateSubsetList").setValue("");
             }
         });

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.melvavel.base.activity.BaseActivity;
+import com.melvavel.base.utils.LiveDataBus;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.base.utils.ToastUtil;
 import com.melvavel.imsdk.contact.R;
@@ -173,6 +174,8 @@ public class RemarkPop extends BottomPopupView {
                 // The local copy is changed only after the server accepts, and with the same
                 // values that were sent.
                 DbManager.getInstance().getContactManager().updateRemark(friendId, remarkInput, desInput);
+                // The contacts tab syncs again and shows the remark.
+                LiveDataBus.get().with("updateSubsetList").setValue("");
                 RemarkPop.this.dismiss();
 
                 if (!activity.isFinishing()) {

@@ -43,6 +43,8 @@ import com.owen.im.OIM;
 import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
+import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.NameGroupMessage;
 import com.owen.im.proto.message.StickersMessage;
 import com.owen.im.proto.message.VoiceMessage;
 
@@ -235,6 +237,23 @@ public class GroupChatTest {
         await(() -> reason.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.chat_group_error_not_in), reason.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.chat_bottom_bar).getVisibility());
+
+        // A group the backend does not know (40004) is shown as gone.
+        GroupChatActivity unknown = open("g9", "Gone");
+        TextView why = unknown.findViewById(R.id.tv_chat_unavailable);
+        await(() -> why.getVisibility() == View.VISIBLE);
+        assertEquals(unknown.getString(R.string.chat_msg_group_del_already), why.getText().toString());
+    }
+
+    @Test
+    public void aGroupRenamedAtTheBackendReachesTheOpenChatsTitle() throws Exception {
+        GroupChatActivity activity = open();
+        TextView name = activity.findViewById(R.id.tv_nickname);
+        await(() -> name.getText().toString().startsWith("Group one"));
+        env.servers.state.groups.get(GROUP).put("groupName", "Team");
+        env.servers.im.sendGroupServerMessage(GROUP, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.NameGroupMessage)
+                .setNameGroupMessage(NameGroupMessage.newBuilder().setGid(GROUP).setGName("Team").setUid(BOB).build()));
+        await(() -> name.getText().toString().startsWith("Team"));
     }
 
     @Test
