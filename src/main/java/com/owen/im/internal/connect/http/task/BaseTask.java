@@ -22,9 +22,15 @@ public abstract class BaseTask implements Runnable {
         this.core = core;
     }
 
-    /** The answer's data, or null after logging when the request fails (its code and message kept). */
+    /**
+     * The answer's data, or null after logging when the request fails, its code and message kept (over the link
+     * the answer's envelope is read here: TcpHttpClient gives null for a refused request).
+     */
     public final <T> T request(RequestParams params, TypeToken<T> type) {
         try {
+            if (HttpClient.isUseTcp()) {
+                return HttpClient.parseResponse(HttpClient.post2(params, new TypeToken<String>() {}), type.getType());
+            }
             return HttpClient.post2(params, type);
         } catch (Exception e) {
             SDKLogger.e(getClass().getSimpleName() + " request " + params.getPath() + " failed: " + e);
