@@ -215,7 +215,8 @@ public class ContactsTest {
         pop.desEdt.setText("from work");
         pop.finishTv.performClick();
 
-        await(() -> "Bobby".equals(DbManager.getInstance().getContactManager().getAllContacts().get(0).getRemarks()));
+        // (A contacts tab left open by another test may sync more friends in.)
+        await(() -> DbManager.getInstance().getContactManager().getAllContacts().stream().anyMatch(c -> BOB.equals(c.getFriendUserUID()) && "Bobby".equals(c.getRemarks())));
         Map<String, Object> remark = env.servers.state.remarks.get(ALICE).get(BOB);
         assertEquals("Bobby", remark.get("remarks"));
         assertEquals("from work", remark.get("descRemark"));
