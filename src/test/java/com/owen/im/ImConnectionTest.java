@@ -94,6 +94,22 @@ public class ImConnectionTest {
     }
 
     @Test
+    public void readByThePeerReachesTheReadListener() throws Exception {
+        List<String> reads = new CopyOnWriteArrayList<>();
+        alice.getMessageManager().setReadStatusChangedListener((userId, messageId, chatType, time, read) -> reads.add(userId + " " + messageId));
+        env.signIn(alice, ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
+        signInBob();
+        alice.getMessageManager().saveAndSendMessage(text(BOB, false, "read me"));
+        await(() -> sent.size() == 1 && received.size() == 1 && bob.getConversationManager().getConversation(ALICE) != null);
+        // Bob reads it, over his own link.
+        TcpHttpClient.setIMCore(bob.imCore);
+        bob.getConversationManager().setReadTag(bob.getConversationManager().getConversation(ALICE), 0, false);
+        await(() -> !reads.isEmpty());
+        assertTrue(reads.toString(), reads.get(0).startsWith(BOB + " "));
+    }
+
+    @Test
     public void messageForAnOfflineUserArrivesWhenTheyConnect() throws Exception {
         env.signIn(alice, ALICE, "token-a");
         await(() -> env.servers.im.isOnline(ALICE));

@@ -29,7 +29,7 @@ public final class SdkEndpoints {
             if (r.string("latestSMsgId") != null && r.integer("dialogType", 0) == 0) {
                 ImServer.running.sendServerMessage(r.string("peerUid"), IMServerMessage.newBuilder().setFrom(r.userId(s))
                         .setSMsgType(IMServerMessage.ServerMsgType.MsgHaveReadMessage).setMsgHaveReadMessage(MsgHaveReadMessage.newBuilder()
-                                .setMsgId(r.string("latestSMsgId")).setChatType(ChatType.SingleChat).setRead(System.currentTimeMillis())));
+                                .setMsgId(r.string("latestSMsgId")).setChatType(ChatType.SingleChat).setRead(1).setTotal(1)));
             }
             return null;
         });

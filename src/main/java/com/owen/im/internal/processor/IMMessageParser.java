@@ -120,7 +120,7 @@ public abstract class IMMessageParser {
                     break;
                 case MsgHaveReadMessage:
                     MsgHaveReadMessage read = server.getMsgHaveReadMessage();
-                    callback.onDeviceEvent(server.getFrom(), read.getMsgId(), read.getChatTypeValue(), read.getRead(), read.getTotal());
+                    callback.onDeviceEvent(server.getFrom(), read.getMsgId(), read.getChatTypeValue(), server.getSendTime(), read.getRead());
                     break;
                 case DelMsgMessage:
                     callback.notifyArrayEvent(server.getDelMsgMessage().getUidList().toArray(new String[0]));
