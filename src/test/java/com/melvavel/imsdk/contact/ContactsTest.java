@@ -24,6 +24,7 @@ import com.melvavel.base.ability.CallAbilityManager;
 import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.http.api.UserRoleAuthorityApi;
 import com.melvavel.base.utils.GsonUtils;
+import com.melvavel.base.utils.LiveDataBus;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.imsdk.LauncherActivity;
 import com.melvavel.imsdk.contact.activity.ContactRemoveActivity;
@@ -61,6 +62,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -99,6 +101,10 @@ public class ContactsTest {
         HttpEngine.init("http://127.0.0.1:" + env.servers.http.getPort());
         HttpEngine.setToken("token-a");
         DbManager.getInstance().init(RuntimeEnvironment.getApplication(), "contacts", ALICE);
+        // The event channels outlive earlier tests, whose screens are never destroyed: this test's events must not reach them.
+        Field channels = LiveDataBus.class.getDeclaredField("channels");
+        channels.setAccessible(true);
+        ((Map<?, ?>) channels.get(LiveDataBus.get())).clear();
     }
 
     @After
@@ -215,8 +221,7 @@ public class ContactsTest {
         pop.desEdt.setText("from work");
         pop.finishTv.performClick();
 
-        // (A contacts tab left open by another test may sync more friends in.)
-        await(() -> DbManager.getInstance().getContactManager().getAllContacts().stream().anyMatch(c -> BOB.equals(c.getFriendUserUID()) && "Bobby".equals(c.getRemarks())));
+        await(() -> "Bobby".equals(DbManager.getInstance().getContactManager().getAllContacts().get(0).getRemarks()));
         Map<String, Object> remark = env.servers.state.remarks.get(ALICE).get(BOB);
         assertEquals("Bobby", remark.get("remarks"));
         assertEquals("from work", remark.get("descRemark"));

@@ -102,8 +102,8 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
                 .observe(this, this::updateFileHelperVisibility);
 
         // The friends, the friend requests (the new-friends badge) and the subsets (the tabs) come
-        // from the backend into the local tables; a change (new friend accepted, remark saved, subset changed here
-        // or, as the IM server tells, on another device; a friend added, deleted or changed) syncs again.
+        // from the backend into the local tables; a change (new friend accepted, subset changed here or, as the IM
+        // server tells, on another device; a friend added, deleted or changed) syncs again.
         String userUid = SpManager.getInstance().getLoginInfo().getUserUID();
         LiveDataBus.get()
                 .with("updateSubsetList")

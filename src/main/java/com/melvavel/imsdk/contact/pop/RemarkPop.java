@@ -174,8 +174,8 @@ public class RemarkPop extends BottomPopupView {
                 // The local copy is changed only after the server accepts, and with the same
                 // values that were sent.
                 DbManager.getInstance().getContactManager().updateRemark(friendId, remarkInput, desInput);
-                // The contacts tab syncs again and shows the remark.
-                LiveDataBus.get().with("updateSubsetList").setValue("");
+                // The friends tab reloads and shows the remark.
+                LiveDataBus.get().with("updateFriendsList").setValue("");
                 RemarkPop.this.dismiss();
 
                 if (!activity.isFinishing()) {
