@@ -77,7 +77,7 @@ public class SecurityApplication extends Application {
         startIm();
         startCallEngine();
         startApp();
-        startUpdate();
+        watchScreens();
         startNodeInfo();
     }
 
@@ -119,36 +119,31 @@ public class SecurityApplication extends Application {
 
     /**
      * The IM SDK: set up and pointed at the HTTP backend of res/values/im_settings.xml; signing in connects it
-     * to the IM server there (ConnectionManager.connectServers with im_server_address, then login). The IM link
-     * hears when the app comes to the foreground (first screen started) and goes to the background (last
-     * screen stopped).
+     * to the IM server there (ConnectionManager.connectServers with im_server_address, then login).
      */
     private void startIm() {
         OIM.getInstance().init(this, null);
         OIM.getInstance().setHost(getString(R.string.im_http_base_url));
         OIM.getInstance().setHttpClient(new OkHttpClient());
-        AppUtils.registerAppStatusChangedListener(new com.blankj.utilcode.util.Utils.OnAppStatusChangedListener() {
-            @Override
-            public void onForeground(Activity activity) {
-                OIM.getInstance().imCore.getClient().setAppStatus(0);
-            }
-
-            @Override
-            public void onBackground(Activity activity) {
-                OIM.getInstance().imCore.getClient().setAppStatus(-1);
-            }
-        });
     }
 
     /**
      * App updates: when the first screen shows, asks the backend for the latest version and offers a newer one
-     * there (InAppUpdateStrategy: popup, download with Aria, install); a failed check stays silent.
+     * there (InAppUpdateStrategy: popup, download with Aria, install); a failed check stays silent. The IM link
+     * hears when the app comes to the foreground (first screen started) and goes to the background (last screen
+     * stopped).
      */
-    private void startUpdate() {
+    private void watchScreens() {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            private boolean updateChecked;
+            private int started;
+
             @Override
             public void onActivityResumed(@NonNull Activity activity) {
-                unregisterActivityLifecycleCallbacks(this);
+                if (updateChecked) {
+                    return;
+                }
+                updateChecked = true;
                 HttpEngine.request(new AppUpdateApi().setVersion(AppUtils.getAppVersionName()),
                         new SimpleHttpCallback<HttpData<AppUpdateApi.UpdateResult>>(null) {
                             @Override
@@ -167,6 +162,9 @@ public class SecurityApplication extends Application {
 
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
+                if (started++ == 0) {
+                    OIM.getInstance().imCore.getClient().setAppStatus(0);
+                }
             }
 
             @Override
@@ -175,6 +173,9 @@ public class SecurityApplication extends Application {
 
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
+                if (--started == 0) {
+                    OIM.getInstance().imCore.getClient().setAppStatus(-1);
+                }
             }
 
             @Override

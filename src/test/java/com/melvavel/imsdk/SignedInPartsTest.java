@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -24,11 +25,14 @@ import com.melvavel.base.service.UpdateService;
 import com.melvavel.base.utils.SpManager;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.core.client.ImClient;
 import com.owen.im.racing.model.NodeInfo;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -52,7 +56,8 @@ import stubs.server.UpdateEndpoints;
  * What the program starts besides the sign-in: the update check on the first screen (a newer version is offered,
  * downloaded with Aria from the backend and installed, or downloaded by the background service, which installs
  * only a package signed like this app; an ignored version comes back only as a forced update) and, once the IM link is up, the IM server list asked
- * directly from the backend (TcpInfoCall, signed, its answer encrypted).
+ * directly from the backend (TcpInfoCall, signed, its answer encrypted); the IM link hears when the app comes to the
+ * foreground and goes to the background.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInPartsTest {
@@ -157,6 +162,25 @@ public class SignedInPartsTest {
         List<NodeInfo> nodes = core.getServers();
         assertEquals("127.0.0.1:8090", nodes.get(0).getIp());
         assertEquals("127.0.0.1:8091", nodes.get(1).getIp());
+    }
+
+    @Test
+    public void imLinkHearsWhenTheAppComesToTheForegroundAndGoesToTheBackground() {
+        IMCore core = OIM.getInstance().imCore;
+        ImClient client = core.getClient();
+        List<Object> statuses = new ArrayList<>();
+        core.setImClient((ImClient) Proxy.newProxyInstance(ImClient.class.getClassLoader(), new Class<?>[]{ImClient.class}, (proxy, method, args) -> {
+            if (method.getName().equals("setAppStatus")) {
+                statuses.add(args[0]);
+            }
+            return method.invoke(client, args);
+        }));
+        try {
+            Robolectric.buildActivity(Activity.class).setup().pause().stop();
+            assertEquals(List.of(0, -1), statuses);
+        } finally {
+            core.setImClient(client);
+        }
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
