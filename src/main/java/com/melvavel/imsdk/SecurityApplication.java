@@ -81,7 +81,7 @@ public class SecurityApplication extends Application {
         startIm();
         startCallEngine();
         startApp();
-        startUpdate();
+        watchScreens();
         startNodeInfo();
     }
 
@@ -149,13 +149,21 @@ public class SecurityApplication extends Application {
 
     /**
      * App updates: when the first screen shows, asks the backend for the latest version and offers a newer one
-     * there (InAppUpdateStrategy: popup, download with Aria, install); a failed check stays silent.
+     * there (InAppUpdateStrategy: popup, download with Aria, install); a failed check stays silent. The IM link
+     * hears when the app comes to the foreground (first screen started) and goes to the background (last screen
+     * stopped).
      */
-    private void startUpdate() {
+    private void watchScreens() {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            private boolean updateChecked;
+            private int started;
+
             @Override
             public void onActivityResumed(@NonNull Activity activity) {
-                unregisterActivityLifecycleCallbacks(this);
+                if (updateChecked) {
+                    return;
+                }
+                updateChecked = true;
                 HttpEngine.request(new AppUpdateApi().setVersion(AppUtils.getAppVersionName()),
                         new SimpleHttpCallback<HttpData<AppUpdateApi.UpdateResult>>(null) {
                             @Override
@@ -174,6 +182,9 @@ public class SecurityApplication extends Application {
 
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
+                if (started++ == 0) {
+                    OIM.getInstance().imCore.getClient().setAppStatus(0);
+                }
             }
 
             @Override
@@ -182,6 +193,9 @@ public class SecurityApplication extends Application {
 
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
+                if (--started == 0) {
+                    OIM.getInstance().imCore.getClient().setAppStatus(-1);
+                }
             }
 
             @Override

@@ -1,5 +1,8 @@
 package stubs.server;
 
+import com.owen.im.proto.message.GroupAllForbidMessage;
+import com.owen.im.proto.message.IMServerMessage;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,8 +12,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The HTTP backend's handlers for the group chat's request classes (com.melvavel.im.chat.api): the sticker
  * packages a user uses (and adds) and their stickers, stickers found by name, the stickers a user collected
- * (liked), the group's and a member's forbid (mute) state, whether a notice still exists, the call running in a
- * group.
+ * (liked), the group's and a member's forbid (mute) state (muting the whole group is told to its members over the
+ * IM server), whether a notice still exists, the call running in a group.
  */
 public final class ChatEndpoints {
 
@@ -79,6 +82,8 @@ public final class ChatEndpoints {
         });
         HttpBackend.register("/biz/group/groupForbidSendMsg", (r, s) -> {
             group(r, s).put("forbidAll", r.integer("operationType", 0) == 1);
+            ImServer.running.sendGroupServerMessage(r.string("groupId"), IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.GroupAllForbidMessage)
+                    .setGroupAllForbidMessage(GroupAllForbidMessage.newBuilder().setGid(r.string("groupId")).setStatus(r.integer("operationType", 0))));
             return null;
         });
         HttpBackend.register("/biz/group/groupForbid", (r, s) -> {

@@ -25,6 +25,7 @@ import com.melvavel.base.ability.CallAbilityManager;
 import com.melvavel.base.http.api.UserInfoApi;
 import com.melvavel.base.http.api.UserRoleAuthorityApi;
 import com.melvavel.base.utils.GsonUtils;
+import com.melvavel.base.utils.LiveDataBus;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.im.chat.FileHelperChatActivity;
 import com.melvavel.im.chat.activity.GroupApplyListActivity;
@@ -58,6 +59,8 @@ import com.lxj.xpopup.XPopup;
 import com.owen.im.ImTestServers;
 import com.owen.im.OIM;
 import com.owen.im.internal.model.message.call.CallMemberDTO;
+import com.owen.im.proto.message.FriendConfirmMessage;
+import com.owen.im.proto.message.IMServerMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,6 +71,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -108,6 +112,10 @@ public class ContactsTest {
         HttpEngine.init("http://127.0.0.1:" + env.servers.http.getPort());
         HttpEngine.setToken("token-a");
         DbManager.getInstance().init(RuntimeEnvironment.getApplication(), "contacts", ALICE);
+        // The event channels outlive earlier tests, whose screens are never destroyed: this test's events must not reach them.
+        Field channels = LiveDataBus.class.getDeclaredField("channels");
+        channels.setAccessible(true);
+        ((Map<?, ?>) channels.get(LiveDataBus.get())).clear();
     }
 
     @After
@@ -385,6 +393,30 @@ public class ContactsTest {
         FileHelperChatActivity again = Robolectric.buildActivity(FileHelperChatActivity.class,
                 Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
         await(() -> again.messageList.size() == 1 && "notes to self".equals(again.messageList.get(0).getMessageTypeBaseModel().getQuoteText()));
+    }
+
+    @Test
+    public void friendChangesAndSavedRemarksReachTheOpenFriendsList() throws Exception {
+        env.signIn(OIM.getInstance(), ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ContactTabFriendFragment friends = await(activity, ContactTabFriendFragment.class);
+        await(() -> friends.contacts.size() == FRIENDS.length + 1 && friends.binding.rvFriend.getVisibility() == View.VISIBLE);
+
+        // A friend accepted at the backend: the IM server tells the SDK (FriendConfirmMessage), whose listener has the tab sync again.
+        env.servers.state.addUser("200000099", "token-k", "Kim");
+        env.servers.state.addFriends(ALICE, "200000099");
+        env.servers.im.sendServerMessage(ALICE, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.FriendConfirmMessage)
+                .mergeFriendConfirmMessage(FriendConfirmMessage.newBuilder().setUid("200000099").setFUid(ALICE).build()));
+        await(() -> names(friends.contacts).contains("Kim"));
+
+        // A remark saved in its popup shows in the list.
+        RemarkPop pop = new RemarkPop(Robolectric.buildActivity(ContactRemoveActivity.class).setup().get(), "", "", BOB);
+        new XPopup.Builder(pop.getContext()).asCustom(pop).show();
+        await(() -> pop.remarkEdt != null);
+        pop.remarkEdt.setText("Bobby");
+        pop.finishTv.performClick();
+        await(() -> names(friends.contacts).contains("Bobby"));
     }
 
     /** The subsets' names in the backend and the local table, which must agree. */

@@ -13,7 +13,103 @@ public  final class AvatarGroupMessage extends
     // @@protoc_insertion_point(message_implements:AvatarGroupMessage)
     AvatarGroupMessageOrBuilder {
   private AvatarGroupMessage() {
+    gid_ = "";
+    gHeader_ = "";
   }
+  public static final int GID_FIELD_NUMBER = 1;
+  private java.lang.String gid_;
+  /**
+   * <code>string gid = 1;</code>
+   * @return The gid.
+   */
+  @java.lang.Override
+  public java.lang.String getGid() {
+    return gid_;
+  }
+  /**
+   * <code>string gid = 1;</code>
+   * @return The bytes for gid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getGidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(gid_);
+  }
+  /**
+   * <code>string gid = 1;</code>
+   * @param value The gid to set.
+   */
+  private void setGid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    gid_ = value;
+  }
+  /**
+   * <code>string gid = 1;</code>
+   */
+  private void clearGid() {
+
+    gid_ = getDefaultInstance().getGid();
+  }
+  /**
+   * <code>string gid = 1;</code>
+   * @param value The bytes for gid to set.
+   */
+  private void setGidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    gid_ = value.toStringUtf8();
+
+  }
+
+  public static final int G_HEADER_FIELD_NUMBER = 2;
+  private java.lang.String gHeader_;
+  /**
+   * <code>string g_header = 2;</code>
+   * @return The gHeader.
+   */
+  @java.lang.Override
+  public java.lang.String getGHeader() {
+    return gHeader_;
+  }
+  /**
+   * <code>string g_header = 2;</code>
+   * @return The bytes for gHeader.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getGHeaderBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(gHeader_);
+  }
+  /**
+   * <code>string g_header = 2;</code>
+   * @param value The gHeader to set.
+   */
+  private void setGHeader(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    gHeader_ = value;
+  }
+  /**
+   * <code>string g_header = 2;</code>
+   */
+  private void clearGHeader() {
+
+    gHeader_ = getDefaultInstance().getGHeader();
+  }
+  /**
+   * <code>string g_header = 2;</code>
+   * @param value The bytes for gHeader to set.
+   */
+  private void setGHeaderBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    gHeader_ = value.toStringUtf8();
+
+  }
+
   public static com.owen.im.proto.message.AvatarGroupMessage parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -111,6 +207,104 @@ public  final class AvatarGroupMessage extends
     }
 
 
+    /**
+     * <code>string gid = 1;</code>
+     * @return The gid.
+     */
+    @java.lang.Override
+    public java.lang.String getGid() {
+      return instance.getGid();
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @return The bytes for gid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getGidBytes() {
+      return instance.getGidBytes();
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @param value The gid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setGid(value);
+      return this;
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearGid() {
+      copyOnWrite();
+      instance.clearGid();
+      return this;
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @param value The bytes for gid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setGidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string g_header = 2;</code>
+     * @return The gHeader.
+     */
+    @java.lang.Override
+    public java.lang.String getGHeader() {
+      return instance.getGHeader();
+    }
+    /**
+     * <code>string g_header = 2;</code>
+     * @return The bytes for gHeader.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getGHeaderBytes() {
+      return instance.getGHeaderBytes();
+    }
+    /**
+     * <code>string g_header = 2;</code>
+     * @param value The gHeader to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGHeader(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setGHeader(value);
+      return this;
+    }
+    /**
+     * <code>string g_header = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearGHeader() {
+      copyOnWrite();
+      instance.clearGHeader();
+      return this;
+    }
+    /**
+     * <code>string g_header = 2;</code>
+     * @param value The bytes for gHeader to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGHeaderBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setGHeaderBytes(value);
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:AvatarGroupMessage)
   }
   @java.lang.Override
@@ -126,8 +320,13 @@ public  final class AvatarGroupMessage extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0000\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "gid_",
+            "gHeader_",
+          };
+          java.lang.String info =
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208" +
+              "";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

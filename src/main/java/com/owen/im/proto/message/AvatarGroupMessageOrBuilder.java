@@ -7,4 +7,28 @@ package com.owen.im.proto.message;
 public interface AvatarGroupMessageOrBuilder extends
     // @@protoc_insertion_point(interface_extends:AvatarGroupMessage)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>string gid = 1;</code>
+   * @return The gid.
+   */
+  java.lang.String getGid();
+  /**
+   * <code>string gid = 1;</code>
+   * @return The bytes for gid.
+   */
+  com.google.protobuf.ByteString
+      getGidBytes();
+
+  /**
+   * <code>string g_header = 2;</code>
+   * @return The gHeader.
+   */
+  java.lang.String getGHeader();
+  /**
+   * <code>string g_header = 2;</code>
+   * @return The bytes for gHeader.
+   */
+  com.google.protobuf.ByteString
+      getGHeaderBytes();
 }

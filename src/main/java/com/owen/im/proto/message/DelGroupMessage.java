@@ -13,7 +13,55 @@ public  final class DelGroupMessage extends
     // @@protoc_insertion_point(message_implements:DelGroupMessage)
     DelGroupMessageOrBuilder {
   private DelGroupMessage() {
+    gid_ = "";
   }
+  public static final int GID_FIELD_NUMBER = 1;
+  private java.lang.String gid_;
+  /**
+   * <code>string gid = 1;</code>
+   * @return The gid.
+   */
+  @java.lang.Override
+  public java.lang.String getGid() {
+    return gid_;
+  }
+  /**
+   * <code>string gid = 1;</code>
+   * @return The bytes for gid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getGidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(gid_);
+  }
+  /**
+   * <code>string gid = 1;</code>
+   * @param value The gid to set.
+   */
+  private void setGid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    gid_ = value;
+  }
+  /**
+   * <code>string gid = 1;</code>
+   */
+  private void clearGid() {
+
+    gid_ = getDefaultInstance().getGid();
+  }
+  /**
+   * <code>string gid = 1;</code>
+   * @param value The bytes for gid to set.
+   */
+  private void setGidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    gid_ = value.toStringUtf8();
+
+  }
+
   public static com.owen.im.proto.message.DelGroupMessage parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -111,6 +159,55 @@ public  final class DelGroupMessage extends
     }
 
 
+    /**
+     * <code>string gid = 1;</code>
+     * @return The gid.
+     */
+    @java.lang.Override
+    public java.lang.String getGid() {
+      return instance.getGid();
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @return The bytes for gid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getGidBytes() {
+      return instance.getGidBytes();
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @param value The gid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setGid(value);
+      return this;
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearGid() {
+      copyOnWrite();
+      instance.clearGid();
+      return this;
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @param value The bytes for gid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setGidBytes(value);
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:DelGroupMessage)
   }
   @java.lang.Override
@@ -126,8 +223,11 @@ public  final class DelGroupMessage extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0000\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "gid_",
+          };
+          java.lang.String info =
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

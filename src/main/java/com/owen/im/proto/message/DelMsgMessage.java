@@ -13,7 +13,149 @@ public  final class DelMsgMessage extends
     // @@protoc_insertion_point(message_implements:DelMsgMessage)
     DelMsgMessageOrBuilder {
   private DelMsgMessage() {
+    gid_ = "";
+    uid_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
+  public static final int GID_FIELD_NUMBER = 1;
+  private java.lang.String gid_;
+  /**
+   * <code>string gid = 1;</code>
+   * @return The gid.
+   */
+  @java.lang.Override
+  public java.lang.String getGid() {
+    return gid_;
+  }
+  /**
+   * <code>string gid = 1;</code>
+   * @return The bytes for gid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getGidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(gid_);
+  }
+  /**
+   * <code>string gid = 1;</code>
+   * @param value The gid to set.
+   */
+  private void setGid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    gid_ = value;
+  }
+  /**
+   * <code>string gid = 1;</code>
+   */
+  private void clearGid() {
+
+    gid_ = getDefaultInstance().getGid();
+  }
+  /**
+   * <code>string gid = 1;</code>
+   * @param value The bytes for gid to set.
+   */
+  private void setGidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    gid_ = value.toStringUtf8();
+
+  }
+
+  public static final int UID_FIELD_NUMBER = 2;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String> uid_;
+  /**
+   * <code>repeated string uid = 2;</code>
+   * @return A list containing the uid.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String> getUidList() {
+    return uid_;
+  }
+  /**
+   * <code>repeated string uid = 2;</code>
+   * @return The count of uid.
+   */
+  @java.lang.Override
+  public int getUidCount() {
+    return uid_.size();
+  }
+  /**
+   * <code>repeated string uid = 2;</code>
+   * @param index The index of the element to return.
+   * @return The uid at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getUid(int index) {
+    return uid_.get(index);
+  }
+  /**
+   * <code>repeated string uid = 2;</code>
+   * @param index The index of the value to return.
+   * @return The bytes of the uid at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getUidBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        uid_.get(index));
+  }
+  private void ensureUidIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp =
+        uid_;  if (!tmp.isModifiable()) {
+      uid_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+  /**
+   * <code>repeated string uid = 2;</code>
+   * @param index The index to set the value at.
+   * @param value The uid to set.
+   */
+  private void setUid(
+      int index, java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  ensureUidIsMutable();
+    uid_.set(index, value);
+  }
+  /**
+   * <code>repeated string uid = 2;</code>
+   * @param value The uid to add.
+   */
+  private void addUid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  ensureUidIsMutable();
+    uid_.add(value);
+  }
+  /**
+   * <code>repeated string uid = 2;</code>
+   * @param values The uid to add.
+   */
+  private void addAllUid(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureUidIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, uid_);
+  }
+  /**
+   * <code>repeated string uid = 2;</code>
+   */
+  private void clearUid() {
+    uid_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+  }
+  /**
+   * <code>repeated string uid = 2;</code>
+   * @param value The bytes of the uid to add.
+   */
+  private void addUidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    ensureUidIsMutable();
+    uid_.add(value.toStringUtf8());
+  }
+
   public static com.owen.im.proto.message.DelMsgMessage parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -111,6 +253,147 @@ public  final class DelMsgMessage extends
     }
 
 
+    /**
+     * <code>string gid = 1;</code>
+     * @return The gid.
+     */
+    @java.lang.Override
+    public java.lang.String getGid() {
+      return instance.getGid();
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @return The bytes for gid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getGidBytes() {
+      return instance.getGidBytes();
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @param value The gid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setGid(value);
+      return this;
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearGid() {
+      copyOnWrite();
+      instance.clearGid();
+      return this;
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @param value The bytes for gid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setGidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>repeated string uid = 2;</code>
+     * @return A list containing the uid.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getUidList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getUidList());
+    }
+    /**
+     * <code>repeated string uid = 2;</code>
+     * @return The count of uid.
+     */
+    @java.lang.Override
+    public int getUidCount() {
+      return instance.getUidCount();
+    }
+    /**
+     * <code>repeated string uid = 2;</code>
+     * @param index The index of the element to return.
+     * @return The uid at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getUid(int index) {
+      return instance.getUid(index);
+    }
+    /**
+     * <code>repeated string uid = 2;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the uid at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getUidBytes(int index) {
+      return instance.getUidBytes(index);
+    }
+    /**
+     * <code>repeated string uid = 2;</code>
+     * @param index The index to set the value at.
+     * @param value The uid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setUid(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setUid(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string uid = 2;</code>
+     * @param value The uid to add.
+     * @return This builder for chaining.
+     */
+    public Builder addUid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addUid(value);
+      return this;
+    }
+    /**
+     * <code>repeated string uid = 2;</code>
+     * @param values The uid to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllUid(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllUid(values);
+      return this;
+    }
+    /**
+     * <code>repeated string uid = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearUid() {
+      copyOnWrite();
+      instance.clearUid();
+      return this;
+    }
+    /**
+     * <code>repeated string uid = 2;</code>
+     * @param value The bytes of the uid to add.
+     * @return This builder for chaining.
+     */
+    public Builder addUidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addUidBytes(value);
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:DelMsgMessage)
   }
   @java.lang.Override
@@ -126,8 +409,13 @@ public  final class DelMsgMessage extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0000\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "gid_",
+            "uid_",
+          };
+          java.lang.String info =
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0208\u0002\u021a" +
+              "";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -7,4 +7,41 @@ package com.owen.im.proto.message;
 public interface DelMsgMessageOrBuilder extends
     // @@protoc_insertion_point(interface_extends:DelMsgMessage)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>string gid = 1;</code>
+   * @return The gid.
+   */
+  java.lang.String getGid();
+  /**
+   * <code>string gid = 1;</code>
+   * @return The bytes for gid.
+   */
+  com.google.protobuf.ByteString
+      getGidBytes();
+
+  /**
+   * <code>repeated string uid = 2;</code>
+   * @return A list containing the uid.
+   */
+  java.util.List<java.lang.String>
+      getUidList();
+  /**
+   * <code>repeated string uid = 2;</code>
+   * @return The count of uid.
+   */
+  int getUidCount();
+  /**
+   * <code>repeated string uid = 2;</code>
+   * @param index The index of the element to return.
+   * @return The uid at the given index.
+   */
+  java.lang.String getUid(int index);
+  /**
+   * <code>repeated string uid = 2;</code>
+   * @param index The index of the element to return.
+   * @return The uid at the given index.
+   */
+  com.google.protobuf.ByteString
+      getUidBytes(int index);
 }

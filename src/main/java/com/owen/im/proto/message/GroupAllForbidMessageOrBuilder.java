@@ -7,4 +7,22 @@ package com.owen.im.proto.message;
 public interface GroupAllForbidMessageOrBuilder extends
     // @@protoc_insertion_point(interface_extends:GroupAllForbidMessage)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>string gid = 1;</code>
+   * @return The gid.
+   */
+  java.lang.String getGid();
+  /**
+   * <code>string gid = 1;</code>
+   * @return The bytes for gid.
+   */
+  com.google.protobuf.ByteString
+      getGidBytes();
+
+  /**
+   * <code>int32 status = 2;</code>
+   * @return The status.
+   */
+  int getStatus();
 }

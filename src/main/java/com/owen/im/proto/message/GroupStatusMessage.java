@@ -13,7 +13,81 @@ public  final class GroupStatusMessage extends
     // @@protoc_insertion_point(message_implements:GroupStatusMessage)
     GroupStatusMessageOrBuilder {
   private GroupStatusMessage() {
+    gid_ = "";
   }
+  public static final int GID_FIELD_NUMBER = 1;
+  private java.lang.String gid_;
+  /**
+   * <code>string gid = 1;</code>
+   * @return The gid.
+   */
+  @java.lang.Override
+  public java.lang.String getGid() {
+    return gid_;
+  }
+  /**
+   * <code>string gid = 1;</code>
+   * @return The bytes for gid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getGidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(gid_);
+  }
+  /**
+   * <code>string gid = 1;</code>
+   * @param value The gid to set.
+   */
+  private void setGid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    gid_ = value;
+  }
+  /**
+   * <code>string gid = 1;</code>
+   */
+  private void clearGid() {
+
+    gid_ = getDefaultInstance().getGid();
+  }
+  /**
+   * <code>string gid = 1;</code>
+   * @param value The bytes for gid to set.
+   */
+  private void setGidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    gid_ = value.toStringUtf8();
+
+  }
+
+  public static final int STATUS_FIELD_NUMBER = 2;
+  private int status_;
+  /**
+   * <code>int32 status = 2;</code>
+   * @return The status.
+   */
+  @java.lang.Override
+  public int getStatus() {
+    return status_;
+  }
+  /**
+   * <code>int32 status = 2;</code>
+   * @param value The status to set.
+   */
+  private void setStatus(int value) {
+    
+    status_ = value;
+  }
+  /**
+   * <code>int32 status = 2;</code>
+   */
+  private void clearStatus() {
+
+    status_ = 0;
+  }
+
   public static com.owen.im.proto.message.GroupStatusMessage parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -111,6 +185,83 @@ public  final class GroupStatusMessage extends
     }
 
 
+    /**
+     * <code>string gid = 1;</code>
+     * @return The gid.
+     */
+    @java.lang.Override
+    public java.lang.String getGid() {
+      return instance.getGid();
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @return The bytes for gid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getGidBytes() {
+      return instance.getGidBytes();
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @param value The gid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setGid(value);
+      return this;
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearGid() {
+      copyOnWrite();
+      instance.clearGid();
+      return this;
+    }
+    /**
+     * <code>string gid = 1;</code>
+     * @param value The bytes for gid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setGidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setGidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>int32 status = 2;</code>
+     * @return The status.
+     */
+    @java.lang.Override
+    public int getStatus() {
+      return instance.getStatus();
+    }
+    /**
+     * <code>int32 status = 2;</code>
+     * @param value The status to set.
+     * @return This builder for chaining.
+     */
+    public Builder setStatus(int value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+    /**
+     * <code>int32 status = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:GroupStatusMessage)
   }
   @java.lang.Override
@@ -126,8 +277,13 @@ public  final class GroupStatusMessage extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0000\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "gid_",
+            "status_",
+          };
+          java.lang.String info =
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0004" +
+              "";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

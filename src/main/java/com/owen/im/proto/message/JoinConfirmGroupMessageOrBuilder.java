@@ -7,4 +7,16 @@ package com.owen.im.proto.message;
 public interface JoinConfirmGroupMessageOrBuilder extends
     // @@protoc_insertion_point(interface_extends:JoinConfirmGroupMessage)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>string gid = 1;</code>
+   * @return The gid.
+   */
+  java.lang.String getGid();
+  /**
+   * <code>string gid = 1;</code>
+   * @return The bytes for gid.
+   */
+  com.google.protobuf.ByteString
+      getGidBytes();
 }
