@@ -409,6 +409,11 @@ public class ContactsTest {
         env.servers.im.sendServerMessage(ALICE, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.FriendConfirmMessage)
                 .mergeFriendConfirmMessage(FriendConfirmMessage.newBuilder().setUid("200000099").setFUid(ALICE).build()));
         await(() -> names(friends.contacts).contains("Kim"));
+        // Kim deletes alice at the backend, which tells her (FriendDelMessage): the row leaves the open list.
+        JsonObject delete = new JsonObject();
+        delete.addProperty("friendUserUid", ALICE);
+        env.servers.http.answer(new HttpBackend.Request("POST", "/biz/friend/deleteFriend", delete, new byte[0], Map.of("token", "token-k")));
+        await(() -> !names(friends.contacts).contains("Kim"));
 
         // A remark saved in its popup shows in the list.
         RemarkPop pop = new RemarkPop(Robolectric.buildActivity(ContactRemoveActivity.class).setup().get(), "", "", BOB);

@@ -24,6 +24,7 @@ import com.melvavel.imsdk.contact.activity.SearchFriendActivity;
 import com.melvavel.imsdk.contact.adapter.FrgFriendAdapter;
 import com.melvavel.imsdk.contact.databinding.FragmentContactBinding;
 import com.melvavel.imsdk.contact.util.ContactListSync;
+import com.melvavel.jimsdk.db.DbManager;
 import com.blankj.utilcode.util.StringUtils;
 import com.owen.im.OIM;
 import com.owen.im.internal.listener.FriendStatusChangeListener;
@@ -127,6 +128,8 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
 
             @Override
             public void onFriendDeleted(String userId) {
+                // The sync only brings rows that changed: the friend gone at the backend leaves the local table here.
+                DbManager.getInstance().getContactManager().deleteContact(userId);
                 LiveDataBus.get().with("updateSubsetList").setValue("");
             }
 
