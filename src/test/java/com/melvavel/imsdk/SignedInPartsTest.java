@@ -184,7 +184,7 @@ public class SignedInPartsTest {
         servers.state.calls.clear();
         servers.http.answer(new HttpBackend.Request("POST", "/biz/call/create", call, new byte[0], Map.of("token", "token-b")));
         // A boot info kept by an earlier test class may be there already: wait for this start's, which names the remote source.
-        await(() -> servers.im.isOnline("100000001") && SpManager.getInstance().getBootInfo() != null
+        await(() -> servers.im.isOnline("100000001") && OIM.getInstance().isConnected() && SpManager.getInstance().getBootInfo() != null
                 && "1".equals(SpManager.getInstance().getBootInfo().getConfigInfo().getVideo_source_config()));
         assertEquals("http://127.0.0.1:8080", SpManager.getInstance().getBootInfo().getConfigInfo().getUrl());
 
