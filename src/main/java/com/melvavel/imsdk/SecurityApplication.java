@@ -73,6 +73,7 @@ import okhttp3.OkHttpClient;
 
 /** The program's start: creates the SDK and app parts that the first commit leaves unstarted and sets them going. */
 public class SecurityApplication extends Application {
+    private final ConnectConfigUpdater connectConfigUpdater = new ConnectConfigUpdater();
 
     @Override
     public void onCreate() {
@@ -83,6 +84,13 @@ public class SecurityApplication extends Application {
         startApp();
         watchScreens();
         startNodeInfo();
+    }
+
+    /** An emulated process ends (on a device it is killed): its connect config stops being refreshed. */
+    @Override
+    public void onTerminate() {
+        connectConfigUpdater.stopUpdate();
+        super.onTerminate();
     }
 
     /**
@@ -121,7 +129,7 @@ public class SecurityApplication extends Application {
             }
             SpManager.getInstance().saveBootInfo(bootInfo);
         });
-        new ConnectConfigUpdater().startUpdate(getString(R.string.network_app_id), getString(R.string.network_region));
+        connectConfigUpdater.startUpdate(getString(R.string.network_app_id), getString(R.string.network_region));
     }
 
     /**
