@@ -174,7 +174,7 @@ public class GroupChatTest {
         activity.findViewById(R.id.bottom_send_iv).performClick();
         assertTrue(texts(activity).contains("hello all"));
         await(() -> bobReceived.stream().anyMatch(m -> m.getContent().contains("hello all")));
-        await(() -> activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
+        await(() -> activity.messageList.size() > 0 && activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
 
         await(() -> OIM.getInstance().getGroupMemberManager().getMember(GROUP, BOB) != null);
         bobSends("welcome");
@@ -328,7 +328,7 @@ public class GroupChatTest {
         assertEquals("report.txt", file.getName());
         assertTrue(file.getPath().startsWith(env.servers.state.fileUrl));
 
-        await(() -> activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
+        await(() -> activity.messageList.size() > 0 && activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
         ImTestServers.runFor(100);
         list.findViewHolderForAdapterPosition(activity.messageList.size() - 1).itemView.performClick();
         inPopup(activity, R.id.bt_open).performClick();
@@ -472,7 +472,7 @@ public class GroupChatTest {
         TextView input = activity.findViewById(R.id.bottom_input_edt);
         input.setText("oops");
         activity.findViewById(R.id.bottom_send_iv).performClick();
-        await(() -> activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
+        await(() -> activity.messageList.size() > 0 && activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
         String recall = activity.getString(R.string.chat_menu_recall);
 
         // The owner may recall bob's text only where the settings allow managers to; there are none here.
@@ -557,7 +557,7 @@ public class GroupChatTest {
         GroupChatActivity activity = open();
         activity.sendMessage(MessageModelBuilder.getInstance().buildStickersMessage("s9", "cat", "http://127.0.0.1/t9.png",
                 "http://127.0.0.1/s9.png", 64, 64, 3, false));
-        await(() -> activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
+        await(() -> activity.messageList.size() > 0 && activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
         MessageMenuPopUp menu = longPress(activity, activity.getString(R.string.chat_quote_content_stickers));
         menuItems(menu).get(menuTexts(menu).indexOf(activity.getString(R.string.chat_menu_add_sticker))).performClick();
         await(() -> env.servers.state.collectedStickers.getOrDefault(ALICE, List.of()).size() == 1);
@@ -576,7 +576,7 @@ public class GroupChatTest {
         env.servers.state.stickerPackages.put("p7", Map.of("id", "p7", "stickersList", List.of(Map.of("id", "k1", "isStickersSet", true))));
         GroupChatActivity activity = open();
         activity.sendMessage(MessageModelBuilder.getInstance().buildStickersMessage("k1", "dog", "", "http://127.0.0.1/k1.png", 64, 64, 3, true));
-        await(() -> activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
+        await(() -> activity.messageList.size() > 0 && activity.messageList.get(activity.messageList.size() - 1).getMsgStatus() == 2);
         MessageMenuPopUp menu = longPress(activity, activity.getString(R.string.chat_quote_content_stickers));
         menuItems(menu).get(menuTexts(menu).indexOf(activity.getString(R.string.chat_menu_add_sticker_package))).performClick();
         await(() -> env.servers.state.usedStickerPackages.getOrDefault(ALICE, List.of()).size() == 1);
