@@ -178,6 +178,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public boolean hasGroupNotice;
     /** One playback listener per voice message (by client sequence): a second tap on the same one stops it. */
     private final Map<String, VoicePlayListener> voiceListeners = new HashMap<>();
+    /** For each reload still reading the store, the messages sent meanwhile, which its read may not hold yet. */
+    private final List<List<MessageModel>> sentDuringReloads = new ArrayList<>();
     /** The message the input bar quotes (Reply); the next message sent carries its id. */
     public MessageModel quoteMessage;
 
@@ -638,8 +640,17 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
      * to the end with scrollToEnd. Only messages that arrive go through filterMessage.
      */
     public void reloadMessages(boolean scrollToEnd, MessageModel anchor) {
+        List<MessageModel> sentMeanwhile = new ArrayList<>();
+        sentDuringReloads.add(sentMeanwhile);
         OIM.getInstance().getMessageManager().getChatHistoryLocal(chatId, isGroupChat, 0L, (data, isNew, isLoadMore) -> {
-            chatAdapter.setNewMessages(OIMMsgBeanConverterUtils.toMessageModels(data));
+            sentDuringReloads.remove(sentMeanwhile);
+            List<MessageModel> models = OIMMsgBeanConverterUtils.toMessageModels(data);
+            for (MessageModel sent : sentMeanwhile) {
+                if (models.stream().noneMatch(model -> sent.getClientSeq().equals(model.getClientSeq()))) {
+                    models.add(sent);
+                }
+            }
+            chatAdapter.setNewMessages(models);
             if (anchor != null) {
                 jumpToMessage(anchor);
             } else if (scrollToEnd && !messageList.isEmpty()) {
@@ -685,6 +696,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             OIM.getInstance().getMessageManager().saveAndSendMessage(msgBean);
         }
         messageList.add(message);
+        for (List<MessageModel> sentMeanwhile : sentDuringReloads) {
+            sentMeanwhile.add(message);
+        }
         chatAdapter.notifyItemInserted(messageList.size() - 1);
         mBinding.rvMsgData.scrollToPosition(messageList.size() - 1);
     }
