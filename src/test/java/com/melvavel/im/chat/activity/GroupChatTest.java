@@ -458,10 +458,15 @@ public class GroupChatTest {
         ShadowDialog.getLatestDialog().findViewById(com.melvavel.base.R.id.sure).performClick();
         await(() -> !texts(activity).contains("spam"));
         assertFalse(env.servers.state.messages.get(0).deletedFor.isEmpty());
-        List<MsgBean> stored = new ArrayList<>();
-        OIM.getInstance().getMessageManager().getChatHistoryLocal(GROUP, true, 0L, (data, isNew, isLoadMore) -> stored.addAll(data));
-        ImTestServers.runFor(300);
-        assertTrue(stored.stream().noneMatch(m -> BOB.equals(m.getFromUid())));
+        // The store is read again until a read (the deletion runs in the background) holds none of bob's.
+        List<List<MsgBean>> reads = new CopyOnWriteArrayList<>();
+        await(() -> {
+            if (!reads.isEmpty() && reads.get(reads.size() - 1).stream().noneMatch(m -> BOB.equals(m.getFromUid()))) {
+                return true;
+            }
+            OIM.getInstance().getMessageManager().getChatHistoryLocal(GROUP, true, 0L, (data, isNew, isLoadMore) -> reads.add(data));
+            return false;
+        });
     }
 
     @Test
