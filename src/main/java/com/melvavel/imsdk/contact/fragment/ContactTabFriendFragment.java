@@ -324,10 +324,12 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                 adapter.notifyDataSetChanged();
                 showContent(true);
 
-                if (!sortedWords.isEmpty()) {
+                // A copy: a reload that overlaps this one rebuilds sortedWords in the background meanwhile.
+                List<String> words = new ArrayList<>(sortedWords);
+                if (!words.isEmpty()) {
                     // Same rule as the group order: "#" sorts last, everything else uses
                     // compareTo. For example, "C", "#", "A" becomes "A", "C", "#".
-                    Collections.sort(sortedWords, new Comparator<String>() {
+                    Collections.sort(words, new Comparator<String>() {
                         @Override
                         public int compare(String o1, String o2) {
                             if (o1.equals("#")) {
@@ -340,7 +342,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                         }
                     });
 
-                    String[] sideBarList = sortedWords.toArray(new String[0]);
+                    String[] sideBarList = words.toArray(new String[0]);
                     // The sidebar is replaced and the list jumps to the top only when the set of
                     // letters changes. An unchanged set keeps the scroll position.
                     if (!Arrays.equals(sideBarList, binding.sbvFriend.getSidebarList())) {
