@@ -514,6 +514,51 @@ public class ContactsTest {
     }
 
     @Test
+    public void deletedFriendRequestLeavesTheListTheTableAndTheBadge() throws Exception {
+        env.servers.state.addFriendRequest(BOB, ALICE);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        FriendFragment tab = await(launcher, FriendFragment.class);
+        await(() -> "1".equals(tab.newFriendNumTv.getText().toString()) && tab.newFriendNumTv.getVisibility() == View.VISIBLE);
+        await(launcher, R.id.rl_new_friend).performClick();
+        Intent started = nextStarted(launcher);
+        NewFriendActivity activity = Robolectric.buildActivity(NewFriendActivity.class, started).setup().get();
+        await(() -> activity.adapter.getData().size() == 1);
+        RecyclerView list = activity.findViewById(R.id.rv_new_friend);
+        relayout(list);
+        list.getChildAt(0).findViewById(R.id.iv_contact_item_new_friend_delete).performClick();
+        assertTrue(activity.adapter.getData().isEmpty());
+        assertTrue(DbManager.getInstance().getFriendApplyManager().getAll().isEmpty());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        Shadows.shadowOf(launcher).receiveResult(started, Activity.RESULT_OK, null);
+        await(() -> tab.newFriendNumTv.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void overlappingReloadsWhileTheListScrollsChangeItOnlyOnTheMainThread() throws Exception {
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ContactTabFriendFragment friends = await(activity, ContactTabFriendFragment.class);
+        await(() -> friends.contacts.size() == FRIENDS.length + 1 && friends.binding.rvFriend.getVisibility() == View.VISIBLE);
+        ContactEntity zoe = friends.contacts.get(names(friends.contacts).indexOf("Zoe"));
+        for (int round = 0; round < 4; round++) {
+            // A friend leaves or comes back, and two reloads overlap while the list scrolls.
+            if (round % 2 == 0) {
+                DbManager.getInstance().getContactManager().deleteContact(zoe.getFriendUserUID());
+            } else {
+                DbManager.getInstance().getContactManager().insertOrReplace(Collections.singletonList(zoe));
+            }
+            List<String> shown = names(friends.contacts);
+            LiveDataBus.get().with("updateFriendsList").setValue("");
+            LiveDataBus.get().with("updateFriendsList").setValue("");
+            Thread.sleep(300);
+            // The reloads have read the table in the background; the adapter's list changes only when the main thread runs.
+            assertEquals(shown, names(friends.contacts));
+            friends.binding.rvFriend.scrollBy(0, round % 2 == 0 ? 60 : -60);
+            relayout(friends.binding.rvFriend);
+            assertEquals(round % 2 == 0 ? FRIENDS.length : FRIENDS.length + 1, friends.contacts.size());
+        }
+    }
+
+    @Test
     public void addIconFindsUserByNameAndSendsFriendRequest() throws Exception {
         env.servers.state.addUser("300000001", "token-k", "Kim").put("userName", "kim01");
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();

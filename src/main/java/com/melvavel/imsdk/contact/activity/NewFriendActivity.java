@@ -13,6 +13,7 @@ import com.melvavel.imsdk.contact.adapter.NewFriendAdapter;
 import com.melvavel.imsdk.contact.api.ApplyListApi;
 import com.melvavel.imsdk.contact.api.PassApplyApi;
 import com.melvavel.imsdk.contact.util.ContactListSync;
+import com.melvavel.jimsdk.db.DbManager;
 import com.melvavel.jimsdk.http.HttpEngine;
 import com.melvavel.jimsdk.http.HttpListener;
 import com.melvavel.jimsdk.http.SimpleHttpCallback;
@@ -23,7 +24,8 @@ import java.util.ArrayList;
 /**
  * The friend-request list, opened from the contacts tab's new-friends row for a result: RESULT_OK when the
  * friends changed. The requests come from the backend (ApplyListApi); a request waiting for this user's answer
- * is accepted with its button (PassApplyApi), after which the friends are synced again.
+ * is accepted with its button (PassApplyApi), after which the friends are synced again; one deleted with the row's
+ * delete icon leaves the list and the local table.
  */
 public class NewFriendActivity extends AppCompatActivity {
     public NewFriendAdapter adapter;
@@ -41,6 +43,12 @@ public class NewFriendActivity extends AppCompatActivity {
             if (view.getId() == R.id.tv_item_new_friend_status && row.getBeStatus() == 0 && !userUid.equals(row.getFromUserUid())) {
                 pass(row);
             }
+        });
+        // The row's delete icon: the request leaves the list and the local table; the badge is counted again.
+        adapter.setOnItemClickListener((swipeMenuLayout, position) -> {
+            DbManager.getInstance().getFriendApplyManager().deleteApply(adapter.getItem(position).getHashKey());
+            adapter.removeAt(position);
+            setResult(RESULT_OK);
         });
         RecyclerView list = findViewById(R.id.rv_new_friend);
         list.setLayoutManager(new LinearLayoutManager(this));

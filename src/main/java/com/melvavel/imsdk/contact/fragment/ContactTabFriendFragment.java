@@ -248,11 +248,13 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
 
         // 使用后台线程处理数据
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
+            private final List<String> newWords = new ArrayList<>();
+            private final List<ContactEntity> newContacts = new ArrayList<>();
+
             @Override
             public Void doInBackground() throws Throwable {
-                // Runs off the UI thread and rebuilds sortedWords and contacts in place. The
-                // adapter is notified only afterwards, in onSuccess.
-                sortedWords.clear();
+                // Runs off the UI thread and builds new lists. onSuccess swaps them into
+                // sortedWords and contacts on the UI thread, right before the adapter is notified.
                 // 从数据库加载
                 List<ContactEntity> originalContacts = DbManager.getInstance()
                         .getContactManager()
@@ -281,8 +283,8 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                     }
 
                     String word = entity.getWord();
-                    if (!sortedWords.contains(word)) {
-                        sortedWords.add(word);
+                    if (!newWords.contains(word)) {
+                        newWords.add(word);
                     }
                     // Groups contacts by word. Collections.sort is stable and the loop preserves
                     // that order, so each group keeps the comparator's order.
@@ -305,14 +307,13 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                     words.add("#");
                 }
 
-                contacts.clear();
                 for (String key : words) {
-                    contacts.addAll(sortHashMaps.get(key));
+                    newContacts.addAll(sortHashMaps.get(key));
                 }
 
                 // 被禁用的联系人放在末尾
                 if (!stopList.isEmpty()) {
-                    contacts.addAll(stopList);
+                    newContacts.addAll(stopList);
                 }
 
                 return null;
@@ -321,15 +322,17 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
             @Override
             public void onSuccess(Void result) {
                 // 在UI线程更新
+                sortedWords.clear();
+                sortedWords.addAll(newWords);
+                contacts.clear();
+                contacts.addAll(newContacts);
                 adapter.notifyDataSetChanged();
                 showContent(true);
 
-                // A copy: a reload that overlaps this one rebuilds sortedWords in the background meanwhile.
-                List<String> words = new ArrayList<>(sortedWords);
-                if (!words.isEmpty()) {
+                if (!sortedWords.isEmpty()) {
                     // Same rule as the group order: "#" sorts last, everything else uses
                     // compareTo. For example, "C", "#", "A" becomes "A", "C", "#".
-                    Collections.sort(words, new Comparator<String>() {
+                    Collections.sort(sortedWords, new Comparator<String>() {
                         @Override
                         public int compare(String o1, String o2) {
                             if (o1.equals("#")) {
@@ -342,7 +345,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                         }
                     });
 
-                    String[] sideBarList = words.toArray(new String[0]);
+                    String[] sideBarList = sortedWords.toArray(new String[0]);
                     // The sidebar is replaced and the list jumps to the top only when the set of
                     // letters changes. An unchanged set keeps the scroll position.
                     if (!Arrays.equals(sideBarList, binding.sbvFriend.getSidebarList())) {

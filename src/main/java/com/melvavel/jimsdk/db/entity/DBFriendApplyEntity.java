@@ -1,5 +1,6 @@
 package com.melvavel.jimsdk.db.entity;
 
+import com.tencent.wcdb.orm.Field;
 import com.tencent.wcdb.orm.TableBinding;
 
 /**
@@ -8,4 +9,6 @@ import com.tencent.wcdb.orm.TableBinding;
 public class DBFriendApplyEntity {
 
     public static final TableBinding<FriendApplyEntity> INSTANCE = new TableBinding<>(FriendApplyEntity.class, "hashKey");
+
+    public static final Field<FriendApplyEntity> hashKey = new Field<>("hashKey");
 }
