@@ -203,14 +203,7 @@ public class NetworkSelectionTest {
             assertEquals("via /page", response.body().string());
         }
 
-        BlockingQueue<Boolean> result = new ArrayBlockingQueue<>(1);
-        EnterpriseTestManager.getInstance().testProxy(new ProxyConfig(ProxyManager.ProxyType.SOCKS5, "127.0.0.1", deadPort, "u", "p"),
-                "http://" + httpBase() + "/check", (ok, message) -> result.add(ok));
-        for (int i = 0; i < 100 && result.isEmpty(); i++) {
-            sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(result.poll());
+        assertFalse(enterpriseTest(new ProxyConfig(ProxyManager.ProxyType.SOCKS5, "127.0.0.1", deadPort, "u", "p")));
         proxies.switchTo(ProxyManager.ProxyType.NONE);
         OkHttpClient direct = new OkHttpClient();
         assertSame(direct, proxies.getOkHttpClientWithProxy(direct));
@@ -218,31 +211,41 @@ public class NetworkSelectionTest {
 
     /**
      * Through a SOCKS5 proxy that asks for a user name and password: the enterprise test of a proxy passes with
-     * its credentials, and saved credentials of the chosen proxy reach the JDK's SOCKS authentication.
+     * its credentials, and saved credentials of the chosen proxy reach the JDK's SOCKS authentication; while that
+     * proxy is chosen, the enterprise test of another config is still answered with that config's credentials.
      */
     @Test
     public void socks5ProxyWithCredentialsPassesTheEnterpriseTest() throws Exception {
         Socks5Proxy socks = new Socks5Proxy("user", "secret");
         socks.start();
-        BlockingQueue<Boolean> result = new ArrayBlockingQueue<>(1);
-        EnterpriseTestManager.getInstance().testProxy(new ProxyConfig(ProxyManager.ProxyType.SOCKS5, "127.0.0.1", socks.getPort(), "user", "secret"),
-                "http://" + httpBase() + "/check", (ok, message) -> result.add(ok));
-        for (int i = 0; i < 100 && result.isEmpty(); i++) {
-            sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(result.poll());
+        assertTrue(enterpriseTest(new ProxyConfig(ProxyManager.ProxyType.SOCKS5, "127.0.0.1", socks.getPort(), "user", "secret")));
 
         ProxyManager proxies = ProxyManager.getInstance();
         proxies.updateConfig(ProxyManager.ProxyType.SOCKS5, "127.0.0.1", socks.getPort(), "user", "secret");
         proxies.switchTo(ProxyManager.ProxyType.SOCKS5);
+        Socks5Proxy other = new Socks5Proxy("other", "pw2");
+        other.start();
         try (Response response = proxies.getOkHttpClientWithProxy(new OkHttpClient()).newCall(
                 new Request.Builder().url("http://" + httpBase() + "/saved").build()).execute()) {
             assertEquals("via /saved", response.body().string());
+            assertFalse(enterpriseTest(new ProxyConfig(ProxyManager.ProxyType.SOCKS5, "127.0.0.1", socks.getPort(), "user", "bad-pw")));
+            assertTrue(enterpriseTest(new ProxyConfig(ProxyManager.ProxyType.SOCKS5, "127.0.0.1", other.getPort(), "other", "pw2")));
         } finally {
             proxies.switchTo(ProxyManager.ProxyType.NONE);
             socks.stop();
+            other.stop();
         }
+    }
+
+    /** The enterprise test of the config against the backend's check page: whether it passed. */
+    private Boolean enterpriseTest(ProxyConfig config) throws Exception {
+        BlockingQueue<Boolean> result = new ArrayBlockingQueue<>(1);
+        EnterpriseTestManager.getInstance().testProxy(config, "http://" + httpBase() + "/check", (ok, message) -> result.add(ok));
+        for (int i = 0; i < 100 && result.isEmpty(); i++) {
+            sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return result.poll();
     }
 
     @Test

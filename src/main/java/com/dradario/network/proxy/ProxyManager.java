@@ -261,9 +261,13 @@ public class ProxyManager {
 
             // 如果有用户名密码，设置认证器
             if (proxyUsername != null && proxyPassword != null) {
-                Authenticator.setDefault(new Authenticator() {
+                Authenticator.setDefault(new ThreadLocalAuthenticator() {
                     @Override
                     public PasswordAuthentication getPasswordAuthentication() {
+                        // A thread that tests a proxy config of its own is answered with that config's credentials.
+                        if (threadConfig.get() != null) {
+                            return super.getPasswordAuthentication();
+                        }
                         // 在认证时再次检查当前类型
                         if (proxyType != ProxyType.NONE) {
                             return new PasswordAuthentication(

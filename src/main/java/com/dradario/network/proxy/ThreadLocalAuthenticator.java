@@ -12,7 +12,7 @@ public class ThreadLocalAuthenticator extends Authenticator {
 
     public static final ThreadLocalAuthenticator INSTANCE = new ThreadLocalAuthenticator();
 
-    private static final ThreadLocal<ProxyConfig> threadConfig = new ThreadLocal<>();
+    static final ThreadLocal<ProxyConfig> threadConfig = new ThreadLocal<>();
 
     public static void setThreadProxyConfig(ProxyConfig config) {
         threadConfig.set(config);
