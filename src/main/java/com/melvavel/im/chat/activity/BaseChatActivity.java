@@ -850,7 +850,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             String[] names = new String[conversations.size()];
             for (int i = 0; i < names.length; i++) {
                 ConversationEntity conversation = conversations.get(i);
-                names[i] = TextUtils.isEmpty(conversation.getUserName()) ? conversation.getPeerUid() : conversation.getUserName();
+                GroupEntity group = conversation.getDialogType() == 1 ? OIM.getInstance().getGroupInfoManager().getGroup(conversation.getPeerUid()) : null;
+                names[i] = group != null ? group.getGroupName()
+                        : TextUtils.isEmpty(conversation.getUserName()) ? conversation.getPeerUid() : conversation.getUserName();
             }
             new XPopup.Builder(this).asBottomList(getString(R.string.chat_menu_forward), names, null, -1,
                     (position, text) -> preCheckForward(message, conversations.get(position), text),
@@ -868,7 +870,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     public void onSucceed(HttpData<List<MessageForwardPreCheckApi.Response>> data) {
                         for (MessageForwardPreCheckApi.Response check : data.getData()) {
                             if (check.getExceptionInfo() != null && check.getExceptionInfo().getCode() != 0) {
-                                ToastUtil.showText(BusinessCodeManager.getInstance().getMessage(check.getExceptionInfo().getCode(), ""));
+                                ToastUtil.showText(BusinessCodeManager.getInstance().getMessage(check.getExceptionInfo().getCode(), check.getExceptionInfo().getMessage()));
                                 return;
                             }
                         }

@@ -143,7 +143,7 @@ public class MessageForwardPreCheckApi implements IRequestApi, IRequestType {
         }
 
         /**
-         * Only code can be read back; message and codeMsg have setters but no getters. getCode
+         * Only code and message can be read back; codeMsg has a setter but no getter. getCode
          * returns 0 when the reply has no code, so that case looks the same as a real 0.
          */
         public static class ExceptionInfoDTO {
@@ -166,6 +166,10 @@ public class MessageForwardPreCheckApi implements IRequestApi, IRequestType {
 
             public int getCode() {
                 return code;
+            }
+
+            public String getMessage() {
+                return message;
             }
         }
     }

@@ -45,7 +45,8 @@ public class IMMessageFactory {
                 .setIcon(text(msgBean.getFromAvatar()))
                 .setCType(msgBean.getMessage_mode() == 1 ? ChatType.GroupChat : ChatType.SingleChat)
                 .setMTypeValue(msgBean.getMessageType())
-                .setSendTime(msgBean.getLocalSendTime());
+                .setSendTime(msgBean.getLocalSendTime())
+                .setReferenceMsgId(msgBean.getQuoteID());
         byte[] content = msgBean.getContentByte();
         try {
             switch (msgBean.getMessageType()) {
@@ -77,6 +78,7 @@ public class IMMessageFactory {
         msgBean.setMessage_mode(chat.getCType() == ChatType.GroupChat ? 1 : 0);
         msgBean.setMessageType(chat.getMTypeValue());
         msgBean.setLocalSendTime(chat.getSendTime());
+        msgBean.setQuoteID(chat.getReferenceMsgId());
         msgBean.setSendStatus(2);
         msgBean.setMeSend(imCore != null && chat.getFrom().equals(imCore.getUserId()));
         switch (chat.getMTypeValue()) {

@@ -523,6 +523,10 @@ public class GroupChatTest {
         activity.findViewById(R.id.bottom_send_iv).performClick();
         assertEquals(fromBob.getsMsgId(), activity.messageList.get(activity.messageList.size() - 1).getQuoteID());
         assertEquals(View.GONE, quote.getVisibility());
+        // Bob's stored copy quotes it too.
+        await(() -> bobReceived.stream().anyMatch(m -> m.getContent().contains("answer")));
+        MsgBean answer = bobReceived.stream().filter(m -> m.getContent().contains("answer")).findFirst().get();
+        assertEquals(fromBob.getsMsgId(), bob.getMessageManager().getMessage(GROUP, answer.getsMsgId()).getQuoteID());
 
         // Favourite: the backend keeps it among alice's favourites.
         tap(activity, longPress(activity, "from bob"), R.string.chat_menu_favorite);
@@ -541,16 +545,28 @@ public class GroupChatTest {
         activity.getWindow().getDecorView().findViewById(R.id.pop_message_withdraw_content_cancel_tv).performClick();
 
         // Forward to the conversation with bob, picked from the list (listed by his id: his SDK here signs no
-        // name): bob gets the copy from alice.
+        // name, the group by its name): bob gets the copy from alice.
+        Map<String, View> targets = forwardTargets(activity);
+        assertTrue(targets.containsKey("Group one"));
+        targets.get(BOB).performClick();
+        await(() -> bobReceived.stream().anyMatch(m -> m.getMessage_mode() == 0 && ALICE.equals(m.getFromUid()) && m.getContent().contains("from bob")));
+
+        // Once bob is no longer alice's friend the backend's pre-check refuses him, and says why.
+        env.servers.state.friends.get(ALICE).remove(BOB);
+        forwardTargets(activity).get(BOB).performClick();
+        await(() -> "not in this dialog".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Opens Forward on bob's text and gives the rows of the target list by their names. */
+    private Map<String, View> forwardTargets(GroupChatActivity activity) throws InterruptedException {
         tap(activity, longPress(activity, "from bob"), R.string.chat_menu_forward);
         await(() -> activity.getWindow().getDecorView().findViewById(R.id.ll_items) != null);
-        LinearLayout targets = activity.getWindow().getDecorView().findViewById(R.id.ll_items);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < targets.getChildCount(); i++) {
-            names.add(((TextView) targets.getChildAt(i).findViewById(R.id.tv_text)).getText().toString());
+        LinearLayout list = activity.getWindow().getDecorView().findViewById(R.id.ll_items);
+        Map<String, View> targets = new HashMap<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            targets.put(((TextView) list.getChildAt(i).findViewById(R.id.tv_text)).getText().toString(), list.getChildAt(i));
         }
-        targets.getChildAt(names.indexOf(BOB)).performClick();
-        await(() -> bobReceived.stream().anyMatch(m -> m.getMessage_mode() == 0 && ALICE.equals(m.getFromUid()) && m.getContent().contains("from bob")));
+        return targets;
     }
 
     private static void tap(GroupChatActivity activity, MessageMenuPopUp menu, int textId) {
