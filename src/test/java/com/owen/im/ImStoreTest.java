@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.SDKSPUtils;
 import com.owen.im.callback.interfaces.GroupGetInfoListener;
+import com.owen.im.callback.interfaces.MessageDeleteListener;
 import com.owen.im.callback.interfaces.SendForwardResultListener;
 import com.owen.im.callback.interfaces.SendResultListener;
 import com.owen.im.internal.cache.MessageCacheUtil;
@@ -40,6 +41,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import stubs.server.HttpBackend;
 
 /** The SDK's store and its managers, with the server stand-ins behind the requests they make. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +127,7 @@ public class ImStoreTest {
     public void withdrawDeleteForwardAndHistoryGoThroughTheServer() throws Exception {
         MsgBean first = send(BOB, false, "keep me");
         MsgBean second = send(BOB, false, "take back");
-        alice.getMessageManager().withdrawMessage(second, new SendResultListener() {
+        SendResultListener withdrawn = new SendResultListener() {
             @Override
             public void onSuccess(MsgBean msgBean) {
                 results.add("withdrawn");
@@ -132,12 +135,16 @@ public class ImStoreTest {
 
             @Override
             public void onFail(int code, String msg) {
-                results.add(msg);
+                results.add(code + " " + msg);
             }
-        });
+        };
+        alice.getMessageManager().withdrawMessage(second, withdrawn);
         await(() -> results.contains("withdrawn"));
         assertTrue(env.servers.state.findMessage(second.getsMsgId()).recalled);
         assertNull(alice.getMessageManager().getMessage(BOB, second.getClientSeq()));
+        // A refused recall gives the backend's reason.
+        alice.getMessageManager().withdrawMessage(text(BOB, false, "never sent"), withdrawn);
+        await(() -> results.contains("40004 message not found or not yours"));
 
         ArrayList<SendForwardTask.ForwardInfo> to = new ArrayList<>(Collections.singletonList(new SendForwardTask.ForwardInfo(GROUP, 1)));
         alice.getMessageManager().sendForward(new ArrayList<>(Collections.singletonList(first)), to, false, ALICE, new SendForwardResultListener() {
@@ -158,6 +165,22 @@ public class ImStoreTest {
         alice.getMessageManager().deleteMessages(Collections.singletonList(first), false, null);
         await(() -> alice.getMessageManager().getMessage(BOB, first.getClientSeq()) == null);
         assertTrue(env.servers.state.findMessage(first.getsMsgId()).deletedFor.contains(ALICE));
+        // A refused deletion gives the backend's reason too.
+        HttpBackend.register("/biz/message/deleteMsg", (r, s) -> {
+            throw new HttpBackend.Failure(40004, "message not found");
+        });
+        alice.getMessageManager().deleteMessages(Collections.singletonList(first), false, new MessageDeleteListener() {
+            @Override
+            public void onSuccess(List<MsgBean> deleted) {
+                results.add("deleted");
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                results.add(code + " " + msg);
+            }
+        });
+        await(() -> results.contains("40004 message not found"));
 
         env.signIn(bob, BOB, "token-b");
         TcpHttpClient.setIMCore(bob.imCore);

@@ -36,7 +36,7 @@ public class SendDeleteMultiTask extends BaseTask {
                     .setOperationStatus(forBoth ? 1 : 0), new TypeToken<MessageDeleteApi.Response>() {});
             if (response == null) {
                 if (listener != null) {
-                    post(() -> listener.onFail(-1, "delete request failed"));
+                    post(() -> listener.onFail(failCode, failMessage));
                 }
                 return;
             }

@@ -26,7 +26,7 @@ public class SendWithdrawTask extends BaseTask {
                 .setOperateNick(msgBean.getFromNickName()), new TypeToken<Object>() {});
         if (answer == null) {
             if (listener != null) {
-                post(() -> listener.onFail(-1, "withdraw request failed"));
+                post(() -> listener.onFail(failCode, failMessage));
             }
             return;
         }
