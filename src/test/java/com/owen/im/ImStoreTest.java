@@ -12,6 +12,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.SDKSPUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.owen.im.callback.interfaces.GroupGetInfoListener;
 import com.owen.im.callback.interfaces.MessageDeleteListener;
 import com.owen.im.callback.interfaces.SendForwardResultListener;
@@ -40,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubs.server.HttpBackend;
@@ -210,6 +213,19 @@ public class ImStoreTest {
         assertEquals("chat record", unpacked.getTitle());
         assertEquals(2, unpacked.getMsgBeans().size());
         assertTrue(unpacked.getMsgBeans().get(1).getContent().contains("second"));
+    }
+
+    @Test
+    public void memberKickedAtTheBackendLeavesTheStore() throws Exception {
+        alice.getGroupMemberManager().fetchMemberList(GROUP, null);
+        await(() -> alice.getGroupMemberManager().getMember(GROUP, BOB) != null);
+        JsonObject kick = new JsonObject();
+        kick.addProperty("groupId", GROUP);
+        kick.add("groupMemberUidList", new JsonArray());
+        kick.getAsJsonArray("groupMemberUidList").add(BOB);
+        env.servers.http.answer(new HttpBackend.Request("POST", "/biz/group/kickGroupMember", kick, new byte[0], Map.of("token", "token-a")));
+        // The kick told over the IM link has the members synced: bob is gone from the store.
+        await(() -> alice.getGroupMemberManager().getMember(GROUP, BOB) == null);
     }
 
     @Test

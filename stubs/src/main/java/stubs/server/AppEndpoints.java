@@ -42,7 +42,12 @@ public final class AppEndpoints {
             List<String> uids = strings(r.params.get("groupMemberUidList"));
             for (String uid : uids) {
                 ImServer.running.sendServerMessage(uid, kicked(r, s, uid));
-                s.members.get(r.string("groupId")).remove(uid);
+                s.members.get(r.string("groupId")).computeIfPresent(uid, (id, member) -> {
+                    Map<String, Object> removed = new LinkedHashMap<>(member);
+                    removed.put("isDel", 1);
+                    removed.put("latestUpdateTime", System.currentTimeMillis());
+                    return removed;
+                });
                 ImServer.running.sendGroupServerMessage(r.string("groupId"), kicked(r, s, uid));
             }
             if (Boolean.parseBoolean(r.string("delMemberMsg"))) {
@@ -56,7 +61,7 @@ public final class AppEndpoints {
             // An expire time of -1 mutes for ever.
             long until = r.integer("operationType", 1) != 1 ? 0 : expireTime < 0 ? -1 : System.currentTimeMillis() + expireTime * 1000L;
             for (String uid : strings(r.params.get("forbidUidList"))) {
-                Map<String, Object> member = s.members.get(r.string("groupId")).get(uid);
+                Map<String, Object> member = s.membersOf(r.string("groupId")).get(uid);
                 if (member != null) {
                     member.put("forbidEndTime", until);
                     ImServer.running.sendGroupServerMessage(r.string("groupId"), IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.GroupSingleForbidMessage)
@@ -192,7 +197,7 @@ public final class AppEndpoints {
     }
 
     private static boolean manages(StubState s, String groupId, String userId) {
-        Map<String, Map<String, Object>> members = groupId == null ? null : s.members.get(groupId);
+        Map<String, Map<String, Object>> members = groupId == null ? null : s.membersOf(groupId);
         Map<String, Object> me = members == null ? null : members.get(userId);
         return me != null && ((Number) me.get("role")).intValue() >= 1;
     }

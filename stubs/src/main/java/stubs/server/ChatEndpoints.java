@@ -87,7 +87,7 @@ public final class ChatEndpoints {
             return null;
         });
         HttpBackend.register("/biz/group/groupForbid", (r, s) -> {
-            Map<String, Object> member = s.members.getOrDefault(r.string("groupId"), Map.of()).get(r.userId(s));
+            Map<String, Object> member = s.membersOf(r.string("groupId")).get(r.userId(s));
             long end = member == null ? 0 : ((Number) member.getOrDefault("forbidEndTime", 0L)).longValue();
             Map<String, Object> forbid = new LinkedHashMap<>();
             forbid.put("isGroupChat", Boolean.TRUE.equals(group(r, s).get("forbidAll")) ? 1 : 0);

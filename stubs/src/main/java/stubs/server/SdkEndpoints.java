@@ -60,10 +60,10 @@ public final class SdkEndpoints {
                 throw new HttpBackend.Failure(40004, "no such group");
             }
             Map<String, Object> info = new LinkedHashMap<>(group);
-            List<Map<String, Object>> list = new ArrayList<>(s.members.get(r.string("groupId")).values());
+            List<Map<String, Object>> list = new ArrayList<>(s.membersOf(r.string("groupId")).values());
             info.put("groupMemberList", list);
             info.put("memberCount", list.size());
-            Map<String, Object> me = s.members.get(r.string("groupId")).get(r.userId(s));
+            Map<String, Object> me = s.membersOf(r.string("groupId")).get(r.userId(s));
             info.put("userInGroup", me == null ? 0 : 1);
             info.put("userGroupRole", me == null ? 0 : me.get("role"));
             return info;

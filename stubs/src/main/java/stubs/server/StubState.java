@@ -1,7 +1,6 @@
 package stubs.server;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,7 +18,7 @@ public class StubState {
     public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     public final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
     public final Map<String, Map<String, Object>> groups = new ConcurrentHashMap<>();
-    /** groupId -> member uid -> member (userUid, userNickname, role...). */
+    /** groupId -> member uid -> member (userUid, userNickname, role...); a removed one is kept with isDel 1 for the members' sync. */
     public final Map<String, Map<String, Map<String, Object>>> members = new ConcurrentHashMap<>();
     /** uid -> peer id -> dialog (peerUid, dialogType, dialogTime, unReadCount, dnd, pinnedTime, readTag...). */
     public final Map<String, Map<String, Map<String, Object>>> dialogs = new ConcurrentHashMap<>();
@@ -176,9 +175,15 @@ public class StubState {
         members.computeIfAbsent(groupId, k -> new ConcurrentHashMap<>()).put(userId, member);
     }
 
+    /** The group's members, those removed (isDel 1) left out. */
+    public Map<String, Map<String, Object>> membersOf(String groupId) {
+        Map<String, Map<String, Object>> list = new LinkedHashMap<>(members.getOrDefault(groupId, Map.of()));
+        list.values().removeIf(member -> member.containsKey("isDel"));
+        return list;
+    }
+
     public List<String> memberIds(String groupId) {
-        Map<String, Map<String, Object>> list = members.get(groupId);
-        return list == null ? Collections.emptyList() : new ArrayList<>(list.keySet());
+        return new ArrayList<>(membersOf(groupId).keySet());
     }
 
     public Map<String, Object> dialog(String userId, String peerId) {

@@ -39,7 +39,7 @@ public class GroupGetMemberListTask extends BaseTask {
         }
     }
 
-    /** Stores the members changed since the last sync (kept in seconds under GMList_lastTime_). */
+    /** Stores the members changed since the last sync (kept in seconds under GMList_lastTime_); removed ones (isDel 1) are deleted. */
     public final boolean sync() {
         String key = "GMList_lastTime_" + core.getUserId() + groupId;
         int since = SDKSPUtils.getInstance().getInt(key, 0);
@@ -51,7 +51,11 @@ public class GroupGetMemberListTask extends BaseTask {
         }
         if (response.getRecords() != null) {
             for (GroupMember member : response.getRecords()) {
-                core.getDbManager().getSqlGroupMember().saveMember(groupId, member, false, true);
+                if (member.getIsDel() == 1) {
+                    core.getDbManager().getSqlGroupMember().deleteMember(groupId, member.getUserUid());
+                } else {
+                    core.getDbManager().getSqlGroupMember().saveMember(groupId, member, false, true);
+                }
             }
         }
         SDKSPUtils.getInstance().put(key, now);
