@@ -124,7 +124,7 @@ public class OIM {
     /**
      * The core gets its user config, context and client before any manager is built from it.
      * ConversationManager and GroupMemberManager are created before the managers that take them as
-     * arguments. Calling this again replaces the client and every manager.
+     * arguments. Calling this again closes the client and replaces it and every manager.
      */
     public void initWithConfig(Context context, OIMConfig config, IExceptionHandler exceptionHandler) {
         if (context == null) {
@@ -146,6 +146,10 @@ public class OIM {
         imCore.setUserConfig(OIMConfig.getUserConfigOf(config));
         imCore.setContext(context);
         // 初始化客户端实现
+        // The client that this call replaces is closed, so its reconnects and timers stop.
+        if (imCore.getClient() != null) {
+            imCore.getClient().close();
+        }
         TcpImClientImpl clientImpl = new TcpImClientImpl(config.getInternalConfig(), imCore);
         imCore.setImClient(clientImpl);
 

@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -128,6 +129,15 @@ public class ImConnectionTest {
         env.servers.im.dropConnections();
         await(() -> states.contains(2));
         await(() -> env.servers.im.isOnline(ALICE) && states.get(states.size() - 1) == 1);
+    }
+
+    @Test
+    public void initAgainClosesTheClientItReplaces() throws Exception {
+        env.signIn(alice, ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
+        // Each start of the app inits the SDK: the client it replaces leaves the server and does not connect again.
+        alice.init(RuntimeEnvironment.getApplication(), null);
+        await(() -> !env.servers.im.isOnline(ALICE));
     }
 
     @Test
