@@ -230,6 +230,8 @@ public class ContactsTest {
         ContactEntity bob = new ContactEntity();
         bob.setFriendUserUID(BOB);
         bob.setNickname("Bob");
+        // As the sync stores a friend: with its index word, which the friends tab's sidebar lists.
+        bob.generatePy();
         DbManager.getInstance().getContactManager().insertOrReplace(Arrays.asList(bob));
         ContactRemoveActivity activity = Robolectric.buildActivity(ContactRemoveActivity.class).setup().get();
         RemarkPop pop = new RemarkPop(activity, "", "", BOB);

@@ -516,8 +516,11 @@ public class TcpImClientImpl implements ImClient {
                 RecordHelper.getInstance().getConfig().setServerInfo(hostPortInfo.toString());
                 SDKLogger.i(String.format("当前netty连接的ip:%s，port:%s", host, port));
                 // sync() blocks this worker thread until the connect completes or
-                // CONNECT_TIMEOUT_MILLIS runs out.
-                channel = bootstrap.connect(host, port).sync().channel();
+                // CONNECT_TIMEOUT_MILLIS runs out. The channel is kept first: the key exchange may
+                // finish, and onConnecting send the auth message, before sync() returns.
+                ChannelFuture connectFuture = bootstrap.connect(host, port);
+                channel = connectFuture.channel();
+                connectFuture.sync();
                 SDKLogger.i("通道id==" + channel.id());
             } catch (Exception e) {
                 SDKLogger.e(String.format("连接Server(ip[%s], port[%s])失败,失败原因：%s", host, port, e.getMessage()));
