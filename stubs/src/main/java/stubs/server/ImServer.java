@@ -7,6 +7,7 @@ import com.owen.im.encrypt.ECDHKeyManager;
 import com.owen.im.internal.connect.core.handler.AesEncryptedFrameHandler;
 import com.owen.im.internal.connect.core.handler.AesEncryptionHandler;
 import com.owen.im.internal.connect.core.handler.ECDHKeyExchangeHandler;
+import com.owen.im.proto.message.BackDelMessage;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMAuthMessage;
 import com.owen.im.proto.message.IMAuthMessageACK;
@@ -60,7 +61,7 @@ import io.netty.util.concurrent.GlobalEventExecutor;
  * AES-encrypted header frames, length-prefixed IMMessage protobufs). It checks the auth frame's token,
  * answers pings, acks each chat message to its sender and delivers it to the receiver or to every other
  * member of the group who is connected, keeps it for those who are not and hands it over (unless recalled)
- * when they authenticate, sends server events to connected users, and answers HTTP-over-TCP requests through the HTTP backend's handlers.
+ * when they authenticate, tells a chat's members of a recall, sends server events to connected users, and answers HTTP-over-TCP requests through the HTTP backend's handlers.
  */
 public class ImServer {
     public static final long AUTH_OK = 10000;
@@ -187,7 +188,8 @@ public class ImServer {
         Queue<IMMessage> kept = offline.remove(auth.getUserId());
         if (kept != null) {
             for (IMMessage frame : kept) {
-                if (!state.findMessage(frame.getChatMessage().getSMsgId()).recalled) {
+                StubState.ChatRecord record = state.findMessage(frame.getChatMessage().getSMsgId());
+                if (record == null || !record.recalled) {
                     channel.write(frame);
                 }
             }
@@ -222,12 +224,18 @@ public class ImServer {
         StubState.ChatRecord record = new StubState.ChatRecord(delivered.getSMsgId(), delivered.getMsgId(), from, chat.getTo(), group,
                 delivered.getSendTime(), delivered.getMTypeValue(), delivered.toByteArray());
         state.record(record, receivers);
-        IMMessage frame = IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage).setChatMessage(delivered).build();
+        // A notice message is the backend's post: its writer's chat gets it too.
+        if (delivered.getMType() != IMChatMessage.MessageType.GroupNotice) {
+            receivers.removeIf(from::equals);
+        }
+        push(receivers, delivered);
+        return record;
+    }
+
+    /** Sends a chat message to each receiver who is connected and keeps it for the others until they sign in. */
+    private void push(List<String> receivers, IMChatMessage chat) {
+        IMMessage frame = IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage).setChatMessage(chat).build();
         for (String receiver : receivers) {
-            // A notice message is the backend's post: its writer's chat gets it too.
-            if (receiver.equals(from) && delivered.getMType() != IMChatMessage.MessageType.GroupNotice) {
-                continue;
-            }
             Channel channel = sessions.get(receiver);
             if (channel != null) {
                 channel.writeAndFlush(frame);
@@ -235,7 +243,19 @@ public class ImServer {
                 offline.computeIfAbsent(receiver, k -> new ConcurrentLinkedQueue<>()).add(frame);
             }
         }
-        return record;
+    }
+
+    /**
+     * Tells the chat's members, the recaller's own link too, that a message was recalled: a BackMessage naming it,
+     * with the member whose message a manager recalled (ext), shown to all (inform_switch 0).
+     */
+    public void recall(StubState.ChatRecord record, String by) {
+        IMChatMessage notice = IMChatMessage.newBuilder().setMsgId(state.nextId()).setSMsgId(state.nextId()).setFrom(by)
+                .setNick(String.valueOf(state.users.getOrDefault(by, Map.of()).getOrDefault("nickname", by))).setTo(record.to)
+                .setCType(record.group ? ChatType.GroupChat : ChatType.SingleChat).setMType(IMChatMessage.MessageType.BackMessage)
+                .setSendTime(System.currentTimeMillis()).setBackDelMessage(BackDelMessage.newBuilder().setSMsgId(record.sMsgId)
+                        .setExt(by.equals(record.from) ? "" : record.from).setInformSwitch(0)).build();
+        push(record.group ? state.memberIds(record.to) : List.of(record.to, by), notice);
     }
 
     /** Sends a server event to the user if connected (one who is not syncs that state when they next open it). */

@@ -14,8 +14,8 @@ import java.util.Map;
 
 /**
  * The HTTP backend's handlers for the IM SDK's request classes (com.owen.im.internal.connect.http.api):
- * dialogs (a deleted one stays deleted until a new message), dialog flags and read marks (told to the peer over
- * the IM server), message history, delete and recall, group info and members, friend detail.
+ * dialogs (with their group's or peer's name and avatar; a deleted one stays deleted until a new message), dialog flags and read marks (told to the peer over
+ * the IM server), message history, delete and recall (told to the chat's members over the IM server), group info and members, friend detail.
  */
 public final class SdkEndpoints {
 
@@ -48,10 +48,12 @@ public final class SdkEndpoints {
         HttpBackend.register("/biz/message/deleteMsg", SdkEndpoints::deleteMessages);
         HttpBackend.register("/biz/message/messageRecall", (r, s) -> {
             StubState.ChatRecord record = s.findMessage(r.string("sMsgId"));
-            if (record == null || !record.from.equals(r.userId(s))) {
+            String userId = r.userId(s);
+            if (record == null || !(record.from.equals(userId) || record.group && managerMayRecall(s, record, userId))) {
                 throw new HttpBackend.Failure(40004, "message not found or not yours");
             }
             record.recalled = true;
+            ImServer.running.recall(record, userId);
             return null;
         });
         HttpBackend.register("/biz/group/getGroupInfo", (r, s) -> {
@@ -89,6 +91,22 @@ public final class SdkEndpoints {
         });
     }
 
+    /**
+     * Where the settings let managers recall (groupMangerMessageRecallTime 1), the group's owner may recall any
+     * member's message and an admin an ordinary member's.
+     */
+    private static boolean managerMayRecall(StubState s, StubState.ChatRecord record, String userId) {
+        Map<String, Map<String, Object>> members = s.membersOf(record.to);
+        int role = role(members.get(userId));
+        int senderRole = role(members.get(record.from));
+        return "1".equals(String.valueOf(s.appConfig.get("groupMangerMessageRecallTime")))
+                && (role == 2 || role == 1 && senderRole != 1 && senderRole != 2);
+    }
+
+    private static int role(Map<String, Object> member) {
+        return member == null ? 0 : ((Number) member.get("role")).intValue();
+    }
+
     private static Object dialogsPaged(HttpBackend.Request r, StubState s) {
         long since = r.integer("lastSyncTime", 0);
         List<Map<String, Object>> items = new ArrayList<>();
@@ -97,7 +115,13 @@ public final class SdkEndpoints {
             unread += ((Number) dialog.get("unReadCount")).intValue();
             Object time = dialog.get("dialogTime");
             if (time != null && ((Number) time).longValue() > since && ((Number) dialog.get("delFlag")).intValue() == 0) {
-                items.add(dialog);
+                // Named as the group or the peer is now.
+                boolean group = ((Number) dialog.get("dialogType")).intValue() == 1;
+                Map<String, Object> peer = (group ? s.groups : s.users).getOrDefault((String) dialog.get("peerUid"), Map.of());
+                Map<String, Object> item = new LinkedHashMap<>(dialog);
+                item.put("userName", peer.get(group ? "groupName" : "nickname"));
+                item.put("avatar", peer.get(group ? "groupAvatar" : "avatar"));
+                items.add(item);
             }
         }
         items.sort(Comparator.comparingLong((Map<String, Object> d) -> ((Number) d.get("dialogTime")).longValue()).reversed());

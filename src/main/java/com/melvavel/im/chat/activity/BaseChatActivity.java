@@ -79,6 +79,7 @@ import com.melvavel.jimsdk.http.exception.ResultException;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgImageContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgRecallContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgVideoContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgVoiceContent;
@@ -111,8 +112,10 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import com.owen.im.proto.message.IMChatMessage;
 
 import java.io.FileOutputStream;
@@ -180,6 +183,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     private final Map<String, VoicePlayListener> voiceListeners = new HashMap<>();
     /** For each reload still reading the store, the messages sent meanwhile, which its read may not hold yet. */
     private final List<List<MessageModel>> sentDuringReloads = new ArrayList<>();
+    /** The server ids of the messages recalled while the screen is open, which a reload still reading the store may hold. */
+    private final Set<String> recalledIds = new HashSet<>();
     /** The message the input bar quotes (Reply); the next message sent carries its id. */
     public MessageModel quoteMessage;
 
@@ -480,9 +485,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     private void sendAsItIs(MsgBean msgBean) {
         msgBean.setUploadFileStatus(1);
         OIM.getInstance().getMessageManager().saveAndSendMessage(msgBean);
-        messageList.add(OIMMsgBeanConverterUtils.toMessageModel(msgBean));
-        chatAdapter.notifyItemInserted(messageList.size() - 1);
-        mBinding.rvMsgData.scrollToPosition(messageList.size() - 1);
+        listMessage(OIMMsgBeanConverterUtils.toMessageModel(msgBean));
     }
 
     /** The device's last known place (the newest of its providers) as a location message. */
@@ -650,6 +653,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     models.add(sent);
                 }
             }
+            models.removeIf(model -> recalledIds.contains(model.getsMsgId()));
             chatAdapter.setNewMessages(models);
             if (anchor != null) {
                 jumpToMessage(anchor);
@@ -695,6 +699,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         } else {
             OIM.getInstance().getMessageManager().saveAndSendMessage(msgBean);
         }
+        listMessage(message);
+    }
+
+    /** Lists a message at the end; reloads still reading the store keep it too. */
+    private void listMessage(MessageModel message) {
         messageList.add(message);
         for (List<MessageModel> sentMeanwhile : sentDuringReloads) {
             sentMeanwhile.add(message);
@@ -703,17 +712,30 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         mBinding.rvMsgData.scrollToPosition(messageList.size() - 1);
     }
 
+    /** Takes a recalled message's row out of the list, and out of what reloads still reading the store show. */
+    private void dropRecalled(String sMsgId) {
+        recalledIds.add(sMsgId);
+        for (int i = messageList.size() - 1; i >= 0; i--) {
+            if (sMsgId.equals(messageList.get(i).getsMsgId())) {
+                messageList.remove(i);
+                chatAdapter.notifyItemRemoved(i);
+            }
+        }
+    }
+
     /**
-     * A message of this chat from the IM link: listed unless filterMessage keeps it out.
+     * A message of this chat from the IM link: listed unless filterMessage keeps it out. A recall takes the
+     * message that it names out of the list first.
      */
     public void onMessageReceived(MsgBean msgBean) {
         MessageModel message = OIMMsgBeanConverterUtils.toMessageModel(msgBean);
+        if (message.getMessageTypeBaseModel() instanceof MsgRecallContent) {
+            dropRecalled(((MsgRecallContent) message.getMessageTypeBaseModel()).getMsgId());
+        }
         if (filterMessage(message)) {
             return;
         }
-        messageList.add(message);
-        chatAdapter.notifyItemInserted(messageList.size() - 1);
-        mBinding.rvMsgData.scrollToPosition(messageList.size() - 1);
+        listMessage(message);
     }
 
     private void updateSendStatus(MsgBean msgBean, int status) {
@@ -769,7 +791,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 OIM.getInstance().getMessageManager().withdrawMessage(OIMMsgBeanConverterUtils.toMsgBean(messageModel), new SendResultListener() {
                     @Override
                     public void onSuccess(MsgBean msgBean) {
-                        reloadMessages(false, null);
+                        dropRecalled(msgBean.getsMsgId());
                     }
 
                     @Override

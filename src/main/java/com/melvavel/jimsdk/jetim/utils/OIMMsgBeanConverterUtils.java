@@ -13,6 +13,7 @@ import com.melvavel.jimsdk.jetim.model.content.chat.MsgGeoContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgImageContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgMergeContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgRecallContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgStickersContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgVideoContent;
@@ -20,6 +21,7 @@ import com.melvavel.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 import com.melvavel.jimsdk.jetim.model.content.custom.MsgSystemContent;
 import com.owen.im.internal.cache.file.FileUtil;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.model.message.BackMsgContent;
 import com.owen.im.internal.model.message.GeoMsgContent;
 import com.owen.im.internal.model.message.GroupNoticeMsgContent;
 import com.owen.im.internal.model.message.MergeForwardMessage;
@@ -38,7 +40,7 @@ import java.util.List;
 /**
  * Converts between the SDK's stored bean (MsgBean) and the app's MessageModel. A bean's content is
  * the serialized proto of its type (image 1, video 2, location 3, voice 4, file 5, stickers 12, group notice 16,
- * merge-forward 18, game stickers 21), the JSON of the text content (0, 10) or of the call event (20), and plain
+ * merge-forward 18, game stickers 21), a recall's notice (8, as received: its BackMsgContent), the JSON of the text content (0, 10) or of the call event (20), and plain
  * text for everything else, which the model keeps as the extra of a system content.
  * A bean's sendStatus -1 (failed) is the model's msgStatus 3; a new model (0) is a bean being sent (1).
  */
@@ -197,6 +199,15 @@ public class OIMMsgBeanConverterUtils {
                 case 21: {
                     GameStickersMessage message = GameStickersMessage.parseFrom(bytes);
                     return MsgGameStickersContent.create(message.getType(), message.getResult(), message.getExt());
+                }
+                case 8: {
+                    BackMsgContent back = bean.getBackMsgContent();
+                    if (back != null) {
+                        return new MsgRecallContent().setMsgId(back.getsMsgId()).setGroupOperate(back.isGroupOperate())
+                                .setGroupOperatedId(back.getGroupOperatedId()).setGroupOperatedNick(back.getGroupOperatedNick())
+                                .setSelfBeOperated(back.isSelfBeOperated()).setSelfRoleOwner(back.isSelfRoleOwner()).setShow(back.isShow());
+                    }
+                    // A recall whose notice could not be read is a system message.
                 }
                 default: {
                     MsgSystemContent content = new MsgSystemContent();

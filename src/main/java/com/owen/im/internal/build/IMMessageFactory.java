@@ -20,8 +20,8 @@ import com.owen.im.proto.message.VoiceMessage;
 
 /**
  * Converts between the store's MsgBean and the wire's IMChatMessage. A bean's content is the serialized
- * content message of its type (image 1, video 2, location 3, voice 4, file 5, stickers 12, merge-forward 18,
- * game stickers 21) or, for text and everything else, the text itself.
+ * content message of its type (image 1, video 2, location 3, voice 4, file 5, recall 8 (as received), stickers 12,
+ * merge-forward 18, game stickers 21) or, for text and everything else, the text itself.
  */
 public class IMMessageFactory {
     private static IMCore imCore;
@@ -87,6 +87,7 @@ public class IMMessageFactory {
             case 3: msgBean.setContent(chat.getGeoMessage().toByteArray()); break;
             case 4: msgBean.setContent(chat.getVoiceMessage().toByteArray()); break;
             case 5: msgBean.setContent(chat.getFileMessage().toByteArray()); break;
+            case 8: msgBean.setContent(chat.getBackDelMessage().toByteArray()); break;
             case 12: msgBean.setContent(chat.getStickersMessage().toByteArray()); break;
             case 16: msgBean.setContent(chat.getGroupNotice().toByteArray()); break;
             case 18: msgBean.setContent(chat.getForwardMessage().toByteArray()); break;

@@ -7,6 +7,7 @@ import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.db.SqlGroup;
 import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.model.message.BackMsgContent;
 import com.owen.im.internal.model.message.call.BizCallEvent;
 import com.owen.im.logger.SDKLogger;
 import com.owen.im.proto.message.FriendLineStatus;
@@ -37,7 +38,8 @@ public abstract class IMMessageParser {
 
     /**
      * A chat message from another user (or this user's other device): stored under its conversation (the
-     * group, or the other user of a single chat), then reported as new. A call message (type 20) carries its
+     * group, or the other user of a single chat), then reported as new. A recall (type 8) is not kept: the
+     * message that it names leaves the store and the recall, with its BackMsgContent, is reported. A call message (type 20) carries its
      * call event as JSON, which also goes to the call listener.
      */
     public static final IMMessageParser CHAT = new IMMessageParser() {
@@ -49,7 +51,12 @@ public abstract class IMMessageParser {
                 msgBean.setTargetId(chat.getFrom());
             }
             msgBean.setIsRead(0);
-            if (imCore.getDbManager().isDatabaseOpen()) {
+            if (chat.getMType() == IMChatMessage.MessageType.BackMessage) {
+                msgBean.setBackMsgContent(BackMsgContent.fromJson(msgBean, imCore.getUserId(), imCore));
+                if (msgBean.getBackMsgContent() != null && imCore.getDbManager().isDatabaseOpen()) {
+                    imCore.getDbManager().getSqlMessage().deleteMessages(msgBean.getTargetId(), new String[]{msgBean.getBackMsgContent().getsMsgId()});
+                }
+            } else if (imCore.getDbManager().isDatabaseOpen()) {
                 imCore.getDbManager().getSqlMessage().insertMessage(msgBean, msgBean.getTargetId());
             }
             imCore.getEventCallback().onMessageReceived(msgBean, true);

@@ -8,6 +8,7 @@ import static com.owen.im.ImTestServers.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -22,6 +23,7 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -33,6 +35,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.SPUtil;
+import com.dradario.network.entity.RaceHttpResultEntity;
 import com.google.gson.JsonObject;
 import com.melvavel.base.audio.VoicePlayer;
 import com.luck.picture.lib.basic.PictureSelectorSupporterCustomActivity;
@@ -53,7 +57,11 @@ import com.melvavel.jimsdk.jetim.JIMSdk;
 import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
 import com.melvavel.jimsdk.jetim.manager.ConfigManager;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgRecallContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgVoiceContent;
+import com.melvavel.jimsdk.model.BootInfo;
+import com.melvavel.jimsdk.utils.NetFilePathConvertor;
+import com.owen.im.internal.model.message.BackMsgContent;
 import com.melvavel.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.melvavel.mediapick.PictureSelectorTest;
 import com.owen.im.ImTestServers;
@@ -95,6 +103,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
+
+import stubs.server.StubState;
 
 /**
  * The group chat screen against the server stand-ins, signed in as alice (the group's owner) with bob in the
@@ -351,7 +361,7 @@ public class GroupChatTest {
     }
 
     @Test
-    public void locationMenuSendsTheDevicesPlace() throws Exception {
+    public void locationMenuSendsTheDevicesPlaceWhichStaysListedThroughAReload() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         GroupChatActivity activity = open();
@@ -361,6 +371,12 @@ public class GroupChatTest {
         place.setLongitude(2.35);
         Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, place);
+        await(() -> activity.groupEntity != null);
+        // A reload (as the server's history page starts one) has read the store before the place is sent.
+        activity.reloadMessages(false, null);
+        while (Shadows.shadowOf(Looper.getMainLooper()).isIdle()) {
+            Thread.sleep(10);
+        }
         activity.findViewById(R.id.bottom_menu_geo_iv).performClick();
 
         await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 3));
@@ -488,9 +504,52 @@ public class GroupChatTest {
 
         MessageMenuPopUp ownMenu = longPress(activity, "oops");
         List<TextView> items = menuItems(ownMenu);
+        await(() -> bobReceived.stream().anyMatch(m -> m.getContent().contains("oops")));
         items.get(menuTexts(ownMenu).indexOf(recall)).performClick();
         await(() -> !texts(activity).contains("oops"));
-        assertTrue(env.servers.state.messages.stream().anyMatch(m -> m.recalled && m.from.equals(ALICE)));
+        StubState.ChatRecord oops = env.servers.state.messages.stream().filter(m -> m.recalled && m.from.equals(ALICE)).findFirst().get();
+        // Bob hears of it: the message leaves his store, and his notice names it, a member's own recall.
+        await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 8));
+        BackMsgContent notice = bobReceived.stream().filter(m -> m.getMessageType() == 8).findFirst().get().getBackMsgContent();
+        assertEquals(oops.sMsgId, notice.getsMsgId());
+        assertFalse(notice.isGroupOperate());
+        assertNull(bob.getMessageManager().getMessage(GROUP, oops.sMsgId));
+    }
+
+    @Test
+    public void aMembersRecallReachesTheOpenChatAndTheOwnerRecallsAMembersTextWhereTheSettingsAllow() throws Exception {
+        // The settings store and the path converter outlive the test: what they held is put back.
+        BootInfo kept = SpManager.getInstance().getBootInfo();
+        String keptBaseUrl = SpManager.getInstance().getBaseUrl();
+        RaceHttpResultEntity config = new RaceHttpResultEntity();
+        config.setUrl("http://127.0.0.1:" + env.servers.http.getPort());
+        config.setGroupMangerMessageRecallTime(1);
+        BootInfo bootInfo = new BootInfo();
+        bootInfo.setConfigInfo(config);
+        SpManager.getInstance().saveBootInfo(bootInfo);
+        env.servers.state.appConfig.put("groupMangerMessageRecallTime", 1);
+        try {
+            bobSends("first");
+            bobSends("second");
+            GroupChatActivity activity = open();
+            await(() -> texts(activity).contains("second") && activity.groupEntity != null);
+
+            // Bob takes his first text back: alice's open chat drops it and shows the notice.
+            StubState.ChatRecord first = env.servers.state.messages.get(0);
+            bob.getMessageManager().withdrawMessage(bob.getMessageManager().getMessage(GROUP, first.msgId), null);
+            await(() -> !texts(activity).contains("first") && texts(activity).contains(new MsgRecallContent().getQuoteText()));
+            assertNull(OIM.getInstance().getMessageManager().getMessage(GROUP, first.sMsgId));
+
+            // The owner recalls bob's second: the backend allows it, and bob learns that a manager took his text.
+            tap(activity, longPress(activity, "second"), R.string.chat_menu_recall);
+            await(() -> !texts(activity).contains("second") && env.servers.state.messages.get(1).recalled);
+            await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 8 && m.getBackMsgContent().isSelfBeOperated()));
+            assertNull(bob.getMessageManager().getMessage(GROUP, env.servers.state.messages.get(1).sMsgId));
+        } finally {
+            SPUtil.getInstance().put(SpManager.BOOT_INFO, kept == null ? "" : GsonUtils.getGson().toJson(kept), true);
+            SpManager.getInstance().setBaseUrl(keptBaseUrl);
+            NetFilePathConvertor.getInstance().setConfigInfo(kept == null ? null : kept.getConfigInfo());
+        }
     }
 
     @Test
@@ -544,16 +603,18 @@ public class GroupChatTest {
         assertEquals(activity.getString(R.string.chat_message_tips_forward_has_not_support_msg), tips.getText().toString());
         activity.getWindow().getDecorView().findViewById(R.id.pop_message_withdraw_content_cancel_tv).performClick();
 
-        // Forward to the conversation with bob, picked from the list (listed by his id: his SDK here signs no
-        // name, the group by its name): bob gets the copy from alice.
+        // Forward to the conversation with bob, picked from the list, where the dialogs' sync names him and the
+        // group: bob gets the copy from alice.
+        OIM.getInstance().getConversationManager().syncConversations();
+        await(() -> "Bob".equals(OIM.getInstance().getConversationManager().getConversation(BOB).getUserName()));
         Map<String, View> targets = forwardTargets(activity);
         assertTrue(targets.containsKey("Group one"));
-        targets.get(BOB).performClick();
+        targets.get("Bob").performClick();
         await(() -> bobReceived.stream().anyMatch(m -> m.getMessage_mode() == 0 && ALICE.equals(m.getFromUid()) && m.getContent().contains("from bob")));
 
         // Once bob is no longer alice's friend the backend's pre-check refuses him, and says why.
         env.servers.state.friends.get(ALICE).remove(BOB);
-        forwardTargets(activity).get(BOB).performClick();
+        forwardTargets(activity).get("Bob").performClick();
         await(() -> "not in this dialog".equals(ShadowToast.getTextOfLatestToast()));
     }
 
