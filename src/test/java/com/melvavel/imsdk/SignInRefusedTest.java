@@ -1,5 +1,7 @@
 package com.melvavel.imsdk;
 
+import static com.owen.im.ImTestServers.SETTINGS_HTTP_PORT;
+import static com.owen.im.ImTestServers.SETTINGS_IM_PORT;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +31,7 @@ public class SignInRefusedTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        servers = StubServers.start(8080, 8090);
+        servers = StubServers.start(SETTINGS_HTTP_PORT, SETTINGS_IM_PORT);
         servers.state.addUser("100000001", "token-a", "Alice").put("userName", "alice");
         servers.state.users.get("100000001").put("password", "another-password");
     }

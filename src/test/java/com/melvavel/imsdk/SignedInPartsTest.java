@@ -1,6 +1,8 @@
 package com.melvavel.imsdk;
 
 import static org.junit.Assert.assertArrayEquals;
+import static com.owen.im.ImTestServers.SETTINGS_HTTP_PORT;
+import static com.owen.im.ImTestServers.SETTINGS_IM_PORT;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,7 +75,7 @@ public class SignedInPartsTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        servers = StubServers.start(8080, 8090);
+        servers = StubServers.start(SETTINGS_HTTP_PORT, SETTINGS_IM_PORT);
         servers.state.addUser("100000001", "token-a", "Alice").put("userName", "alice");
         servers.state.users.get("100000001").put("password", "alice-password");
         servers.state.imNodes.add("127.0.0.1:8091");
@@ -168,7 +170,7 @@ public class SignedInPartsTest {
         IMCore core = OIM.getInstance().getConnectionManager().core;
         await(() -> core.getServers() != null && core.getServers().size() == 2);
         List<NodeInfo> nodes = core.getServers();
-        assertEquals("127.0.0.1:8090", nodes.get(0).getIp());
+        assertEquals("127.0.0.1:" + SETTINGS_IM_PORT, nodes.get(0).getIp());
         assertEquals("127.0.0.1:8091", nodes.get(1).getIp());
     }
 
@@ -186,7 +188,7 @@ public class SignedInPartsTest {
         // A boot info kept by an earlier test class may be there already: wait for this start's, which names the remote source.
         await(() -> servers.im.isOnline("100000001") && OIM.getInstance().isConnected() && SpManager.getInstance().getBootInfo() != null
                 && "1".equals(SpManager.getInstance().getBootInfo().getConfigInfo().getVideo_source_config()));
-        assertEquals("http://127.0.0.1:8080", SpManager.getInstance().getBootInfo().getConfigInfo().getUrl());
+        assertEquals("http://127.0.0.1:" + SETTINGS_HTTP_PORT, SpManager.getInstance().getBootInfo().getConfigInfo().getUrl());
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GroupChatActivity.startGroupChat(host, "g1", "Group one", "");

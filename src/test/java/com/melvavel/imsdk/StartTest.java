@@ -1,5 +1,7 @@
 package com.melvavel.imsdk;
 
+import static com.owen.im.ImTestServers.SETTINGS_HTTP_PORT;
+import static com.owen.im.ImTestServers.SETTINGS_IM_PORT;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -61,7 +63,7 @@ public class StartTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        servers = StubServers.start(8080, 8090);
+        servers = StubServers.start(SETTINGS_HTTP_PORT, SETTINGS_IM_PORT);
         servers.state.addUser("100000001", "token-a", "Alice").put("userName", "alice");
         servers.state.users.get("100000001").put("password", "alice-password");
         servers.state.users.get("100000001").put("authorities", Map.of("allowAddFriend", "false", "isShowFileAssistant", "false"));
@@ -121,10 +123,10 @@ public class StartTest {
     @Test
     public void networkPartsReachTheStandIns() throws Exception {
         await(() -> IMServerListManager.getInstance().getNetworkQualityDetector().hasAvailableResults());
-        assertEquals("127.0.0.1:8090", IMServerListManager.getInstance().getNetworkQualityDetector().getBestAvailableServer().getServerId());
+        assertEquals("127.0.0.1:" + SETTINGS_IM_PORT, IMServerListManager.getInstance().getNetworkQualityDetector().getBestAvailableServer().getServerId());
         String[] domain = new String[1];
         await(() -> (domain[0] = IDNodeCache.getInstance().pickDomain("api", null)) != null);
-        assertEquals("http://127.0.0.1:8080", domain[0]);
+        assertEquals("http://127.0.0.1:" + SETTINGS_HTTP_PORT, domain[0]);
         assertEquals("127.0.0.1", new PublicIPUtils().getPublicIp());
 
         RecordHelper.getInstance().recordEnterprise("boot", "uuid-1", "12345", "fail", "no node");

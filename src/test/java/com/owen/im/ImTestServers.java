@@ -30,6 +30,9 @@ public final class ImTestServers {
     public static final String ALICE = "100000001";
     public static final String BOB = "100000002";
     public static final String GROUP = "g1";
+    /** The settings' ports as this build made them (pom: settings.http.port, settings.im.port). */
+    public static final int SETTINGS_HTTP_PORT = Integer.getInteger("settings.http.port", 8080);
+    public static final int SETTINGS_IM_PORT = Integer.getInteger("settings.im.port", 8090);
     public final StubServers servers;
 
     /** Starts the servers on a device whose network is up (validated). */

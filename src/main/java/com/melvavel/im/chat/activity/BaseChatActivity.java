@@ -724,15 +724,16 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     /**
-     * A message of this chat from the IM link: listed unless filterMessage keeps it out. A recall takes the
-     * message that it names out of the list first.
+     * A message of this chat from the IM link: listed unless filterMessage keeps it out or a reload that read the
+     * store after it was stored has listed it. A recall takes the message that it names out of the list first.
      */
     public void onMessageReceived(MsgBean msgBean) {
         MessageModel message = OIMMsgBeanConverterUtils.toMessageModel(msgBean);
         if (message.getMessageTypeBaseModel() instanceof MsgRecallContent) {
             dropRecalled(((MsgRecallContent) message.getMessageTypeBaseModel()).getMsgId());
         }
-        if (filterMessage(message)) {
+        if (filterMessage(message) || messageList.stream().anyMatch(listed -> message.getClientSeq() != null
+                && message.getClientSeq().equals(listed.getClientSeq()))) {
             return;
         }
         listMessage(message);

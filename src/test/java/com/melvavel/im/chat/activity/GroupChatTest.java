@@ -102,6 +102,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
 import stubs.server.StubState;
@@ -195,6 +196,46 @@ public class GroupChatTest {
         ImTestServers.runFor(100);
         TextView sender = list.findViewHolderForAdapterPosition(texts(activity).indexOf("welcome")).itemView.findViewById(R.id.tv_sender);
         assertEquals("Bob", sender.getText().toString());
+    }
+
+    @Test
+    public void theOpenChatKeepsItsRowsWhenTheLinkComesBackAndAddsWhatCameMeanwhile() throws Exception {
+        bobSends("Pruning starts at nine");
+        GroupChatActivity activity = open();
+        await(() -> texts(activity).contains("Pruning starts at nine") && activity.groupEntity != null);
+        AtomicInteger refreshes = new AtomicInteger();
+        ((RecyclerView) activity.findViewById(R.id.rv_msg_data)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshes.incrementAndGet();
+            }
+        });
+        env.servers.im.dropConnections();
+        await(() -> !env.servers.im.isOnline(ALICE));
+        env.servers.im.deliver(BOB, IMMessageFactory.toChatMessageBuilder(text(GROUP, true, "Bring gloves")).build());
+        // Signed in again, the chat refreshes from the store: what was listed stays and bob's text is added.
+        await(() -> refreshes.get() > 0 && texts(activity).contains("Bring gloves"));
+        assertTrue(texts(activity).contains("Pruning starts at nine"));
+    }
+
+    @Test
+    public void aTextStoredWhileTheChatReloadsIsListedOnce() throws Exception {
+        GroupChatActivity activity = open();
+        bobSends("first");
+        await(() -> texts(activity).contains("first") && OIM.getInstance().getConversationManager().getConversation(GROUP) != null);
+        // The SDK has stored bob's next text but not told the chat yet (it is held at the conversation's update),
+        // and a reload reads the store.
+        Object conversations = OIM.getInstance().imCore.getDbManager().getSqlConversation();
+        synchronized (conversations) {
+            bobSends("second");
+            await(() -> OIM.getInstance().imCore.getDbManager().getSqlMessage().queryLastMessage(GROUP, true, null).getContent().contains("second"));
+            activity.reloadMessages(false, null);
+            await(() -> texts(activity).contains("second"));
+        }
+        List<MsgBean> told = new CopyOnWriteArrayList<>();
+        OIM.getInstance().getMessageManager().addMessageReceiveListener("test", (msgBean, targetId) -> told.add(msgBean));
+        await(() -> told.stream().anyMatch(m -> m.getContent().contains("second")));
+        assertEquals(1, texts(activity).stream().filter("second"::equals).count());
     }
 
     @Test
@@ -603,10 +644,8 @@ public class GroupChatTest {
         assertEquals(activity.getString(R.string.chat_message_tips_forward_has_not_support_msg), tips.getText().toString());
         activity.getWindow().getDecorView().findViewById(R.id.pop_message_withdraw_content_cancel_tv).performClick();
 
-        // Forward to the conversation with bob, picked from the list, where the dialogs' sync names him and the
-        // group: bob gets the copy from alice.
-        OIM.getInstance().getConversationManager().syncConversations();
-        await(() -> "Bob".equals(OIM.getInstance().getConversationManager().getConversation(BOB).getUserName()));
+        // Forward to the conversation with bob, who wrote first while alice was signed in, picked from the list by
+        // his name: bob gets the copy from alice.
         Map<String, View> targets = forwardTargets(activity);
         assertTrue(targets.containsKey("Group one"));
         targets.get("Bob").performClick();
@@ -616,6 +655,22 @@ public class GroupChatTest {
         env.servers.state.friends.get(ALICE).remove(BOB);
         forwardTargets(activity).get("Bob").performClick();
         await(() -> "not in this dialog".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void forwardNamesAPeerWhoseMessageWaitedAtSignIn() throws Exception {
+        OIM.getInstance().getConnectionManager().logout();
+        bob.getMessageManager().saveAndSendMessage(text(ALICE, false, "hi alice"));
+        bobSends("from bob");
+        await(() -> env.servers.state.messages.size() == 2);
+        env.signIn(OIM.getInstance(), ALICE, "token-a");
+        TcpHttpClient.setIMCore(OIM.getInstance().imCore);
+        // The message and the dialogs' sync come together at sign-in.
+        await(() -> OIM.getInstance().getConversationManager().getConversation(BOB) != null);
+        ImTestServers.runFor(1000);
+        GroupChatActivity activity = open();
+        await(() -> texts(activity).contains("from bob"));
+        assertTrue(forwardTargets(activity).containsKey("Bob"));
     }
 
     /** Opens Forward on bob's text and gives the rows of the target list by their names. */

@@ -49,6 +49,7 @@ import io.netty.handler.codec.protobuf.ProtobufVarint32LengthFieldPrepender;
 import io.netty.handler.timeout.IdleStateHandler;
 import io.netty.util.internal.StringUtil;
 
+import java.net.InetSocketAddress;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -380,6 +381,12 @@ public class TcpImClientImpl implements ImClient {
                 // This clears the flag on every exit, including exceptions, so a later
                 // startConnect is not blocked for good.
                 connecting.set(false);
+                // A link that dropped while this attempt was still finishing was not connected
+                // again from channelInactive (an attempt was running then): it is now.
+                Channel connected = channel;
+                if (!closed && connected != null && !connected.isActive()) {
+                    startConnect(false);
+                }
             }
         }
 
@@ -516,11 +523,11 @@ public class TcpImClientImpl implements ImClient {
                 RecordHelper.getInstance().getConfig().setServerInfo(hostPortInfo.toString());
                 SDKLogger.i(String.format("当前netty连接的ip:%s，port:%s", host, port));
                 // sync() blocks this worker thread until the connect completes or
-                // CONNECT_TIMEOUT_MILLIS runs out. The channel is kept first: the key exchange may
-                // finish, and onConnecting send the auth message, before sync() returns.
-                ChannelFuture connectFuture = bootstrap.connect(host, port);
-                channel = connectFuture.channel();
-                connectFuture.sync();
+                // CONNECT_TIMEOUT_MILLIS runs out. The channel is kept before it connects: the key
+                // exchange may finish, and onConnecting send the auth message on it, before this
+                // thread runs again.
+                channel = bootstrap.register().sync().channel();
+                channel.connect(new InetSocketAddress(host, port)).addListener(ChannelFutureListener.CLOSE_ON_FAILURE).sync();
                 SDKLogger.i("通道id==" + channel.id());
             } catch (Exception e) {
                 SDKLogger.e(String.format("连接Server(ip[%s], port[%s])失败,失败原因：%s", host, port, e.getMessage()));
@@ -736,7 +743,9 @@ public class TcpImClientImpl implements ImClient {
             }
             return;
         }
-        if (channel == null) {
+        // A channel whose key exchange has not finished is not ready either: the server would take the
+        // message as a broken frame (onConnecting sends the auth once it has finished).
+        if (channel == null || channel.attr(ECDHKeyExchangeHandler.AES_KEY).get() == null) {
             SDKLogger.i("发送消息失败，channel为空, message.dateType= " + message.getDataTypeValue());
             if (sendListener != null) {
                 sendListener.onSendFailed(message, new SendErrorException("Failed to send the message because the channel was empty and the tcp connection was disconnected"));

@@ -37,12 +37,15 @@ public class ConversationSyncTask extends BaseTask {
         List<ConversationEntity> changed = new ArrayList<>();
         if (response != null && response.getItems() != null) {
             for (ConversationEntity remote : response.getItems()) {
-                ConversationEntity local = sqlConversation.getConversation(remote.getPeerUid());
-                if (local != null) {
-                    remote.setLastMessage(local.getLastMessage());
-                    remote.setDraft(local.getDraft());
+                // One at a time with ConversationCreateTask, so that neither writes over what the other saved.
+                synchronized (sqlConversation) {
+                    ConversationEntity local = sqlConversation.getConversation(remote.getPeerUid());
+                    if (local != null) {
+                        remote.setLastMessage(local.getLastMessage());
+                        remote.setDraft(local.getDraft());
+                    }
+                    sqlConversation.save(remote);
                 }
-                sqlConversation.save(remote);
                 changed.add(remote);
             }
             SDKSPUtils.getInstance().put(syncKey, now);
