@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -213,6 +214,27 @@ public class ImConnectionTest {
         assertTrue(errors.get(0).startsWith("40001"));
         runFor(2500);
         assertFalse(env.servers.im.isOnline(ALICE));
+        assertEquals(1, errors.size());
+    }
+
+    @Test
+    public void aGoodTokenSignsInAfterARefusalOnceConnectedAgain() throws Exception {
+        env.signIn(alice, ALICE, "wrong-token");
+        await(() -> !errors.isEmpty());
+        alice.getConnectionManager().connectServers(env.imAddress(), Collections.singletonList(env.imAddress()));
+        // The key exchange is done well before the good token comes: the refused one is not sent again.
+        runFor(1000);
+        alice.getConnectionManager().login(ALICE, "token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
+        assertEquals(1, errors.size());
+    }
+
+    @Test
+    public void refreshTokenAfterARefusalSignsIn() throws Exception {
+        env.signIn(alice, ALICE, "wrong-token");
+        await(() -> !errors.isEmpty());
+        alice.getConnectionManager().refreshToken("token-a");
+        await(() -> env.servers.im.isOnline(ALICE));
         assertEquals(1, errors.size());
     }
 }

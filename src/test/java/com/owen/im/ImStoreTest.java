@@ -24,6 +24,8 @@ import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.connect.db.model.GroupMember;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.db.model.RoleConfigEntity;
+import com.owen.im.internal.connect.db.SqlConversation;
+import com.owen.im.internal.connect.http.task.ConversationCreateTask;
 import com.owen.im.internal.connect.http.task.SendForwardTask;
 import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.model.message.MergeForwardMessage;
@@ -213,6 +215,22 @@ public class ImStoreTest {
         assertEquals("chat record", unpacked.getTitle());
         assertEquals(2, unpacked.getMsgBeans().size());
         assertTrue(unpacked.getMsgBeans().get(1).getContent().contains("second"));
+    }
+
+    @Test
+    public void aConversationDeletedWhileItIsCreatedIsCreatedAndNamedAfresh() throws Exception {
+        alice.getConversationManager().createConversation(GROUP);
+        await(() -> alice.getConversationManager().getConversation(GROUP) != null);
+        // The create task has found the conversation and waits for the table while it is deleted.
+        SqlConversation conversations = alice.imCore.getDbManager().getSqlConversation();
+        synchronized (conversations) {
+            alice.getConversationManager().createConversation(GROUP);
+            await(() -> Thread.getAllStackTraces().entrySet().stream().anyMatch(thread -> thread.getKey().getState() == Thread.State.BLOCKED
+                    && Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().equals(ConversationCreateTask.class.getName()))));
+            conversations.delete(GROUP);
+        }
+        await(() -> alice.getConversationManager().getConversation(GROUP) != null);
+        assertEquals("Group one", alice.getConversationManager().getConversation(GROUP).getUserName());
     }
 
     @Test

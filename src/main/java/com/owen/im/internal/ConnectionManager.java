@@ -104,9 +104,14 @@ public class ConnectionManager {
      * 刷新Token
      */
     public void refreshToken(String newToken) {
-        // Unlike login, any token value is accepted and authentication restarts at once.
+        // Unlike login, any token value is accepted and authentication restarts at once. A signed-in client
+        // that a refused token closed connects again, and sends the new token once connected.
         core.setToken(newToken);
-        core.getClient().sendAuthMessage();
+        if (core.getClient().isClosed() && core.isLoggedIn()) {
+            core.getClient().connect();
+        } else {
+            core.getClient().sendAuthMessage();
+        }
     }
 
     public void closeConnection() {

@@ -123,6 +123,7 @@ import java.io.OutputStream;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 /**
  * The chat screen's frame: title bar, message list, input bar. It reads the chat from the extras ("chatId",
@@ -643,9 +644,24 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
      * to the end with scrollToEnd. Only messages that arrive go through filterMessage.
      */
     public void reloadMessages(boolean scrollToEnd, MessageModel anchor) {
+        readHistory(0L, models -> {
+            chatAdapter.setNewMessages(models);
+            if (anchor != null) {
+                jumpToMessage(anchor);
+            } else if (scrollToEnd && !messageList.isEmpty()) {
+                mBinding.rvMsgData.scrollToPosition(messageList.size() - 1);
+            }
+        });
+    }
+
+    /**
+     * Reads the chat's stored messages from the time on (the newest page for 0) and hands them on with the
+     * messages listed while it read, which the read may not hold yet, and without those recalled meanwhile.
+     */
+    public void readHistory(long time, Consumer<List<MessageModel>> read) {
         List<MessageModel> sentMeanwhile = new ArrayList<>();
         sentDuringReloads.add(sentMeanwhile);
-        OIM.getInstance().getMessageManager().getChatHistoryLocal(chatId, isGroupChat, 0L, (data, isNew, isLoadMore) -> {
+        OIM.getInstance().getMessageManager().getChatHistoryLocal(chatId, isGroupChat, time, (data, isNew, isLoadMore) -> {
             sentDuringReloads.remove(sentMeanwhile);
             List<MessageModel> models = OIMMsgBeanConverterUtils.toMessageModels(data);
             for (MessageModel sent : sentMeanwhile) {
@@ -654,12 +670,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 }
             }
             models.removeIf(model -> recalledIds.contains(model.getsMsgId()));
-            chatAdapter.setNewMessages(models);
-            if (anchor != null) {
-                jumpToMessage(anchor);
-            } else if (scrollToEnd && !messageList.isEmpty()) {
-                mBinding.rvMsgData.scrollToPosition(messageList.size() - 1);
-            }
+            read.accept(models);
         });
     }
 

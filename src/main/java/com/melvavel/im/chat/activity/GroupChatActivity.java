@@ -873,13 +873,8 @@ public class GroupChatActivity extends BaseChatActivity {
      */
     public final void loadHistoryMessages() {
         // The anchor is the time of the first listed message, or 0 when the list is empty. The
-        // result replaces the adapter contents.
-        OIM.getInstance().getMessageManager().getChatHistoryLocal(chatId, isGroupChat, chatAdapter.getItemCount() == 0 ? 0L : chatAdapter.getMessage(0).getMsgTime(), new GetChatHistoryCallback() {
-            @Override
-            public void onResult(List<MsgBean> data, boolean isNew, boolean isLoadMore) {
-                setMessages(OIMMsgBeanConverterUtils.toMessageModels(data));
-            }
-        });
+        // result, with what was listed during the read, replaces the adapter contents.
+        readHistory(chatAdapter.getItemCount() == 0 ? 0L : chatAdapter.getMessage(0).getMsgTime(), this::setMessages);
     }
 
     public final void setMessages(List<MessageModel> data) {

@@ -219,6 +219,25 @@ public class GroupChatTest {
     }
 
     @Test
+    public void aTextSentWhileTheReconnectRefreshReadsStaysListedOnce() throws Exception {
+        bobSends("Pruning starts at nine");
+        GroupChatActivity activity = open();
+        await(() -> texts(activity).contains("Pruning starts at nine") && activity.groupEntity != null);
+        ImTestServers.runFor(300);
+        // The SDK's refresh at the link's return (offline-done) has read the store before the text is sent.
+        OIM.getInstance().getMessageManager().refreshLocalMsgListener.onRefreshLocalMsg();
+        while (Shadows.shadowOf(Looper.getMainLooper()).isIdle()) {
+            Thread.sleep(10);
+        }
+        ((TextView) activity.findViewById(R.id.bottom_input_edt)).setText("Bring gloves");
+        activity.findViewById(R.id.bottom_send_iv).performClick();
+        await(() -> bobReceived.stream().anyMatch(m -> m.getContent().contains("Bring gloves")));
+        ImTestServers.runFor(200);
+        assertEquals(1, texts(activity).stream().filter("Bring gloves"::equals).count());
+        assertTrue(texts(activity).contains("Pruning starts at nine"));
+    }
+
+    @Test
     public void aTextStoredWhileTheChatReloadsIsListedOnce() throws Exception {
         GroupChatActivity activity = open();
         bobSends("first");

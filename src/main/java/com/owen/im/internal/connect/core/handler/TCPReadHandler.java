@@ -3,6 +3,7 @@ package com.owen.im.internal.connect.core.handler;
 import com.owen.im.internal.connect.core.client.ImClient;
 import com.owen.im.internal.connect.core.client.TcpImClientImpl;
 import com.owen.im.logger.SDKLogger;
+import com.owen.im.proto.message.IMAuthMessage;
 import com.owen.im.proto.message.IMAuthMessageACK;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMChatMessageACK;
@@ -54,7 +55,12 @@ public class TCPReadHandler extends SimpleChannelInboundHandler<IMMessage> {
             client.addHeartbeatHandler();
         } else {
             SDKLogger.e("auth失败: " + ack.getMessage());
-            // A refused token would be refused again on every reconnect, so the link stays closed.
+            // A refused token would be refused again on every reconnect, so the link stays closed, and it is
+            // not sent again: a connect that follows sends none until login or refreshToken gives another.
+            IMAuthMessage refused = client.getAuthManager().getLastAuthMessage();
+            if (refused != null && refused.getToken().equals(client.getImCore().getToken())) {
+                client.getImCore().setToken("");
+            }
             client.setNeedReconnect(false);
             client.close();
             if (client.getConnectListener() != null) {

@@ -11,4 +11,8 @@ public class AuthMessageManager {
     public void setLastAuthMessage(IMAuthMessage lastAuthMessage) {
         this.lastAuthMessage = lastAuthMessage;
     }
+
+    public IMAuthMessage getLastAuthMessage() {
+        return lastAuthMessage;
+    }
 }

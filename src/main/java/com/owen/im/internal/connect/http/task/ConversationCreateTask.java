@@ -32,16 +32,21 @@ public class ConversationCreateTask extends BaseTask {
             return;
         }
         SqlConversation conversations = core.getDbManager().getSqlConversation();
-        ConversationEntity created = conversations.getConversation(targetId) == null ? named() : null;
-        ConversationEntity entity;
-        synchronized (conversations) {
-            entity = conversations.getConversation(targetId);
-            if (entity == null) {
-                entity = created;
+        ConversationEntity entity = null;
+        // One deleted after the first read and before the lock is named afresh, as a new one is.
+        while (entity == null) {
+            ConversationEntity created = conversations.getConversation(targetId) == null ? named() : null;
+            synchronized (conversations) {
+                entity = conversations.getConversation(targetId);
+                if (entity == null) {
+                    entity = created;
+                }
+                if (entity != null) {
+                    entity.setUnReadCount(core.getDbManager().getSqlMessage().countUnread(targetId));
+                    core.getDbManager().updateConversationLastMessage(entity);
+                    conversations.save(entity);
+                }
             }
-            entity.setUnReadCount(core.getDbManager().getSqlMessage().countUnread(targetId));
-            core.getDbManager().updateConversationLastMessage(entity);
-            conversations.save(entity);
         }
         core.getConversationDispatcher().onConversationChanged(1, entity);
     }
