@@ -147,6 +147,8 @@ public class GroupChatTest {
         OIM.getInstance().getConnectionManager().logout();
         bob.getConnectionManager().logout();
         env.stop();
+        // The send-rate record outlives the test: a send in the next one, before its group info loads, would be refused.
+        SpManager.getInstance().resetSendState();
     }
 
     /** Opens the screen as the program does, through startGroupChat. */
