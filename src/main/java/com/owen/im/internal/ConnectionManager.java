@@ -11,13 +11,14 @@ import com.owen.im.racing.model.NodeInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 // 连接管理器
 public class ConnectionManager {
     public IMCore core;
     public ConversationManager conversationManager;
-    // 连接状态回调
-    public List<ConnectListener> connectListeners = new ArrayList<>();
+    // 连接状态回调 (copy-on-write: the link's threads walk it while listeners on the main thread leave it)
+    public List<ConnectListener> connectListeners = new CopyOnWriteArrayList<>();
     // 连接状态
     public int state = 0;
 

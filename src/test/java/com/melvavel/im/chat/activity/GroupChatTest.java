@@ -86,6 +86,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -117,6 +118,7 @@ public class GroupChatTest {
     private ImTestServers env;
     private final OIM bob = new OIM();
     private final List<MsgBean> bobReceived = new CopyOnWriteArrayList<>();
+    private final List<ActivityController<GroupChatActivity>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -144,6 +146,8 @@ public class GroupChatTest {
 
     @After
     public void tearDown() {
+        // The chats are left as a user leaves them, so that their listeners and fetches don't reach the next test.
+        opened.forEach(ActivityController::destroy);
         OIM.getInstance().getConnectionManager().logout();
         bob.getConnectionManager().logout();
         env.stop();
@@ -160,7 +164,9 @@ public class GroupChatTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GroupChatActivity.startGroupChat(host, groupId, name, "");
         Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
+        ActivityController<GroupChatActivity> chat = Robolectric.buildActivity(GroupChatActivity.class, intent).setup();
+        opened.add(chat);
+        return chat.get();
     }
 
     private static List<String> texts(GroupChatActivity activity) {

@@ -73,8 +73,6 @@ public class GroupScreensTest {
     public void tearDown() {
         OIM.getInstance().getConnectionManager().logout();
         env.stop();
-        // The send-rate record outlives the test: a send in the next one, before its group info loads, would be refused.
-        SpManager.getInstance().resetSendState();
     }
 
     private GroupChatActivity open(String groupId) throws InterruptedException {
