@@ -151,8 +151,11 @@ public class HttpBackend {
         }
     }
 
-    /** Runs the handler of the request's path; 404 when none is registered. */
-    public Response answer(Request request) {
+    /**
+     * Runs the handler of the request's path; 404 when none is registered. One request at a time (the state's
+     * collections are plain), whether it came over HTTP, over the IM link or from a test.
+     */
+    public synchronized Response answer(Request request) {
         Handler handler = handlers.get(request.path);
         if (handler == null) {
             return new Response(404, envelope(404, "no handler for " + request.path, null));
