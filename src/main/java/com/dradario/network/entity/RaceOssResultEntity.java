@@ -163,7 +163,7 @@ public class RaceOssResultEntity {
         }
     }
 
-    public static class EndpointBean {
+    public static class EndpointBean implements Serializable {
         private List<NodeInfo> ipList;
         private List<NodeInfo> dnsList;
 

@@ -173,7 +173,7 @@ public class RaceOssResultEntity {
      * Either list may be null when absent. The getters return the stored list itself, so changes
      * made by callers affect this object.
      */
-    public static class EndpointBean {
+    public static class EndpointBean implements Serializable {
         private List<NodeInfo> ipList;
 
         private List<NodeInfo> dnsList;
