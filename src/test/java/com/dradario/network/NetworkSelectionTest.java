@@ -83,6 +83,11 @@ public class NetworkSelectionTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+        http.createContext("/locked", exchange -> {
+            exchange.getResponseHeaders().add("Proxy-Authenticate", "Basic realm=\"proxy\"");
+            exchange.sendResponseHeaders(407, -1);
+            exchange.close();
+        });
         http.createContext("/", exchange -> {
             byte[] body = ("via " + exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -191,6 +196,7 @@ public class NetworkSelectionTest {
         }
         assertEquals("live", detector.getBestAvailableServer().getServerId());
         assertEquals(100, detector.getBestAvailableQualityData().calculateQualityScore());
+
     }
 
     @Test
@@ -201,6 +207,11 @@ public class NetworkSelectionTest {
         OkHttpClient client = proxies.getOkHttpClientWithProxy(new OkHttpClient());
         try (Response response = client.newCall(new Request.Builder().url("http://127.0.0.1:" + deadPort + "/page").build()).execute()) {
             assertEquals("via /page", response.body().string());
+        }
+        // a proxy that refuses the saved credentials is answered once, not with the same ones again and again
+        proxies.updateConfig(ProxyManager.ProxyType.HTTP, "127.0.0.1", http.getAddress().getPort(), "u", "wrong");
+        try (Response refused = proxies.getOkHttpClientWithProxy(new OkHttpClient()).newCall(new Request.Builder().url("http://127.0.0.1:" + deadPort + "/locked").build()).execute()) {
+            assertEquals(407, refused.code());
         }
 
         assertFalse(enterpriseTest(new ProxyConfig(ProxyManager.ProxyType.SOCKS5, "127.0.0.1", deadPort, "u", "p")));

@@ -268,8 +268,11 @@ public class ProxyManager {
                         if (threadConfig.get() != null) {
                             return super.getPasswordAuthentication();
                         }
+                        if (!asksForProxy()) {
+                            return null;
+                        }
                         // 在认证时再次检查当前类型
-                        if (proxyType != ProxyType.NONE) {
+                        if (proxyType != ProxyType.NONE && proxyUsername != null && proxyPassword != null) {
                             return new PasswordAuthentication(
                                     proxyUsername,
                                     proxyPassword.toCharArray());
@@ -312,6 +315,9 @@ public class ProxyManager {
                 // changes the credentials an already built client sends. Host and port stay fixed
                 // when the client is built.
                 builder.proxyAuthenticator((route, response) -> {
+                    if (response.request().header("Proxy-Authorization") != null || proxyUsername == null || proxyPassword == null) {
+                        return null;
+                    }
                     String credential = Credentials.basic(proxyUsername, proxyPassword);
                     return response.request().newBuilder()
                             .header("Proxy-Authorization", credential)
@@ -349,6 +355,9 @@ public class ProxyManager {
 
             if (config.username != null && config.password != null) {
                 builder.proxyAuthenticator((route, response) -> {
+                    if (response.request().header("Proxy-Authorization") != null) {
+                        return null;
+                    }
                     try {
                         String credential = Credentials.basic(config.username, config.password);
                         return response.request().newBuilder()

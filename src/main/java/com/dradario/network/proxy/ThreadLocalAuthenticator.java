@@ -25,11 +25,16 @@ public class ThreadLocalAuthenticator extends Authenticator {
     @Override
     protected PasswordAuthentication getPasswordAuthentication() {
         ProxyConfig config = threadConfig.get();
-        boolean socks = getRequestorType() == RequestorType.SERVER && "SOCKS5".equals(getRequestingProtocol());
-        if (getRequestorType() != RequestorType.PROXY && !socks || config == null
+        if (!asksForProxy() || config == null
                 || config.username == null || config.password == null) {
             return null;
         }
         return new PasswordAuthentication(config.username, config.password.toCharArray());
+    }
+
+    /** Whether the JDK asks for a proxy's credentials (an HTTP proxy's or a SOCKS proxy's), not a web server's. */
+    protected boolean asksForProxy() {
+        return getRequestorType() == RequestorType.PROXY
+                || getRequestorType() == RequestorType.SERVER && "SOCKS5".equals(getRequestingProtocol());
     }
 }
