@@ -197,6 +197,13 @@ public class NetworkSelectionTest {
         assertEquals("live", detector.getBestAvailableServer().getServerId());
         assertEquals(100, detector.getBestAvailableQualityData().calculateQualityScore());
 
+        // Stopped and started again, the detector measures the servers again.
+        detector.stopDetection();
+        detector.startDetection(list);
+        for (int i = 0; i < 100 && !detector.hasAvailableResults(); i++) {
+            sleep(100);
+        }
+        assertEquals("live", detector.getBestAvailableServer().getServerId());
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.drasano.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -82,6 +83,9 @@ public class NetworkQualityDetectionService {
     // 监听器
     private NetworkQualityDetector.NetworkQualityListener mListener;
 
+    // 周期检测任务
+    private final Runnable mDetectionRunnable = this::performDetection;
+
     /**
      * 销毁单实例实例，清理所有资源
      */
@@ -135,7 +139,7 @@ public class NetworkQualityDetectionService {
         this.mIsDetecting = new AtomicBoolean(false);
         this.mServiceStartTime = new AtomicLong(0);
         this.mLastDetectionTime = new AtomicLong(0);
-        this.mServerMetrics = new ArrayList<>();
+        this.mServerMetrics = new CopyOnWriteArrayList<>();
         this.mConsecutiveHighLatencyCount = 0;
         this.mConnectionTimeoutCount = 0;
         this.mConsecutiveFailuresCount = 0;
@@ -187,6 +191,9 @@ public class NetworkQualityDetectionService {
         // from this point.
         mLastDetectionTime.set(System.currentTimeMillis());
         
+        if (mDetectionThread == null) {
+            initializeService();
+        }
         // 立即执行一次检测
         if (mDetectionHandler != null) {
             // The first detection runs at once. After that, each run schedules the next one
@@ -251,21 +258,25 @@ public class NetworkQualityDetectionService {
 
     // 在检测线程上逐个执行服务器TCP连通检测
     private void performPingDetectionAsync() {
-        if(mServerMetrics.isEmpty()){
+        List<ServerQualityData> metrics;
+        synchronized (mServerMetrics) {
+            metrics = new ArrayList<>(mServerMetrics);
+        }
+        if(metrics.isEmpty()){
             Logger.e(TAG,"performPingDetectionAsync: 没有服务器需要检测");
             mIsDetecting.set(false);
             scheduleNextDetection();
             return;
         }
 
-        Logger.e(TAG,"performPingDetectionAsync: 开始检测 " + mServerMetrics.size() + " 个服务器");
+        Logger.e(TAG,"performPingDetectionAsync: 开始检测 " + metrics.size() + " 个服务器");
         // 记录检测完成的服务器数量
         AtomicInteger completedCount = new AtomicInteger(0);
         // The size is read once before posting. The list was checked as non-empty just above, so
         // totalCount is at least 1.
-        int totalCount = mServerMetrics.size();
+        int totalCount = metrics.size();
 
-        for (ServerQualityData serverData : mServerMetrics) {
+        for (ServerQualityData serverData : metrics) {
             // Each per-server check is posted to the same single HandlerThread, so the checks run
             // one after another and a batch takes roughly the sum of their connect times. Only the
             // task that brings completedCount up to totalCount calls onDetectionCompleted, which
@@ -336,7 +347,8 @@ public class NetworkQualityDetectionService {
             return;
         }
         
-        mDetectionHandler.postDelayed(this::performDetection, DETECTION_INTERVAL);
+        mDetectionHandler.removeCallbacks(mDetectionRunnable);
+        mDetectionHandler.postDelayed(mDetectionRunnable, DETECTION_INTERVAL);
     }
     
     /**
@@ -353,6 +365,7 @@ public class NetworkQualityDetectionService {
         }
         
         // 重置检测相关状态
+        mIsDetecting.set(false);
         mConsecutiveHighLatencyCount = 0;
         mConnectionTimeoutCount = 0;
         mConsecutiveFailuresCount = 0;
@@ -590,13 +603,17 @@ public class NetworkQualityDetectionService {
         // 清理检测线程
         if (mDetectionThread != null && mDetectionThread.isAlive()) {
             // quitSafely lets messages that are already due finish, then ends the looper. The
-            // thread and its handler are created only in the constructor.
+            // thread and its handler are created in the constructor and again by startService.
             mDetectionThread.quitSafely();
         }
+        mDetectionThread = null;
 
         
         // 清理状态数据
-        mServerMetrics.clear();
+        synchronized (mServerMetrics) {
+            mServerMetrics.clear();
+        }
+        mLastServerListHash = null;
         
         Logger.e(TAG,"cleanupService: 网络质量检测服务资源已清理");
     }
@@ -725,7 +742,7 @@ public class NetworkQualityDetectionService {
      * @param serverList 新的服务器列表
      */
     private void initializeServerMetrics(IMServerListEntity serverList) {
-        mServerMetrics.clear();
+        List<ServerQualityData> metrics = new ArrayList<>();
         
         if (serverList != null && serverList.getImServers() != null) {
             for (IMServerListEntity.IMServerEndpoint endpoint : serverList.getImServers()) {
@@ -734,11 +751,15 @@ public class NetworkQualityDetectionService {
                     // be empty while the server list is not, and then performPingDetectionAsync
                     // just reschedules.
                     ServerQualityData metric = new ServerQualityData(endpoint);
-                    mServerMetrics.add(metric);
+                    metrics.add(metric);
                 }
             }
         }
         
+        synchronized (mServerMetrics) {
+            mServerMetrics.clear();
+            mServerMetrics.addAll(metrics);
+        }
         Logger.e(TAG,"initializeServerMetrics: 初始化了 " + mServerMetrics.size() + " 个服务器质量数据");
     }
 
@@ -750,7 +771,9 @@ public class NetworkQualityDetectionService {
         
 
         // 清除服务器质量数据
-        mServerMetrics.clear();
+        synchronized (mServerMetrics) {
+            mServerMetrics.clear();
+        }
         
         // 重置当前服务器
         mCurrentServer = null;
@@ -766,7 +789,11 @@ public class NetworkQualityDetectionService {
         stopCurrentDetection();
 
         // 调度下次检测
-        scheduleNextDetection();
+        if (mIsPaused.get()) {
+            mDetectionHandler.post(this::checkNetworkAndResume);
+        } else {
+            scheduleNextDetection();
+        }
     }
     
     /**
