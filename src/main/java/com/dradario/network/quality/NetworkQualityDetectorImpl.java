@@ -491,6 +491,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
             long currentLatency = getCurrentServerLatency();
             long latencyIncrease = currentLatency - mLastLatencyCheck;
             if (latencyIncrease > LATENCY_SPIKE_THRESHOLD) {
+                mLastLatencyCheck = currentLatency;
                 return true;
             }
         }
