@@ -221,7 +221,7 @@ public class RecordHelper {
     }
 
     public synchronized List<String> getRecentMessages() {
-        return recentMessages;
+        return new ArrayList<>(recentMessages);
     }
 
     public final void enrichUser(String caseId, SentryEvent event, String userName, String errorMsg) {
@@ -404,13 +404,13 @@ public class RecordHelper {
         }
 
         // DSN发生变化，更新缓存并重新初始化
-        cacheDsn(dsn);
         Logger.info("Sentry DSN cached: " + oldDsn + " -> " + dsn);
 
         try {
             // withDsn's result is used for init, so config must already exist. A missing config
             // ends in the catch below.
             config.withDsn(dsn).init(true, false);
+            cacheDsn(dsn);
             Logger.info("Record reinitialized with new DSN: " + dsn);
         } catch (Exception e) {
             Logger.error("Failed to reinitialize Record: " + e.getMessage());
