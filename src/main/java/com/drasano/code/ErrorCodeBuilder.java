@@ -75,8 +75,10 @@ public class ErrorCodeBuilder {
             // True only when all three parts pass their checks. A fresh builder's "00" module
             // fails, so unset codes report invalid.
             return ErrorModules.isValidModule(moduleCode)
-                    && InitializationSubModules.isValidSubModule(subModuleCode)
-                    && InitializationErrorTypes.isValidErrorType(errorTypeCode);
+                    && (InitializationSubModules.isValidSubModule(subModuleCode)
+                            || MediaSubModules.isValidSubModule(subModuleCode))
+                    && (InitializationErrorTypes.isValidErrorType(errorTypeCode)
+                            || MediaErrorTypes.isValidErrorType(errorTypeCode));
         }
 
         /**
@@ -169,7 +171,7 @@ public class ErrorCodeBuilder {
     /**
      * 构建错误码字符串
      */
-    public String build() {
+    public synchronized String build() {
         // Unset parts add nothing. For example,
         // create().withModule("01").withInitializationErrorType("20").build() gives "0120".
         return moduleCode + subModuleCode + errorTypeCode + extension;
@@ -178,7 +180,7 @@ public class ErrorCodeBuilder {
     /**
      * 构建错误码信息对象
      */
-    public ErrorCodeInfo buildInfo() {
+    public synchronized ErrorCodeInfo buildInfo() {
         return new ErrorCodeInfo(moduleCode, subModuleCode, errorTypeCode, build());
     }
 
