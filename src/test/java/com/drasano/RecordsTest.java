@@ -82,6 +82,7 @@ public class RecordsTest {
         assertEquals("010320", code);
         assertEquals("初始化模块 - 长链接竞速 - 长链接竞速失败", ErrorCodeManager.getInstance().getErrorDescription(code));
         assertEquals("000000", ErrorCodeManager.getInstance().generateErrorCode("01", "09", "20"));
+        assertEquals(code, ErrorCodeManager.getInstance().generateErrorCode("01", "03", "20"));
     }
 
     @Test

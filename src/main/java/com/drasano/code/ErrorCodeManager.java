@@ -74,15 +74,15 @@ public class ErrorCodeManager {
      * 生成错误码
      */
     public String generateErrorCode(String moduleCode, String subModuleCode, String errorTypeCode) {
-        // Any invalid part gives "000000" rather than a partial code. Otherwise the fixed digit
-        // "0" is appended.
+        // Any invalid part gives "000000" rather than a partial code. Otherwise the three parts
+        // are joined into the six-character code.
         if (!ErrorModules.isValidModule(moduleCode) ||
                 !InitializationSubModules.isValidSubModule(subModuleCode) ||
                 !InitializationErrorTypes.isValidErrorType(errorTypeCode)) {
             return INVALID_ERROR_CODE;
         }
 
-        return moduleCode + subModuleCode + errorTypeCode + EXTENSION_DIGIT;
+        return moduleCode + subModuleCode + errorTypeCode;
     }
 
     /**
