@@ -35,20 +35,26 @@ public class PublicIPUtils {
      * first line of the body, or null on any failure, including timeouts and HTTP error statuses.
      */
     public final String requestIp(String url) {
+        HttpURLConnection connection = null;
         try {
             URL server = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) server.openConnection(Proxy.NO_PROXY);
+            connection = (HttpURLConnection) server.openConnection(Proxy.NO_PROXY);
             connection.setRequestMethod("GET");
             connection.setConnectTimeout(3000);
             connection.setReadTimeout(3000);
             BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-            String ip = reader.readLine();
-            new StringBuilder().append("splash ip= ").append(ip);
-            reader.close();
-            return ip;
+            try {
+                String ip = reader.readLine();
+                new StringBuilder().append("splash ip= ").append(ip);
+                return ip;
+            } finally {
+                reader.close();
+            }
         } catch (Exception err) {
             err.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) connection.disconnect();
         }
     }
 
