@@ -75,6 +75,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     @Override
     public void onDestroy() {
+        hideDialogForce();
         super.onDestroy();
         TcpHttpClient.cancelBindingsFor(this);
     }
@@ -136,12 +137,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         Class vbClass = (Class) ((ParameterizedType) getSuperViewBindingClass().getGenericSuperclass()).getActualTypeArguments()[0];
         try {
             Method method = vbClass.getDeclaredMethod("inflate", LayoutInflater.class);
-            // inflate is static, so the invoke target is null. If reflection fails, the trace is
-            // printed, mBinding stays null and no content view is set.
+            // inflate is static, so the invoke target is null. If reflection fails, the error is
+            // rethrown and activity creation stops.
             mBinding = (T) method.invoke(null, getLayoutInflater());
             setContentView(mBinding.getRoot());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         boolean isShow = isShowSpecialActionBar();
         // This runs before the action bar is set up, so a subclass can call setFitSystemWindow
@@ -206,9 +207,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
         if (mDialog == null) {
             mDialog = new LoadingDialog(this, msg);
-            mDialog.setCancelable(false);
             mDialog.setCanceledOnTouchOutside(false);
         }
+        mDialog.setCancelable(false);
         if (!mDialog.isShowing()) {
             mDialog.show();
         }
@@ -388,10 +389,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         if (isShow) {
             visible(vsRightTvMenu);
             mTvRightSubTitle = findViewById(R.id.tv_right_subtitle);
-            mTvCenterTitle.post(() -> mTvCenterTitle.setMaxWidth(ScreenUtils.getScreenWidth() - mTvRightSubTitle.getWidth() - mIvLeftBack.getWidth() - SizeUtils.dp2px(getResources().getDimension(R.dimen.dp_16))));
+            mTvCenterTitle.post(() -> mTvCenterTitle.setMaxWidth(ScreenUtils.getScreenWidth() - mTvRightSubTitle.getWidth() - mIvLeftBack.getWidth() - getResources().getDimensionPixelOffset(R.dimen.dp_16)));
         } else {
             gone(vsRightTvMenu);
-            mTvCenterTitle.setMaxWidth(SizeUtils.dp2px(getResources().getDimensionPixelOffset(R.dimen.dp_250)));
+            mTvCenterTitle.setMaxWidth(getResources().getDimensionPixelOffset(R.dimen.dp_250));
         }
     }
 
@@ -409,10 +410,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         if (isShow) {
             visible(vsRightIvMenu);
             mIvRightIcon = findViewById(R.id.iv_right_icon);
-            mTvCenterTitle.post(() -> mTvCenterTitle.setMaxWidth(ScreenUtils.getScreenWidth() - mIvRightIcon.getWidth() - mIvLeftBack.getWidth() - SizeUtils.dp2px(getResources().getDimension(R.dimen.dp_16))));
+            mTvCenterTitle.post(() -> mTvCenterTitle.setMaxWidth(ScreenUtils.getScreenWidth() - mIvRightIcon.getWidth() - mIvLeftBack.getWidth() - getResources().getDimensionPixelOffset(R.dimen.dp_16)));
         } else {
             gone(vsRightIvMenu);
-            mTvCenterTitle.setMaxWidth(SizeUtils.dp2px(getResources().getDimensionPixelOffset(R.dimen.dp_250)));
+            mTvCenterTitle.setMaxWidth(getResources().getDimensionPixelOffset(R.dimen.dp_250));
         }
     }
 
