@@ -78,12 +78,14 @@ public class RecordMp3Manager {
     }
     
     public final void postRecordFailed() {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onRecordFailed();
-            }
-        });
+        if (listener != null) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onRecordFailed();
+                }
+            });
+        }
     }
     
     /**
@@ -162,10 +164,12 @@ public class RecordMp3Manager {
                 filePath = createTempFilePath();
             } catch (IOException e) {
                 e.printStackTrace();
+                abandonAudioFocus2();
                 postRecordFailed();
                 return;
             }
             if (TextUtils.isEmpty(filePath)) {
+                abandonAudioFocus2();
                 postRecordFailed();
                 return;
             }
@@ -179,11 +183,13 @@ public class RecordMp3Manager {
             // A cancelled Timer cannot be scheduled again, so each recording gets a new one. It
             // fires at once and then every 100 ms. Each tick posts the elapsed milliseconds and
             // the volume, but only while a listener is set.
+            cancelTimer();
             timer = new Timer();
+            final MP3Recorder current = recorder;
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    int x = recorder.getVolume();
+                    int x = current.getVolume();
                     if (listener != null) {
                         long duration = getCurrentTime();
                         postDuration(duration);
@@ -193,6 +199,7 @@ public class RecordMp3Manager {
             }, 0, 100);
         } catch (Exception e) {
             e.printStackTrace();
+            abandonAudioFocus2();
             postRecordFailed();
         }
     }
@@ -227,6 +234,7 @@ public class RecordMp3Manager {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            recorder = null;
             File file = new File(filePath);
             file.deleteOnExit();
             postRecordStopped();
@@ -243,6 +251,7 @@ public class RecordMp3Manager {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            recorder = null;
             // A recording of 1500 ms or less gives onRecordTooShort instead of onRecordFinish. The
             // file is kept and its path is still returned.
             long recordTime = System.currentTimeMillis() - startTime;
@@ -292,18 +301,18 @@ public class RecordMp3Manager {
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
                     /** 失去AudioFocus*/
-                    audioFocusHeld = false;
                     abandonAudioFocus2();
+                    audioFocusHeld = false;
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     /** 暂时失去AudioFocus*/
-                    audioFocusHeld = false;
                     abandonAudioFocus2();
+                    audioFocusHeld = false;
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                     /** 暂时失去AudioFocus，但是可以继续播放，不过要在降低音量*/
-                    audioFocusHeld = false;
                     abandonAudioFocus2();
+                    audioFocusHeld = false;
                     break;
                 case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT:
                     /** 暂时获得焦点*/
