@@ -64,7 +64,8 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
                 if (listener != null) {
                     // Progress arrives on VoiceManager's polling thread and is moved to the
                     // activity's UI thread before reaching the listener.
-                    activityRef.get().runOnUiThread(() -> notifyProgress(position));
+                    AppCompatActivity activity = getActivity();
+                    if (activity != null) activity.runOnUiThread(() -> notifyProgress(position));
                 }
             }
             
@@ -79,7 +80,7 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
             }
             
             private void notifyProgress(int position) {
-                listener.onPlayProgress(currentUrl, position);
+                if (listener != null) listener.onPlayProgress(currentUrl, position);
             }
             
             @Override
@@ -212,7 +213,7 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
             sensorManager = null;
         }
         if (wakeLock != null) {
-            wakeLock = null;
+            releaseWakeLock();
         }
         if (activityRef != null) {
             activityRef = null;
