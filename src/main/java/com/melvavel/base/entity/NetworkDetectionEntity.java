@@ -2,6 +2,9 @@ package com.melvavel.base.entity;
 
 import android.util.Pair;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +27,10 @@ public class NetworkDetectionEntity implements Serializable {
     private int type;
     private String title;
     /**
-     * Final and handed out by reference, so callers of getContentList share and can change this
-     * same list.
+     * Handed out by reference, so callers of getContentList share and can change this
+     * same list. Written and read entry by entry, as Pair is not Serializable.
      */
-    private final List<Pair<String, Boolean>> contentList = new ArrayList<>();
+    private transient List<Pair<String, Boolean>> contentList = new ArrayList<>();
     private int state;
     private boolean isClose;
 
@@ -108,5 +111,25 @@ public class NetworkDetectionEntity implements Serializable {
             }
         }
         return true;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeInt(contentList.size());
+        for (Pair<String, Boolean> item : contentList) {
+            out.writeObject(item.first);
+            out.writeObject(item.second);
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int size = in.readInt();
+        contentList = new ArrayList<>();
+        for (int i = 0; i < size; i++) {
+            String first = (String) in.readObject();
+            Boolean second = (Boolean) in.readObject();
+            contentList.add(new Pair<>(first, second));
+        }
     }
 }
