@@ -14,6 +14,6 @@ class CenterGridItemDecoration(private val spanCount: Int, private val spacing: 
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         val half = spacing / 2
-        outRect.set(half, if (position < spanCount) half else 0, half, half)
+        outRect.set(half, half, half, half)
     }
 }
