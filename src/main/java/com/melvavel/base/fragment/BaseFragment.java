@@ -162,6 +162,11 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     public void onDestroy() {
         super.onDestroy();
         immersionProxy.onDestroy();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        loadingDialog = null;
+        loadingCount = 0;
     }
 
     @Override
