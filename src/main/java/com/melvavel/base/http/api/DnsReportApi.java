@@ -43,5 +43,50 @@ public class DnsReportApi implements IRequestApi, IRequestType {
         return "/biz/dns/report";
     }
 
+    public DnsReportApi setPublicIp(String publicIp) {
+        this.publicIp = publicIp;
+        return this;
+    }
+
+    public DnsReportApi setRequestedDomain(String requestedDomain) {
+        this.requestedDomain = requestedDomain;
+        return this;
+    }
+
+    public DnsReportApi setReturnRecord(String returnRecord) {
+        this.returnRecord = returnRecord;
+        return this;
+    }
+
+    public DnsReportApi setIsResolvedSuccess(int isResolvedSuccess) {
+        this.isResolvedSuccess = isResolvedSuccess;
+        return this;
+    }
+
+    public DnsReportApi setDecodedContent(String decodedContent) {
+        this.decodedContent = decodedContent;
+        return this;
+    }
+
+    public DnsReportApi setResolutionDuration(long resolutionDuration) {
+        this.resolutionDuration = resolutionDuration;
+        return this;
+    }
+
+    public DnsReportApi setCreateTime(String createTime) {
+        this.createTime = createTime;
+        return this;
+    }
+
+    public DnsReportApi setResolutionFailureReason(String resolutionFailureReason) {
+        this.resolutionFailureReason = resolutionFailureReason;
+        return this;
+    }
+
+    public DnsReportApi setClientType(int clientType) {
+        this.clientType = clientType;
+        return this;
+    }
+
 
 }
