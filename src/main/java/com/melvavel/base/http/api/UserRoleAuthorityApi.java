@@ -196,7 +196,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
          * Only configValue has a getter. authorityKey and configData are filled but only reachable
          * through mapping.
          */
-        public static class ShowHeadLogoBean {
+        public static class ShowHeadLogoBean implements Serializable {
             private String configValue;
             private String authorityKey;
             private String configData;
@@ -206,7 +206,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class GroupSecurityBean {
+        public static class GroupSecurityBean implements Serializable {
             private String configValue;
             private String authorityKey;
             private String configData;
@@ -216,7 +216,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowUserReadBean {
+        public static class ShowUserReadBean implements Serializable {
             private String configValue;
             private String authorityKey;
             private String configData;
@@ -226,7 +226,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class CreateGroupBean {
+        public static class CreateGroupBean implements Serializable {
             private String configValue;
             private String authorityKey;
             private String configData;
@@ -236,7 +236,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class RemoteDeleteMessageBean {
+        public static class RemoteDeleteMessageBean implements Serializable {
             private String configValue;
             private String authorityKey;
             private String configData;
@@ -249,7 +249,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         /**
          * Unlike most entries, this one also exposes configData.
          */
-        public static class UpFileBean {
+        public static class UpFileBean implements Serializable {
             private String configValue;
             private String authorityKey;
             private String configData;
@@ -267,7 +267,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
          * Carries role fields (roleId, enName, roleName) besides the common three. roleId is an
          * Integer, so it stays null when absent rather than 0.
          */
-        public static class ShowTeamBean {
+        public static class ShowTeamBean implements Serializable {
             private Integer roleId;
             private String enName;
             private String roleName;
@@ -280,7 +280,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowGroupPersonNumBean {
+        public static class ShowGroupPersonNumBean implements Serializable {
             private String configValue;
             private String authorityKey;
             private String configData;
@@ -290,7 +290,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class AllowAddFriendBean {
+        public static class AllowAddFriendBean implements Serializable {
             private String configValue;
             private String authorityKey;
             private String configData;
@@ -300,7 +300,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class DeleteMessageBean {
+        public static class DeleteMessageBean implements Serializable {
             private String configValue;
             private String authorityKey;
             private String configData;
@@ -310,7 +310,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowRoleNameBean {
+        public static class ShowRoleNameBean implements Serializable {
             private String configValue;
             private String authorityKey;
             private String configData;
@@ -320,7 +320,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class GroupHairAssistantBean {
+        public static class GroupHairAssistantBean implements Serializable {
             private String configValue;
             private String authorityKey;
             private String configData;
@@ -330,7 +330,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowFileAssistantBean {
+        public static class ShowFileAssistantBean implements Serializable {
             private String configValue;
             private String authorityKey;
             private String configData;
@@ -343,7 +343,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         /**
          * Like UpFileBean, this one exposes configData as well as configValue.
          */
-        public static class UpImageVideoFileBean {
+        public static class UpImageVideoFileBean implements Serializable {
             private String configValue;
             private String authorityKey;
             private String configData;
@@ -357,7 +357,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class TranslateSwitchBean {
+        public static class TranslateSwitchBean implements Serializable {
             private String configValue;
             private String authorityKey;
             private String configData;
