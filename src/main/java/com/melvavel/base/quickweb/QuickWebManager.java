@@ -49,7 +49,12 @@ public class QuickWebManager {
     }
 
     public void removeEntity(QuickWebEntity entity) {
-        entityList.remove(entity);
+        for (int i = 0; i < entityList.size(); i++) {
+            if (entityList.get(i).getQaUuid().equals(entity.getQaUuid())) {
+                entityList.remove(i);
+                break;
+            }
+        }
         webViews.remove(entity.getQaUuid());
     }
 }
