@@ -37,9 +37,10 @@ public class EnterpriseTestManager {
                     Request.Builder request = new Request.Builder();
                     request.url(testUrl).get();
 
-                    Response response = okHttpClient.newCall(request.build()).execute();
-                    if (response.isSuccessful() && !TextUtils.isEmpty(response.body().string())) {
-                        isTestSuccess = true;
+                    try (Response response = okHttpClient.newCall(request.build()).execute()) {
+                        if (response.isSuccessful() && !TextUtils.isEmpty(response.body().string())) {
+                            isTestSuccess = true;
+                        }
                     }
 
                 } catch (Exception exception) {
