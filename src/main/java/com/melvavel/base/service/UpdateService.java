@@ -227,5 +227,8 @@ public class UpdateService extends Service {
             return;
         }
         ToastUtil.show(R.string.pop_update_download_error);
+        stopForeground(true);
+        NotificationManagerCompat.from(UpdateService.this).cancel(100012);
+        stopSelf();
     }
 }
