@@ -80,7 +80,11 @@ public class DeviceStorageManager {
     public void stopMonitoring() {
         listener = null;
         if (receiver != null) {
-            context.unregisterReceiver(receiver);
+            try {
+                context.unregisterReceiver(receiver);
+            } catch (IllegalArgumentException ignored) {
+                // The receiver is not registered at the moment.
+            }
         }
         if (handler != null) {
             handler.removeMessages(CHECK_SATE);
