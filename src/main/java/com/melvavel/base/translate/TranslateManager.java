@@ -264,6 +264,7 @@ public class TranslateManager {
             @Override
             public void onFail(Exception e) {
                 new StringBuilder().append("onFail").append(e.getMessage());
+                e.printStackTrace();
             }
         });
     }
