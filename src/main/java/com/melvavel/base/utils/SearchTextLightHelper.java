@@ -70,15 +70,15 @@ public class SearchTextLightHelper {
         // A match that ends past character 24 gets the text shortened. substring(0, length - 25)
         // is always in range here, because this branch is reached only when the length is over 24.
         if (keyword.length() + startIndex > 24) {
-            // When the match ends near the tail, the last 25 characters are kept behind "...". For
-            // a 40-character text with a 5-character match at 30, the end is 35, which is at least
-            // 16, so the first 15 characters go and 28 characters remain.
-            if (keyword.length() + startIndex >= fullAddr.length() - 24) {
+            // When the match lies within the tail, the last 25 characters are kept behind "...". For
+            // a 40-character text with a 5-character match at 30, the start is 30, which is at least
+            // 15, so the first 15 characters go and 28 characters remain.
+            if (startIndex >= fullAddr.length() - 25) {
                 String str =  fullAddr.substring(0 ,fullAddr.length() - 25);
-                String substringAfter = fullAddr.replace(str, "...");
+                String substringAfter = "..." + fullAddr.substring(str.length());
                 spannableStringBuilder1 = new SpannableStringBuilder(substringAfter);
-                // Search again, because the cut shifts every position in the text.
-                startIndex = substringAfter.toLowerCase().indexOf(keyword);
+                // Move the position, because the cut shifts every position in the text.
+                startIndex = startIndex - str.length() + 3;
                 if (startIndex >= 0) {
                     spannableStringBuilder1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), startIndex, startIndex + keyword.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
@@ -86,11 +86,11 @@ public class SearchTextLightHelper {
             } else {
                 // Otherwise everything before the match is dropped, so the text starts with "..."
                 // followed by the keyword. Example: length 60 with a 5-character match at 22 gives
-                // an end of 27, which is below 36, so 22 characters are dropped.
+                // a start of 22, which is below 35, so 22 characters are dropped.
                 String str =  fullAddr.substring(0 ,startIndex);
-                String substringAfter = fullAddr.replace(str, "...");
+                String substringAfter = "..." + fullAddr.substring(str.length());
                 spannableStringBuilder1 = new SpannableStringBuilder(substringAfter);
-                startIndex = substringAfter.toLowerCase().indexOf(keyword);
+                startIndex = startIndex - str.length() + 3;
                 if (startIndex >= 0) {
                     spannableStringBuilder1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), startIndex, startIndex + keyword.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
@@ -143,20 +143,20 @@ public class SearchTextLightHelper {
         }
         SpannableStringBuilder spannableStringBuilder1;
         if (keyword.length() + startIndex > 24) {
-            if (keyword.length() + startIndex >= fullAddr.length() - 24) {
+            if (startIndex >= fullAddr.length() - 25) {
                 String str =  fullAddr.substring(0 ,fullAddr.length() - 25);
-                String substringAfter = fullAddr.replace(str, "...");
+                String substringAfter = "..." + fullAddr.substring(str.length());
                 spannableStringBuilder1 = new SpannableStringBuilder(substringAfter);
-                startIndex = substringAfter.toLowerCase().indexOf(keyword);
+                startIndex = startIndex - str.length() + 3;
                 if (startIndex >= 0) {
                     spannableStringBuilder1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), startIndex, startIndex + keyword.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 return spannableStringBuilder1;
             } else {
                 String str =  fullAddr.substring(0 ,startIndex);
-                String substringAfter = fullAddr.replace(str, "...");
+                String substringAfter = "..." + fullAddr.substring(str.length());
                 spannableStringBuilder1 = new SpannableStringBuilder(substringAfter);
-                startIndex = substringAfter.toLowerCase().indexOf(keyword);
+                startIndex = startIndex - str.length() + 3;
                 if (startIndex >= 0) {
                     spannableStringBuilder1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), startIndex, startIndex + keyword.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 }

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -583,6 +585,7 @@ public class ContactsTest {
     public void searchIconFindsContactsByNameAndRemarkAndOpensTheDetail() throws Exception {
         env.servers.state.remarks.computeIfAbsent(ALICE, k -> new java.util.concurrent.ConcurrentHashMap<>())
                 .put("200000002", new java.util.HashMap<>(Map.of("remarks", "Andy", "descRemark", "")));
+        env.servers.state.remarks.get(ALICE).put("200000012", new java.util.HashMap<>(Map.of("remarks", "Ivy who keeps bees at Quince Farm by the north gate", "descRemark", "")));
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ContactTabFriendFragment friends = await(launcher, ContactTabFriendFragment.class);
         await(() -> friends.contacts.size() == FRIENDS.length + 1);
@@ -594,6 +597,13 @@ public class ContactsTest {
         assertEquals(Arrays.asList("Andy", "Anna", "Dan", "Hank"), found);
         ((EditText) activity.findViewById(R.id.contact_search_edt)).setText("Qx");
         assertTrue(activity.emptyView.isShown());
+        // a long name is shortened up to its match, which stays highlighted
+        ((EditText) activity.findViewById(R.id.contact_search_edt)).setText("quince");
+        RecyclerView rows = activity.findViewById(R.id.contact_search_rv);
+        relayout(rows);
+        Spanned shown = (Spanned) ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_contact_name)).getText();
+        assertEquals("...Quince Farm by the north gate", shown.toString());
+        assertEquals(3, shown.getSpanStart(shown.getSpans(0, shown.length(), ForegroundColorSpan.class)[0]));
         ((EditText) activity.findViewById(R.id.contact_search_edt)).setText("bob");
         clickRow(activity.findViewById(R.id.contact_search_rv), 0);
         Intent detail = nextStarted(activity);
