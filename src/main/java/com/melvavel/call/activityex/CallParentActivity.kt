@@ -51,6 +51,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     protected var mBindingChild: T? = null
 
     private var isServiceConnection = false
+    private var isServiceBound = false
     private var callKeepLiveService: CallKeepLiveService? = null
 
     abstract fun getBtHangUp(): ImageView?
@@ -157,12 +158,16 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         // onServiceConnected.
         if (!isServiceConnection) {
             ServiceUtils.bindService(CallKeepLiveService::class.java, serviceConnection, BIND_AUTO_CREATE)
+            isServiceBound = true
         }
     }
 
     private fun unbindCallService() {
-        if (isServiceConnection) {
+        if (isServiceBound) {
             ServiceUtils.unbindService(serviceConnection)
+            isServiceBound = false
+            isServiceConnection = false
+            callKeepLiveService = null
         }
     }
 
