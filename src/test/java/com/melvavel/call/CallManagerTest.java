@@ -157,6 +157,8 @@ public class CallManagerTest {
         ZegoRtcServer.publish(call.roomId, BOB, BOB, ZegoRemoteDeviceState.OPEN, ZegoRemoteDeviceState.OPEN);
         CallManager.INSTANCE.notifySingleConfirm();
         waitFor(() -> CallEndpoints.IN_ROOM.equals(call.members.get(ALICE)) && ZegoRtcServer.stream(ALICE) != null);
+        // a voice call publishes no camera picture
+        assertEquals(ZegoRemoteDeviceState.MUTE, ZegoRtcServer.stream(ALICE).cameraState);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(events.containsAll(List.of("start", ALICE + " 2", BOB + " 2", "during 3")));
 

@@ -194,7 +194,9 @@ public class ZegoEngineImpl implements CallEngine {
     @Override
     public void unBindEvent() {
         eventHandler = null;
-        mEngine.setEventHandler(null);
+        if (mEngine != null) {
+            mEngine.setEventHandler(null);
+        }
     }
 
     @Override
@@ -238,6 +240,7 @@ public class ZegoEngineImpl implements CallEngine {
             public void onDestroyCompletion() {
             }
         });
+        mEngine = null;
         eventHandler = null;
         isCreateEngine = false;
     }
@@ -271,6 +274,8 @@ public class ZegoEngineImpl implements CallEngine {
         // Screen capture, if running, is stopped before the preview and the published stream.
         if (isPublishScreenShare) {
             mEngine.stopScreenCapture();
+            mEngine.setVideoSource(ZegoVideoSourceType.CAMERA);
+            isPublishScreenShare = false;
         }
         mEngine.stopPreview();
         mEngine.stopPublishingStream();
@@ -354,6 +359,7 @@ public class ZegoEngineImpl implements CallEngine {
             zegoPublishStreamConfig.streamCensorshipMode = ZegoStreamCensorshipMode.NONE;
         }
         mEngine.startPublishingStream(mPublishStreamID, zegoPublishStreamConfig, ZegoPublishChannel.MAIN);
+        mEngine.mutePublishStreamVideo(!streamCameraOpen);
         isPublishStream = true;
         // Only the camera state is cached. The microphone state is read back from the engine in
         // isMicOpen.
