@@ -391,13 +391,13 @@ public class ZegoEventHandlerImpl extends IZegoEventHandler {
         if(event == null) {
             return;
         }
-        // GENERIC_ERROR is treated like MUTE, so a failed remote camera shows as muted video. Any
-        // other state raises nothing and keeps the last reported mute flag.
+        // GENERIC_ERROR and DISABLE are treated like MUTE, so a failed or turned-off remote camera
+        // shows as muted video. Any other state raises nothing and keeps the last reported mute flag.
         if(zegoRemoteDeviceState == ZegoRemoteDeviceState.OPEN) {
             event.onStreamVideoMuteChange(s, false);
         } else if(zegoRemoteDeviceState == ZegoRemoteDeviceState.GENERIC_ERROR) {
             event.onStreamVideoMuteChange(s, true);
-        } else if(zegoRemoteDeviceState == ZegoRemoteDeviceState.MUTE) {
+        } else if(zegoRemoteDeviceState == ZegoRemoteDeviceState.MUTE || zegoRemoteDeviceState == ZegoRemoteDeviceState.DISABLE) {
             event.onStreamVideoMuteChange(s, true);
         }
     }
