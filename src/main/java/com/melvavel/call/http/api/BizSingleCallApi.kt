@@ -88,7 +88,7 @@ class BizSingleCallApi(private val apiPath: String) : IRequestApi,IRequestType {
          */
         var token: String? = null
 
-        class UserInfoDTO {
+        class UserInfoDTO : Serializable {
             /**
              * 用户头像
              */
