@@ -394,7 +394,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     name = cursor.getString(0);
                 }
             }
-            File file = copyToCache(data.getData(), name);
+            File file = copyToCache(data.getData(), FileUtils.getFileName(name));
             if (file != null) {
                 sendFile(file.getPath(), name);
             }
@@ -612,7 +612,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             }
         });
         // The server's newest page is stored, then the stored history is shown again.
-        OIMCenter.getInstance().putHistoryCallback(chatId, (messages, hasMore) -> reloadMessages(true, null));
+        OIMCenter.getInstance().putHistoryCallback(chatId, (messages, hasMore) -> reloadMessages(true, jumpMessageModel));
         reloadMessages(true, jumpMessageModel);
         OIM.getInstance().getMessageManager().loadChatHistory(chatId, isGroupChat, true, null, 0, 0);
     }
@@ -943,7 +943,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
         String source = content.getSourcePath();
         String local = content.getDisplayPath();
-        String name = content instanceof MsgFileContent ? ((MsgFileContent) content).getName() : new File(TextUtils.isEmpty(source) ? local : source).getName();
+        String name = content instanceof MsgFileContent ? new File(((MsgFileContent) content).getName()).getName() : new File(TextUtils.isEmpty(source) ? local : source).getName();
         File target = new File(Environment.getExternalStoragePublicDirectory(folder), name);
         ThreadManager.getDefaultExecutor().execute(() -> {
             try (InputStream in = !TextUtils.isEmpty(local) && new File(local).exists() ? new FileInputStream(local) : new URL(source).openStream()) {
