@@ -17,6 +17,26 @@ public class MessageTopAddApi implements IRequestApi, IRequestType {
     private String dialogId;
     private String msgBody;
 
+    public MessageTopAddApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    public MessageTopAddApi setTopMsgId(String topMsgId) {
+        this.topMsgId = topMsgId;
+        return this;
+    }
+
+    public MessageTopAddApi setDialogId(String dialogId) {
+        this.dialogId = dialogId;
+        return this;
+    }
+
+    public MessageTopAddApi setMsgBody(String msgBody) {
+        this.msgBody = msgBody;
+        return this;
+    }
+
     @Override
     public @NonNull BodyType getBodyType() {
         return BodyType.JSON;
