@@ -204,7 +204,9 @@ public class StickersBean implements Parcelable {
 
     @Override
     public int hashCode() {
-    return Objects.hash(id, stickersKey);
+    // equals() matches by key or by id, so a chain of equal stickers can join any key with any
+    // id; only a constant hash stays consistent with it.
+    return 0;
     }
 
     public String getStickersKey() {
