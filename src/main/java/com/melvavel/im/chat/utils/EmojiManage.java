@@ -70,6 +70,7 @@ public class EmojiManage {
     public void initialize(Context context, String userId) {
         this.userId = userId;
         page = 1;
+        recentEmojis = null;
         initPrefs(context);
 
     }
@@ -595,6 +596,7 @@ public class EmojiManage {
                     // The update time is written only after an empty page, meaning every page has
                     // been read.
                     saveLikeUpdateTime(data.getUpdateTime());
+                    page = 1;
                 }
             }
         } catch (Exception e) {

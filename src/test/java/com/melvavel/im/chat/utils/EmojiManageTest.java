@@ -55,6 +55,10 @@ public class EmojiManageTest {
             indexes.add(emoji.index);
         }
         assertEquals(List.of(3, 22, 0, 1, 2, 4, 5), indexes);
+
+        // another user signed in on the same manager starts from the defaults
+        reloaded.initialize(RuntimeEnvironment.getApplication(), "bob");
+        assertEquals(EmojiInputFilter.emojiResIds[0], reloaded.getRecentEmojis().get(0).resId);
     }
 
     @Test
