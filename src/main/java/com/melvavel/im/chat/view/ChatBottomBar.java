@@ -336,6 +336,7 @@ public class ChatBottomBar extends LinearLayout {
         updateForbidHint("");
         privateChatTv.setVisibility(View.GONE);
         chatArea.setVisibility(View.VISIBLE);
+        quickEmojiRv.setVisibility(View.VISIBLE);
     }
 
     public void updateForbidHint(String hint) {

@@ -211,6 +211,7 @@ public class ChatBottomBarTest {
 
         bar.hideForbidHint();
         assertEquals(View.VISIBLE, bar.findViewById(R.id.area_chat).getVisibility());
+        assertEquals(View.VISIBLE, bar.findViewById(R.id.chat_quick_emoji_rv).getVisibility());
         assertEquals(View.GONE, hint.getVisibility());
     }
 }
