@@ -14,6 +14,16 @@ public class CharacterAccountUnBindApi implements IRequestApi, IRequestType {
     private String userUid;
     private String account;
 
+    public CharacterAccountUnBindApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    public CharacterAccountUnBindApi setAccount(String account) {
+        this.account = account;
+        return this;
+    }
+
     @NonNull
     @Override
     public BodyType getBodyType() {
