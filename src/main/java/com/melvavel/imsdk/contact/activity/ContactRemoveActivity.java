@@ -78,6 +78,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
      */
     public List<ContactEntity> members = new CopyOnWriteArrayList<>();
     public List<ContactEntity> selectedMembers = new CopyOnWriteArrayList<>();
+    private int searchGeneration;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -195,14 +196,15 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
     }
 
     private void runSearch(String keyword) {
-        // Cleared first because loadSelectedMembers appends to this list, so results from the
-        // previous keyword would otherwise remain.
+        // Cleared first so results from the previous keyword do not remain while the new search
+        // runs; only the newest search's results are shown.
         selectedMembers.clear();
+        int generation = ++searchGeneration;
         if (groupCall) {
             OIM.getInstance().getGroupMemberManager().searchMembers(chatId, keyword, new SearchMemberCallback() {
                 @Override
                 public void onResult(List<GroupMember> memberList) {
-                    loadSelectedMembers(memberList);
+                    loadSelectedMembers(memberList, generation);
                 }
             });
             return;
@@ -214,7 +216,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
         OIM.getInstance().getGroupMemberManager().searchMembersWithOptions(chatId, keyword, false, groupRole != 1, true, new SearchMemberCallback() {
             @Override
             public void onResult(List<GroupMember> memberList) {
-                loadSelectedMembers(memberList);
+                loadSelectedMembers(memberList, generation);
             }
         });
     }
@@ -350,6 +352,10 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
             OIM.getInstance().getGroupMemberManager().fetchMemberList(chatId, new GroupGetMemberListener() {
                 @Override
                 public void onFail(int code, String msg) {
+                    ThreadUtils.runOnUiThread(() -> {
+                        hideDialog();
+                        ToastUtil.show(msg);
+                    });
                 }
 
                 @Override
@@ -462,7 +468,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
         return false;
     }
 
-    private void loadSelectedMembers(List<GroupMember> groupMembers) {
+    private void loadSelectedMembers(List<GroupMember> groupMembers, int generation) {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ContactEntity>>() {
             @Override
             public List<ContactEntity> doInBackground() throws Throwable {
@@ -485,9 +491,13 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
 
             @Override
             public void onSuccess(List<ContactEntity> result) {
-                // Callbacks from overlapping searches each append to selectedMembers, so the list
-                // shows whatever has accumulated since the last clear. A result that arrives after
-                // the box was cleared leaves the full list.
+                // The newest search's result replaces the contents of selectedMembers; an older
+                // search that ends later is dropped. A result that arrives after the box was
+                // cleared leaves the full list.
+                if (generation != searchGeneration) {
+                    return;
+                }
+                selectedMembers.clear();
                 selectedMembers.addAll(result);
                 if (mBinding.contactSearchEdt.length() > 0) {
                     adapter.setList(selectedMembers);
