@@ -128,7 +128,7 @@ public class NodeAdapter extends BaseNodeAdapter {
         //往其他非本一级节点，添加执行选中同步
         if (firstNode.getType() == 0) {
             firstNodes.stream()
-                    .filter(node -> node != null && node.getType() != 0 && node.getChildNode() != null && !node.getChildNode().isEmpty())
+                    .filter(node -> node != null && node != firstNode && node.getChildNode() != null && !node.getChildNode().isEmpty())
                     .forEach(node -> node.getChildNode().stream()
                             .filter(firstSelectPeers::contains)
                             .forEach(child -> ((SecondNode) child).setSelected(selected)));
@@ -136,7 +136,7 @@ public class NodeAdapter extends BaseNodeAdapter {
             refreshSelection();
         } else {
             firstNodes.stream()
-                    .filter(node -> node != null && node.getType() == 0 && node.getChildNode() != null && !node.getChildNode().isEmpty())
+                    .filter(node -> node != null && node != firstNode && node.getChildNode() != null && !node.getChildNode().isEmpty())
                     .forEach(node -> node.getChildNode().stream()
                             .filter(firstSelectPeers::contains)
                             .forEach(child -> ((SecondNode) child).setSelected(selected)));
