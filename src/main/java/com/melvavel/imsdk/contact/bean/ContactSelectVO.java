@@ -34,7 +34,9 @@ public class ContactSelectVO {
 
     @Override
     public int hashCode() {
-        return Objects.hash(group, contact);
+        String id = type == TYPE_GROUP ? (group == null ? null : group.getGroupId())
+                : (contact == null ? null : contact.getFriendUserUID());
+        return Objects.hashCode(id);
     }
 
     /**
