@@ -109,6 +109,14 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
         LiveDataBus.get()
                 .with("updateSubsetList")
                 .observe(this, data -> syncContacts(userUid));
+        registerSdkListeners();
+        syncContacts(userUid);
+    }
+
+    /**
+     * Static so the listeners held by the SDK singleton do not keep this fragment reachable.
+     */
+    private static void registerSdkListeners() {
         OIM.getInstance().getMessageManager().setSubsetUpdatedListener(new SubsetUpdatedListener() {
             @Override
             public void onSubsetChanged(String uuid, String name, int order, int type, boolean deleted, boolean added, boolean updated) {
@@ -138,7 +146,6 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
                 LiveDataBus.get().with("updateSubsetList").setValue("");
             }
         });
-        syncContacts(userUid);
     }
 
     private void syncContacts(String userUid) {
