@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class IMServerListManager {
 
-    public static IMServerListManager instance;
+    public static volatile IMServerListManager instance;
 
     public MMKV kvStore;
 

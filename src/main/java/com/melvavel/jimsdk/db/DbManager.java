@@ -37,7 +37,7 @@ import java.util.Map;
  */
 public class DbManager {
 
-    public static DbManager instance;
+    public static volatile DbManager instance;
 
     public Context context;
 
