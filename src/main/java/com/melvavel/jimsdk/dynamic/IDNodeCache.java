@@ -137,14 +137,16 @@ public class IDNodeCache {
             return null;
         }
 
-        for (NodeModel info : nodes) {
-            String tempDomain = info.getAddress();
-            if (!usedDomains.contains(tempDomain)) {
-                if (tempDomain.equals(domain)) {
-                    continue;
+        synchronized (usedDomains) {
+            for (NodeModel info : nodes) {
+                String tempDomain = info.getAddress();
+                if (!usedDomains.contains(tempDomain)) {
+                    if (tempDomain.equals(domain)) {
+                        continue;
+                    }
+                    usedDomains.add(tempDomain);
+                    return tempDomain;
                 }
-                usedDomains.add(tempDomain);
-                return tempDomain;
             }
         }
         return null;
