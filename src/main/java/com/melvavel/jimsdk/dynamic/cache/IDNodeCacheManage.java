@@ -1,6 +1,7 @@
 package com.melvavel.jimsdk.dynamic.cache;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.melvavel.jimsdk.dynamic.model.NodeModel;
 
@@ -8,12 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Puts one in-memory list in front of a separate helper. The list is not keyed by server id.
+ * Puts one in-memory list in front of a separate helper. The list holds the last server loaded.
  */
 public class IDNodeCacheManage extends IDNodeCacheDatabaseHelper {
 
     public List<NodeModel> nodes = new ArrayList<>();
     public IDNodeCacheDatabaseHelper helper;
+    private String nodesServerId;
 
     public IDNodeCacheManage(Context context) {
         super(context);
@@ -26,14 +28,16 @@ public class IDNodeCacheManage extends IDNodeCacheDatabaseHelper {
     }
 
     /**
-     * Loads from the database only while the list is empty. Returns a copy, so callers may add to
+     * Loads from the database while the list is empty or holds another server. Returns a copy, so callers may add to
      * it without changing the cache.
      */
     public List<NodeModel> getNodes(String serverId) {
-        if (nodes == null || nodes.isEmpty()) {
+        if (nodes == null || nodes.isEmpty() || !TextUtils.equals(serverId, nodesServerId)) {
             // 内存缓存为空时从数据库加载
             List<NodeModel> newList = helper.loadNodes(serverId);
+            nodes.clear();
             nodes.addAll(newList);
+            nodesServerId = serverId;
         }
         List<NodeModel> copy = new ArrayList<>();
         copy.addAll(nodes);
@@ -44,6 +48,7 @@ public class IDNodeCacheManage extends IDNodeCacheDatabaseHelper {
     public void updateNodes(List<NodeModel> list) {
         nodes.clear();
         nodes.addAll(list);
+        nodesServerId = list.isEmpty() ? null : list.get(0).getServerId();
 
         helper.saveNodes(list);  // Update database with new node models
     }
