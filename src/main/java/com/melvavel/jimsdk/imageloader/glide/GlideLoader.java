@@ -118,7 +118,7 @@ public class GlideLoader implements ILoaderStrategy {
 
         // The radius is truncated to int, so 8.7f becomes 8 px. With centerCrop, the crop and the
         // corners are passed together so cropping happens before rounding.
-        if (options.getCornerRadius() != 0) {
+        if ((int) options.getCornerRadius() > 0) {
             log("loadImage: 设置了图片圆角显示===" + options.getCornerRadius());
             if (options.isCenterCrop()) {
                 requestBuilder.transform(new CenterCrop(), new RoundedCorners((int) options.getCornerRadius()));
