@@ -22,7 +22,7 @@ import java.util.HashMap;
  */
 public class MessageModelBuilder {
 
-    public static MessageModelBuilder instance;
+    public static volatile MessageModelBuilder instance;
 
     public MessageModelBuilder() {
 
@@ -31,7 +31,9 @@ public class MessageModelBuilder {
     public static MessageModelBuilder getInstance() {
         if (instance == null) {
             synchronized (MessageModelBuilder.class) {
-                instance = new MessageModelBuilder();
+                if (instance == null) {
+                    instance = new MessageModelBuilder();
+                }
             }
         }
         return instance;
