@@ -541,8 +541,8 @@ public class MessageModel implements Serializable, Parcelable {
 
     @Override
     public int hashCode() {
-        // Only sMsgId is hashed. A model with no sMsgId hashes to 0.
-        return sMsgId != null ? sMsgId.hashCode() : 0;
+        // equals can match by sMsgId or by clientSeq, so every model hashes to the same value.
+        return 0;
     }
 
     // A match is by sMsgId when both sides have one, otherwise by clientSeq when both have one.
@@ -599,7 +599,7 @@ public class MessageModel implements Serializable, Parcelable {
         } else {
             //对方的消息处于状态 2 时，没有可显示的翻译文本则退回 0
             if (getTranslateStatus() == 2) {
-                MsgTextContent textBaseMessage = (MsgTextContent) getMessageTypeBaseModel();
+                MsgTextContent textBaseMessage = getMessageTypeBaseModel() instanceof MsgTextContent ? (MsgTextContent) getMessageTypeBaseModel() : null;
                 if (textBaseMessage != null && !TextUtils.isEmpty(textBaseMessage.getTranslateLocal())) {
                     return 2;
                 } else {
