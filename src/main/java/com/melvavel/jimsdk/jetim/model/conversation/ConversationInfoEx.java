@@ -249,7 +249,7 @@ public class ConversationInfoEx {
      */
     @Override
     public int hashCode() {
-        return Objects.hash(myId, getConversationInfo().getConversation().getConversationId());
+        return Objects.hash(getConversationInfo().getConversation().getConversationId());
     }
 
     public int getDisableStatus() {
