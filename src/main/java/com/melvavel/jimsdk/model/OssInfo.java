@@ -178,7 +178,7 @@ public class OssInfo {
          * not empty, when its key is absent.
          */
         @Keep
-        public static class EndpointBean {
+        public static class EndpointBean implements Serializable {
             private List<NodeInfo> ipList;
             private List<NodeInfo> dnsList;
 
