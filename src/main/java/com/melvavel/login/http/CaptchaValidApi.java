@@ -17,6 +17,21 @@ public class CaptchaValidApi implements IRequestApi, IRequestType {
 
     private String code;
 
+    public CaptchaValidApi setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+        return this;
+    }
+
+    public CaptchaValidApi setType(String type) {
+        this.type = type;
+        return this;
+    }
+
+    public CaptchaValidApi setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
     @NonNull
     @Override
     public String getApi() {
