@@ -165,8 +165,8 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
                 simpleExoPlayer.removeListener(playerListener);
             }
             simpleExoPlayer.release();
-            // Detach clears the view's player. destroy below releases the player but neither
-            // clears the view nor stops the ticker.
+            // Detach clears the view's player. destroy below stops the ticker and releases the
+            // player but does not clear the view.
             player.setPlayer(null);
         }
     }
@@ -189,6 +189,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
 
     @Override
     public void destroy(StyledPlayerView player) {
+        stopProgressTask();
         Player simpleExoPlayer = player.getPlayer();
         if (simpleExoPlayer != null) {
             if (playerListener != null) {
