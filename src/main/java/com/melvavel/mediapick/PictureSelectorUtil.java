@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.UUID;
 
 /**
  * Opens the picture selector screen (PictureSelectorSupporterCustomActivity) for the app's pickers.
@@ -82,7 +83,7 @@ public class PictureSelectorUtil {
         if (bitmap == null) {
             return null;
         }
-        File file = new File(context.getCacheDir(), "ps_compress/" + System.currentTimeMillis() + ".jpg");
+        File file = new File(context.getCacheDir(), "ps_compress/" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".jpg");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, COMPRESS_QUALITY, out);
