@@ -1,5 +1,6 @@
 package com.owen.im.encrypt;
 
+import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
@@ -29,7 +30,7 @@ public final class AesEncryptionManager {
         // false, and crypto errors are wrapped and rethrown.
         try {
             byte[] computedHmac = hmacSha256(data, derivedKey);
-            return Arrays.equals(computedHmac, hmacExpected);
+            return MessageDigest.isEqual(computedHmac, hmacExpected);
         } catch (Exception e) {
             throw new Exception("Failed to verify HMAC", e);
         }
