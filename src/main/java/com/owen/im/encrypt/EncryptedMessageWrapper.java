@@ -91,7 +91,7 @@ public class EncryptedMessageWrapper {
         offset += 4;
         // Each length is checked against the remaining bytes before copying. Bytes after the
         // ciphertext are ignored.
-        if (offset + ivLen > data.length) {
+        if (ivLen < 0 || ivLen > data.length - offset) {
             throw new IllegalArgumentException("IV数据不完整");
         }
         byte[] iv = new byte[ivLen];
@@ -101,7 +101,7 @@ public class EncryptedMessageWrapper {
         // HMAC
         int macLen = readInt(data, offset);
         offset += 4;
-        if (offset + macLen > data.length) {
+        if (macLen < 0 || macLen > data.length - offset) {
             throw new IllegalArgumentException("HMAC数据不完整");
         }
         byte[] mac = new byte[macLen];
@@ -111,7 +111,7 @@ public class EncryptedMessageWrapper {
         // Ciphertext
         int cipherLen = readInt(data, offset);
         offset += 4;
-        if (offset + cipherLen > data.length) {
+        if (cipherLen < 0 || cipherLen > data.length - offset) {
             throw new IllegalArgumentException("加密数据不完整");
         }
         byte[] cipher = new byte[cipherLen];
