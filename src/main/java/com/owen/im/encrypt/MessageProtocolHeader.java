@@ -244,7 +244,7 @@ public final class MessageProtocolHeader {
             int headerBodyLength = in.readInt();
 
             // 校验 协议体 长度
-            if (headerBodyLength <= 0) {
+            if (headerBodyLength < 0) {
                 in.resetReaderIndex();
                 return null;
             }

@@ -64,6 +64,8 @@ public class EncryptTest {
         MessageProtocolHeader header = MessageProtocolHeader.buildWithScramble(MAGIC, first, new byte[]{9, 8, 7, 6, 5});
         ByteBuf buf = Unpooled.buffer();
         header.writeTo(buf);
+        // a frame with an empty body is read past, not stalled on
+        MessageProtocolHeader.build(MAGIC, new byte[0]).writeTo(buf);
         MessageProtocolHeader.build(MAGIC, second).writeTo(buf);
         assertEquals(8 + 4 + first.length + 5, MessageProtocolHeader.indexOfMagic(buf, 8, 4096, MAGIC));
 
@@ -71,6 +73,7 @@ public class EncryptTest {
         assertEquals(first.length, decoded.getBodyLength());
         assertArrayEquals(first, decoded.getReserved());
         assertTrue(MessageProtocolHeader.matchesMagicAt(buf, buf.readerIndex(), MAGIC));
+        assertEquals(0, MessageProtocolHeader.decode(buf, MAGIC).getBodyLength());
         assertArrayEquals(second, MessageProtocolHeader.decode(buf, MAGIC).getReserved());
     }
 }
