@@ -215,6 +215,7 @@ public class ImStoreTest {
         assertEquals("chat record", unpacked.getTitle());
         assertEquals(2, unpacked.getMsgBeans().size());
         assertTrue(unpacked.getMsgBeans().get(1).getContent().contains("second"));
+        assertNull(alice.getMessageManager().getMergeForwardMessage(BOB, "not stored", ALICE, 1));
     }
 
     @Test

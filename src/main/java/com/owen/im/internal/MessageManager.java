@@ -1092,8 +1092,11 @@ public class MessageManager {
      * Merge forward message handling
      */
     public MergeForwardMessage getMergeForwardMessage(String targetId, String messageId, String userId, int depth) {
-        // getMessage can return nothing, and unpackForward then fails on it.
+        // getMessage can return nothing, and then there is no forward to unpack.
         MsgBean messageBean = getMessage(targetId, messageId);
+        if (messageBean == null) {
+            return null;
+        }
         return unpackForward(messageBean, userId, depth);
     }
     
@@ -1135,7 +1138,7 @@ public class MessageManager {
                 if (subForwardMessage != null) {
                     return subForwardMessage;
                 }
-            } else if (currentDepth + 1 < maxDepth) {
+            } else if (currentDepth + 1 < maxDepth && subForwardMessage != null) {
                 MergeForwardMessage result = findForwardMessage(userId, subForwardMessage, currentDepth + 1, maxDepth);
                 if (result != null) {
                     return result;
