@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -48,6 +50,12 @@ public class DBHelper extends SQLiteOpenHelper {
         long maxVersion = dbIndex;
 
         List<UpgradeSql> upgradeSqls = readUpgradeSqls(context);
+        Collections.sort(upgradeSqls, new Comparator<UpgradeSql>() {
+            @Override
+            public int compare(UpgradeSql a, UpgradeSql b) {
+                return a.version < b.version ? -1 : (a.version == b.version ? 0 : 1);
+            }
+        });
         for (int i = 0; i < upgradeSqls.size(); i++) {
             if (upgradeSqls.get(i).version <= dbIndex) {
                 continue;
@@ -89,10 +97,14 @@ public class DBHelper extends SQLiteOpenHelper {
                 StringBuilder result = new StringBuilder();
                 BufferedReader br = new BufferedReader(new InputStreamReader(resources.open("sql/" + fileName)));
                 String line;
-                // Lines are joined with no separator, so line breaks do not separate tokens;
-                // statements are split only on ';'.
-                while ((line = br.readLine()) != null) {
-                    result.append(line);
+                try {
+                    // Lines are joined with no separator, so line breaks do not separate tokens;
+                    // statements are split only on ';'.
+                    while ((line = br.readLine()) != null) {
+                        result.append(line);
+                    }
+                } finally {
+                    br.close();
                 }
 
                 String fileVersion = fileName.replaceAll(".sql", "");
