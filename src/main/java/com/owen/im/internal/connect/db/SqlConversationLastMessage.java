@@ -53,22 +53,28 @@ public class SqlConversationLastMessage extends DBSql {
 
     /** Changes the row only while that message is still the conversation's last one. */
     public void updateLastMessageStatus(String peerUid, String clientSeq, int sendStatus) {
-        ConversationLastMsgEntity entity = find(peerUid, clientSeq);
-        if (entity != null) {
-            entity.setSendStatus(sendStatus);
-            save(entity);
-        }
+        runInTransaction(database, () -> {
+            ConversationLastMsgEntity entity = find(peerUid, clientSeq);
+            if (entity != null) {
+                entity.setSendStatus(sendStatus);
+                save(entity);
+            }
+            return null;
+        });
     }
 
     /** A null content keeps the stored content and changes only the translate status. */
     public void updateLastMessageContent(String peerUid, String clientSeq, String content, int translateStatus) {
-        ConversationLastMsgEntity entity = find(peerUid, clientSeq);
-        if (entity != null) {
-            if (content != null) {
-                entity.setContent(content);
+        runInTransaction(database, () -> {
+            ConversationLastMsgEntity entity = find(peerUid, clientSeq);
+            if (entity != null) {
+                if (content != null) {
+                    entity.setContent(content);
+                }
+                entity.setTranslateStatus(translateStatus);
+                save(entity);
             }
-            entity.setTranslateStatus(translateStatus);
-            save(entity);
-        }
+            return null;
+        });
     }
 }
