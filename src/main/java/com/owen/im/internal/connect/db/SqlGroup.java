@@ -42,7 +42,7 @@ public class SqlGroup extends DBSql {
         void apply(GroupEntity group);
     }
 
-    public final void update(String groupId, GroupChange change) {
+    public final synchronized void update(String groupId, GroupChange change) {
         GroupEntity group = getGroup(groupId);
         if (group != null) {
             change.apply(group);
