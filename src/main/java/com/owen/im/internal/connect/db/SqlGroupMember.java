@@ -45,6 +45,7 @@ public class SqlGroupMember extends DBSql {
 
     public void deleteMember(String groupId, String userUid) {
         deleteRows(TABLE, "groupId = ? AND userUid = ?", new String[]{groupId, userUid});
+        nickNameCache.remove(groupId);
     }
 
     public void deleteMembers(String groupId) {
@@ -73,7 +74,8 @@ public class SqlGroupMember extends DBSql {
         if (nickName == null) {
             GroupMember me = getMember(groupId, imCore.getUserId());
             nickName = me == null ? "" : TextUtils.isEmpty(me.getNicknameInGroup()) ? me.getUserNickname() : me.getNicknameInGroup();
-            nickNameCache.put(groupId, nickName == null ? "" : nickName);
+            nickName = nickName == null ? "" : nickName;
+            nickNameCache.put(groupId, nickName);
         }
         return nickName;
     }
