@@ -100,6 +100,8 @@ public class ImStoreTest {
         assertEquals(3, page.size());
         assertTrue(page.get(0).getLocalSendTime() <= page.get(2).getLocalSendTime());
         assertEquals(2, bob.getMessageManager().getMessagesBefore(ALICE, mine.get(2).getClientSeq(), 10).size());
+        // A page smaller than what lies before the anchor holds the messages right before it.
+        assertEquals(mine.get(1).getClientSeq(), bob.getMessageManager().getMessagesBefore(ALICE, mine.get(2).getClientSeq(), 1).get(0).getClientSeq());
         assertTrue(bob.getMessageManager().hasMessageAfter(ALICE, page.get(0).getLocalSendTime()));
 
         await(() -> bob.getConversationManager().getConversation(ALICE) != null

@@ -235,7 +235,9 @@ public class SqlMessage extends DBSql {
     }
 
     public List<MsgBean> getMessagesBefore(String targetId, String clientSeq, long count) {
-        return filtered(targetId, clientSeq, 0, (int) count, null, "ASC");
+        List<MsgBean> list = filtered(targetId, clientSeq, 0, (int) count, null, "DESC");
+        Collections.reverse(list);
+        return list;
     }
 
     public boolean hasMessageAfter(String targetId, long localSendTime) {
