@@ -77,18 +77,20 @@ public class SqlRoleConfig extends DBSql {
   public void replaceAll(List<RoleConfigEntity> entities) {
     if (database == null) return;
 
-    // The cache is emptied before the delete so no role from the old set survives. The new
+    // The cache is emptied after the delete and inserts so no role from the old set survives. The new
     // entities are then cached directly, and for a repeated roleId the later entity wins.
-    clearCache();
-    database.execSQL("DELETE FROM 'role_config'");
-
-    // 缓存新数据
-    for (RoleConfigEntity e : entities) {
-      cacheRole(e.getRoleId(), e);
-    }
-
     // 批量写入
-    runInTransaction(database, () -> insertAll(entities));
+    runInTransaction(database, () -> {
+      database.execSQL("DELETE FROM 'role_config'");
+      insertAll(entities);
+      clearCache();
+
+      // 缓存新数据
+      for (RoleConfigEntity e : entities) {
+        cacheRole(e.getRoleId(), e);
+      }
+      return null;
+    });
   }
 
   /** ------------------- 内部方法 ------------------- */
