@@ -935,7 +935,7 @@ public class MsgBean implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(sMsgId, displayType, isMeSend, clientSeq, localSendTime, isRead, fromNickName, roleName, roleNameEn, headWearUrl, fromRealName, fromAvatar, fromUid, fromRealUid, gid, gName, isSelector, parentPosition, expireTime, noticeID, quoteID, sendReadCount, sendTotalCount, sendStatus, content, contentTranslate, messageType, message_mode, uploadFileStatus, isUpload, filePath, localFilePath, thumbPath, localFileThumbPath, fileName, fileThumbName, msgStatus, isPlay, progress, fromGName, fileSimpleName, translateStatus);
+        return Objects.hash(displayType, clientSeq);
     }
 
     private transient long activityScore;
