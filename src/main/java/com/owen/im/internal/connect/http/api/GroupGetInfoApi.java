@@ -354,7 +354,7 @@ public class GroupGetInfoApi extends RequestParams {
             public String toString() {
                 return "GroupNoticeDTO{" +
                         "content='" + content + '\'' +
-                        "translateContent='" + translateContent + '\'' +
+                        ", translateContent='" + translateContent + '\'' +
                         ", groupId='" + groupId + '\'' +
                         ", noticeCreateNickName='" + noticeCreateNickName + '\'' +
                         ", noticeId='" + noticeId + '\'' +

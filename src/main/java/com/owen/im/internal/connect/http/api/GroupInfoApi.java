@@ -418,7 +418,7 @@ public class GroupInfoApi extends RequestParams {
             public String toString() {
                 return "GroupNoticeDTO{" +
                         "content='" + content + '\'' +
-                        "translateContent='" + translateContent + '\'' +
+                        ", translateContent='" + translateContent + '\'' +
                         ", groupId='" + groupId + '\'' +
                         ", noticeCreateNickName='" + noticeCreateNickName + '\'' +
                         ", noticeId='" + noticeId + '\'' +
