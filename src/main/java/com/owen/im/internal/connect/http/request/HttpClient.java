@@ -12,6 +12,7 @@ import com.owen.im.internal.connect.http.exception.FailHttpCodeException;
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -100,14 +101,10 @@ public class HttpClient {
                 throw new IOException("Unexpected code " + response);
             }
             // 处理成功响应
-            try {
-                String successMsg = String.format("response url: %s\nresponse content: %s", url, prettyGson.toJson(JsonParser.parseString(responseBodyString)));
-                // Any parse failure, including a server code other than 10000, returns null here,
-                // whereas postWithOptions rethrows FailHttpCodeException.
-                return parseResponse(responseBodyString, typeToken.getType());
-            } catch (Exception e) {
-                return null;
-            }
+            String successMsg = String.format("response url: %s\nresponse content: %s", url, prettyGson.toJson(JsonParser.parseString(responseBodyString)));
+            // Any parse failure, including a server code other than 10000, is rethrown to the
+            // caller.
+            return parseResponse(responseBodyString, typeToken.getType());
 
         }
     }
@@ -129,9 +126,9 @@ public class HttpClient {
         if (json == null || json.isEmpty()) return url;
 
         try {
-            Map<String, Object> params = gson.fromJson(json, Map.class);
+            JsonObject params = JsonParser.parseString(json).getAsJsonObject();
 
-            if (params == null || params.isEmpty()) return url;
+            if (params == null || params.size() == 0) return url;
 
             StringBuilder urlBuilder = new StringBuilder(url);
 
@@ -143,13 +140,15 @@ public class HttpClient {
             }
 
             boolean firstParam = true;
-            for (Map.Entry<String, Object> entry : params.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : params.entrySet()) {
                 if (!firstParam) {
                     urlBuilder.append("&");
                 }
-                urlBuilder.append(entry.getKey())
+                JsonElement value = entry.getValue();
+                String text = value.isJsonPrimitive() ? value.getAsString() : value.toString();
+                urlBuilder.append(URLEncoder.encode(entry.getKey(), "UTF-8"))
                         .append("=")
-                        .append(entry.getValue());
+                        .append(URLEncoder.encode(text, "UTF-8"));
                 firstParam = false;
             }
 
