@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 
@@ -70,6 +71,10 @@ public class ImHttpTest {
         ConversationListApi.Response response = HttpClient.post2(dialogs(), new TypeToken<ConversationListApi.Response>() {});
         assertEquals(BOB, response.getItems().get(0).getPeerUid());
         assertTrue(seen.contains("/biz/dialogs/getDialogsPaged"));
+
+        // a form value with the form's own separators reaches the backend as it was given
+        HttpBackend.register("/test/echo", (request, state) -> request.params.get("words").getAsString());
+        assertEquals("salt & pepper=ok", TcpHttpClient.postSync(RequestParams.obtain("/test/echo", ParamType.FORM, Map.of("words", "salt & pepper=ok")), new TypeToken<Object>() {}));
     }
 
     @Test

@@ -26,11 +26,13 @@ import com.owen.im.proto.message.ResponseMessage;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.ConnectException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -429,13 +431,8 @@ public class TcpHttpClient {
             }
         }
 
-        // A parse failure, including a wrapper code other than 10000, returns null here instead of
-        // throwing.
-        try {
-            return parseResponseBody(response, type.getType(), isBaseHttpResponse);
-        }catch (Exception e) {
-            return null;
-        }
+        // A parse failure, including a wrapper code other than 10000, is thrown to the caller.
+        return parseResponseBody(response, type.getType(), isBaseHttpResponse);
     }
     public static <T> T executePost(final RequestParams params, TypeToken<T> type, final boolean isBaseHttpResponse) throws Exception {
         if (imCore == null || imCore.getConnection() == null) {
@@ -479,12 +476,8 @@ public class TcpHttpClient {
             }
         }
 
-        // Same as executeGet: a decoding or wrapper-code failure yields null, not an exception.
-        try {
-            return parseResponseBody(response, type.getType(), isBaseHttpResponse);
-        }catch (Exception e) {
-            return null;
-        }
+        // Same as executeGet: a decoding or wrapper-code failure is thrown to the caller.
+        return parseResponseBody(response, type.getType(), isBaseHttpResponse);
     }
 
     public static ResponseMessage sendRequest(String method, String path, String body, ByteString bytesBody, Map<String, String> headers) throws Exception {
@@ -706,7 +699,7 @@ public class TcpHttpClient {
                 String value = entry.getValue().toString();
                 urlBuilder.append(key)
                         .append("=")
-                        .append(value);
+                        .append(encodeParamValue(value));
 
                 first = false;
             }
@@ -829,8 +822,12 @@ public class TcpHttpClient {
             }
 
             synchronized (lock) {
-                while (!done && System.currentTimeMillis() < deadline) {
-                    lock.wait(deadline - System.currentTimeMillis());
+                while (!done) {
+                    long remaining = deadline - System.currentTimeMillis();
+                    if (remaining <= 0) {
+                        break;
+                    }
+                    lock.wait(remaining);
                 }
                 // A completed future is returned even if it finished exactly at the deadline. Only
                 // an unfinished one times out.
@@ -980,11 +977,19 @@ public class TcpHttpClient {
             // or null params give "".
             String value = String.valueOf(entry.getValue());
 
-            formBody.append(key).append("=").append(value);
+            formBody.append(key).append("=").append(encodeParamValue(value));
             first = false;
         }
 
         return formBody.toString();
+    }
+
+    private static String encodeParamValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     public static String resolveUrl(String path) {
