@@ -24,8 +24,10 @@ public class ConversationSetReadTagTask extends BaseTask {
     @Override
     public void run() {
         int readTag = set ? tagType : 0;
-        request(new SetReadTagApi().setUserUid(core.getUserId()).setPeerUid(entity.getPeerUid())
-                .setDialogType(entity.getDialogType()).setReadTag(readTag).setLatestSMsgId(entity.getLastMsgId()), new TypeToken<Object>() {});
+        if (request(new SetReadTagApi().setUserUid(core.getUserId()).setPeerUid(entity.getPeerUid())
+                .setDialogType(entity.getDialogType()).setReadTag(readTag).setLatestSMsgId(entity.getLastMsgId()), new TypeToken<Object>() {}) == null) {
+            return;
+        }
         entity.setReadTag(readTag);
         if (!set) {
             entity.setUnReadCount(0);
