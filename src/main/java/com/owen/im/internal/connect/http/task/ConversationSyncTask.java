@@ -31,23 +31,30 @@ public class ConversationSyncTask extends BaseTask {
         String syncKey = "dialog_sync_time_" + core.getUserId();
         long since = SDKSPUtils.getInstance().getLong(syncKey, 0);
         long now = System.currentTimeMillis();
-        ConversationListApi.Response response = request(new ConversationListApi().setUserUid(core.getUserId())
-                .setPageNumber(1).setPageSize(500).setLastSyncTime(since), new TypeToken<ConversationListApi.Response>() {});
         SqlConversation sqlConversation = core.getDbManager().getSqlConversation();
         List<ConversationEntity> changed = new ArrayList<>();
-        if (response != null && response.getItems() != null) {
-            for (ConversationEntity remote : response.getItems()) {
-                // One at a time with ConversationCreateTask, so that neither writes over what the other saved.
-                synchronized (sqlConversation) {
-                    ConversationEntity local = sqlConversation.getConversation(remote.getPeerUid());
-                    if (local != null) {
-                        remote.setLastMessage(local.getLastMessage());
-                        remote.setDraft(local.getDraft());
+        int page = 0;
+        ConversationListApi.Response response;
+        do {
+            page++;
+            response = request(new ConversationListApi().setUserUid(core.getUserId())
+                    .setPageNumber(page).setPageSize(500).setLastSyncTime(since), new TypeToken<ConversationListApi.Response>() {});
+            if (response != null && response.getItems() != null) {
+                for (ConversationEntity remote : response.getItems()) {
+                    // One at a time with ConversationCreateTask, so that neither writes over what the other saved.
+                    synchronized (sqlConversation) {
+                        ConversationEntity local = sqlConversation.getConversation(remote.getPeerUid());
+                        if (local != null) {
+                            remote.setLastMessage(local.getLastMessage());
+                            remote.setDraft(local.getDraft());
+                        }
+                        sqlConversation.save(remote);
                     }
-                    sqlConversation.save(remote);
+                    changed.add(remote);
                 }
-                changed.add(remote);
             }
+        } while (response != null && response.getItems() != null && changed.size() == page * 500);
+        if (response != null && response.getItems() != null) {
             SDKSPUtils.getInstance().put(syncKey, now);
         }
         callback.onChanged(changed);
