@@ -44,19 +44,26 @@ public class GroupGetMemberListTask extends BaseTask {
         String key = "GMList_lastTime_" + core.getUserId() + groupId;
         int since = SDKSPUtils.getInstance().getInt(key, 0);
         int now = (int) (System.currentTimeMillis() / 1000);
-        SyncGroupMembersApi.Response response = request(new SyncGroupMembersApi().setUserUid(core.getUserId()).setGroupId(groupId)
-                .setPageNumber(1).setPageSize(1000).setLastSyncTime(since * 1000L), new TypeToken<SyncGroupMembersApi.Response>() {});
-        if (response == null) {
-            return false;
-        }
-        if (response.getRecords() != null) {
-            for (GroupMember member : response.getRecords()) {
-                if (member.getIsDel() == 1) {
-                    core.getDbManager().getSqlGroupMember().deleteMember(groupId, member.getUserUid());
-                } else {
-                    core.getDbManager().getSqlGroupMember().saveMember(groupId, member, false, true);
+        int pageNumber = 1;
+        while (true) {
+            SyncGroupMembersApi.Response response = request(new SyncGroupMembersApi().setUserUid(core.getUserId()).setGroupId(groupId)
+                    .setPageNumber(pageNumber).setPageSize(1000).setLastSyncTime(since * 1000L), new TypeToken<SyncGroupMembersApi.Response>() {});
+            if (response == null) {
+                return false;
+            }
+            if (response.getRecords() != null) {
+                for (GroupMember member : response.getRecords()) {
+                    if (member.getIsDel() == 1) {
+                        core.getDbManager().getSqlGroupMember().deleteMember(groupId, member.getUserUid());
+                    } else {
+                        core.getDbManager().getSqlGroupMember().saveMember(groupId, member, false, true);
+                    }
                 }
             }
+            if (response.getRecords() == null || response.getRecords().size() < 1000) {
+                break;
+            }
+            pageNumber++;
         }
         SDKSPUtils.getInstance().put(key, now);
         return true;
