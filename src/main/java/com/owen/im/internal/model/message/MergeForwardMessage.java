@@ -165,6 +165,10 @@ public class MergeForwardMessage extends MsgContent {
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            this.mForwardMessage = ForwardMessage.getDefaultInstance();
+            this.title = mForwardMessage.getTitle();
+            this.type = mForwardMessage.getType();
+            this.mMsgBeans = new ArrayList<>();
         }
     }
 }
