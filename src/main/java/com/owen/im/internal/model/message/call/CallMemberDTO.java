@@ -24,6 +24,7 @@ public class CallMemberDTO implements Serializable, Parcelable {
         this.id = in.readString();
         this.name = in.readString();
         this.avatar = in.readString();
+        this.status = in.readInt();
     }
 
     public String getId() {
@@ -64,13 +65,14 @@ public class CallMemberDTO implements Serializable, Parcelable {
     }
 
     /**
-     * Same order as the Parcel constructor: id, name, avatar.
+     * Same order as the Parcel constructor: id, name, avatar, status.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.id);
         dest.writeString(this.name);
         dest.writeString(this.avatar);
+        dest.writeInt(this.status);
     }
 
     public static final Creator<CallMemberDTO> CREATOR = new Creator<CallMemberDTO>() {
