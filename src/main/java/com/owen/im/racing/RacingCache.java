@@ -87,14 +87,17 @@ public class RacingCache {
         List<Domain> domains = new ArrayList<>();
         for (NodeInfo ip : racingIps) {
             String domain = ip.getIp();
-            // Also matches "https". The prefix lets URL read host and port from a bare
-            // "host:port".
-            if (!domain.startsWith("http")) {
+            // The prefix lets URL read host and port from a bare "host:port", even one whose host
+            // begins with "http".
+            if (!domain.startsWith("http://") && !domain.startsWith("https://")) {
                 domain = "http://" + domain;
             }
             try {
                 URL url = new URL(domain);
-                domains.add(new Domain(url.getHost(), String.valueOf(url.getPort())));
+                // A node without a port is dropped as a malformed one is: the link has no port to use.
+                if (url.getPort() != -1) {
+                    domains.add(new Domain(url.getHost(), String.valueOf(url.getPort())));
+                }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
                 SDKLogger.e("parseDomain: " + e.getLocalizedMessage());
