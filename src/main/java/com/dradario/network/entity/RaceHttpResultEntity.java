@@ -561,7 +561,8 @@ public class RaceHttpResultEntity {
     @Override
     public String toString() {
         // The prefix reads ConfigInfo rather than the class name. String fields are wrapped in
-        // single quotes, and null values print as the word null inside them.
+        // single quotes, and null values print as the word null inside them; the secrets and the
+        // access key print masked.
         return "ConfigInfo{" +
                 "url='" + url + '\'' +
                 ", urlEntity='" + urlEntity + '\'' +
@@ -580,14 +581,14 @@ public class RaceHttpResultEntity {
                 ", video_source_config_zg_appId='" + video_source_config_zg_appId + '\'' +
                 ", video_source_config_zg_server_address='" + video_source_config_zg_server_address + '\'' +
                 ", defaultFriendIds='" + defaultFriendIds + '\'' +
-                ", video_source_config_zg_server_secret='" + video_source_config_zg_server_secret + '\'' +
+                ", video_source_config_zg_server_secret=" + (video_source_config_zg_server_secret == null ? "null" : "'***'") +
                 ", projectName='" + projectName + '\'' +
-                ", video_source_config_zg_callback_secret='" + video_source_config_zg_callback_secret + '\'' +
+                ", video_source_config_zg_callback_secret=" + (video_source_config_zg_callback_secret == null ? "null" : "'***'") +
                 ", oss_config_type='" + oss_config_type + '\'' +
                 ", oss_config_bucket_name='" + oss_config_bucket_name + '\'' +
                 ", oss_config_end_point='" + oss_config_end_point + '\'' +
-                ", oss_config_access_key='" + oss_config_access_key + '\'' +
-                ", oss_config_secret_key='" + oss_config_secret_key + '\'' +
+                ", oss_config_access_key=" + (oss_config_access_key == null ? "null" : "'***'") +
+                ", oss_config_secret_key=" + (oss_config_secret_key == null ? "null" : "'***'") +
                 ", oss_config_region_id='" + oss_config_region_id + '\'' +
                 ", groupMessageInterval=" + groupMessageInterval +
                 ", isMustInviteCode=" + isMustInviteCode +

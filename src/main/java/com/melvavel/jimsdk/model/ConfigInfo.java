@@ -436,16 +436,16 @@ public class ConfigInfo implements Serializable {
                 ", video_source_config_zg_appId='" + video_source_config_zg_appId + '\'' +
                 ", video_source_config_zg_server_address='" + video_source_config_zg_server_address + '\'' +
                 ", defaultFriendIds='" + defaultFriendIds + '\'' +
-                ", video_source_config_zg_server_secret='" + video_source_config_zg_server_secret + '\'' +
+                ", video_source_config_zg_server_secret=" + (video_source_config_zg_server_secret == null ? "null" : "'***'") +
                 ", projectName='" + projectName + '\'' +
-                ", video_source_config_zg_callback_secret='" + video_source_config_zg_callback_secret + '\'' +
+                ", video_source_config_zg_callback_secret=" + (video_source_config_zg_callback_secret == null ? "null" : "'***'") +
                 ", url='" + url + '\'' +
                 ", nodeType='" + nodeType + '\'' +
                 ", oss_config_type='" + oss_config_type + '\'' +
                 ", oss_config_bucket_name='" + oss_config_bucket_name + '\'' +
                 ", oss_config_end_point='" + oss_config_end_point + '\'' +
-                ", oss_config_access_key='" + oss_config_access_key + '\'' +
-                ", oss_config_secret_key='" + oss_config_secret_key + '\'' +
+                ", oss_config_access_key=" + (oss_config_access_key == null ? "null" : "'***'") +
+                ", oss_config_secret_key=" + (oss_config_secret_key == null ? "null" : "'***'") +
                 ", oss_config_region_id='" + oss_config_region_id + '\'' +
                 ", groupMessageInterval=" + groupMessageInterval +
                 ", isMustInviteCode=" + isMustInviteCode +

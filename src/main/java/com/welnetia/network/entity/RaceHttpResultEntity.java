@@ -442,7 +442,8 @@ public class RaceHttpResultEntity {
     @Override
     public String toString() {
         // The label is "ConfigInfo", not the class name, so log searches must use that text. Every
-        // field prints as stored, null included.
+        // field prints as stored, null included, except the secrets and the access key, which print
+        // masked.
         return "ConfigInfo{" +
                 "url='" + url + '\'' +
                 ", urlEntity='" + urlEntity + '\'' +
@@ -461,14 +462,14 @@ public class RaceHttpResultEntity {
                 ", video_source_config_zg_appId='" + video_source_config_zg_appId + '\'' +
                 ", video_source_config_zg_server_address='" + video_source_config_zg_server_address + '\'' +
                 ", defaultFriendIds='" + defaultFriendIds + '\'' +
-                ", video_source_config_zg_server_secret='" + video_source_config_zg_server_secret + '\'' +
+                ", video_source_config_zg_server_secret=" + (video_source_config_zg_server_secret == null ? "null" : "'***'") +
                 ", projectName='" + projectName + '\'' +
-                ", video_source_config_zg_callback_secret='" + video_source_config_zg_callback_secret + '\'' +
+                ", video_source_config_zg_callback_secret=" + (video_source_config_zg_callback_secret == null ? "null" : "'***'") +
                 ", oss_config_type='" + oss_config_type + '\'' +
                 ", oss_config_bucket_name='" + oss_config_bucket_name + '\'' +
                 ", oss_config_end_point='" + oss_config_end_point + '\'' +
-                ", oss_config_access_key='" + oss_config_access_key + '\'' +
-                ", oss_config_secret_key='" + oss_config_secret_key + '\'' +
+                ", oss_config_access_key=" + (oss_config_access_key == null ? "null" : "'***'") +
+                ", oss_config_secret_key=" + (oss_config_secret_key == null ? "null" : "'***'") +
                 ", oss_config_region_id='" + oss_config_region_id + '\'' +
                 ", groupMessageInterval=" + groupMessageInterval +
                 ", isMustInviteCode=" + isMustInviteCode +
