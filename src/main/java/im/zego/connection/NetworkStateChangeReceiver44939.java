@@ -272,10 +272,12 @@ public class NetworkStateChangeReceiver44939 extends BroadcastReceiver {
     }
 
     public int getCellSignalDbm() {
+        getCachedCellSignalInfo();
         return mCellSignalDbm;
     }
 
     public int getCellSignalLevel() {
+        getCachedCellSignalInfo();
         return mCellSignalLevel;
     }
 
