@@ -34,7 +34,10 @@ public class ZegoAudioVADClientInternalImpl extends ZegoAudioVADClient {
     public static void destroyAudioVADClient(ZegoAudioVADClient audioVADClient){
         if (audioVADClient != null) {
             ZegoAudioVADClientInternalImpl internalAudioVADClient = (ZegoAudioVADClientInternalImpl)audioVADClient;
-            ZegoAudioVADClientJniAPI.destroyAudioVADClientJni(internalAudioVADClient.mNativeClient);
+            if (internalAudioVADClient.mNativeClient != 0) {
+                ZegoAudioVADClientJniAPI.destroyAudioVADClientJni(internalAudioVADClient.mNativeClient);
+                internalAudioVADClient.mNativeClient = 0;
+            }
         }
     }
 
