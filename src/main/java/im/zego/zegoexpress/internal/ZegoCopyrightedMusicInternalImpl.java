@@ -176,7 +176,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             int requestSeq = ZegoCopyrightedMusicJniAPI.initCopyrightedMusic(config);
             // Taken on the same lock that destroyCopyrightedMusic holds while it nulls the maps.
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.initCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.initCallbackHashMap != null) idxAndHandler.initCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -187,7 +187,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int requestSeq = ZegoCopyrightedMusicJniAPI.sendExtendedRequest(inCommand, inParams);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.sendExtendedRequestCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.sendExtendedRequestCallbackHashMap != null) idxAndHandler.sendExtendedRequestCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -200,7 +200,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             // all three share one sequence-number key space.
             int requestSeq = ZegoCopyrightedMusicJniAPI.getLrcLyric(songID);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getLrcLyricCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) idxAndHandler.getLrcLyricCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -211,7 +211,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int requestSeq = ZegoCopyrightedMusicJniAPI.getKrcLyricByToken(token);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getKrcLyricByTokenCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.getKrcLyricByTokenCallbackHashMap != null) idxAndHandler.getKrcLyricByTokenCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -222,7 +222,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int requestSeq = ZegoCopyrightedMusicJniAPI.requestSong(requestConfig);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestSongCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.requestSongCallbackHashMap != null) idxAndHandler.requestSongCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -233,7 +233,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int requestSeq = ZegoCopyrightedMusicJniAPI.requestAccompaniment(requestConfig);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestAccompanimentCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.requestAccompanimentCallbackHashMap != null) idxAndHandler.requestAccompanimentCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -244,7 +244,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int requestSeq = ZegoCopyrightedMusicJniAPI.requestAccompanimentClip(requestConfig);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestAccompanimentClipCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.requestAccompanimentClipCallbackHashMap != null) idxAndHandler.requestAccompanimentClipCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -255,7 +255,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int requestSeq = ZegoCopyrightedMusicJniAPI.getMusicByToken(token);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getMusicByTokenCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.getMusicByTokenCallbackHashMap != null) idxAndHandler.getMusicByTokenCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -268,7 +268,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             // native layer.
             int requestSeq = ZegoCopyrightedMusicJniAPI.requestResource(config, type.value());
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestResourceCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.requestResourceCallbackHashMap != null) idxAndHandler.requestResourceCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -280,7 +280,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             // Shares getSharedResourceCallbackHashMap with the config-V2 overload.
             int requestSeq = ZegoCopyrightedMusicJniAPI.getSharedResource(config, type.value());
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getSharedResourceCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.getSharedResourceCallbackHashMap != null) idxAndHandler.getSharedResourceCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -291,7 +291,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int requestSeq = ZegoCopyrightedMusicJniAPI.download(songID);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.downloadCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.downloadCallbackHashMap != null) idxAndHandler.downloadCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -319,7 +319,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int requestSeq = ZegoCopyrightedMusicJniAPI.getStandardPitch(songID);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getStandardPitchCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.getStandardPitchCallbackHashMap != null) idxAndHandler.getStandardPitchCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -455,7 +455,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int requestSeq = ZegoCopyrightedMusicJniAPI.getSharedResource(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getSharedResourceCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.getSharedResourceCallbackHashMap != null) idxAndHandler.getSharedResourceCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -467,7 +467,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             // Shares requestResourceCallbackHashMap with the overload that takes a resource type.
             int requestSeq = ZegoCopyrightedMusicJniAPI.requestResource(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestResourceCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.requestResourceCallbackHashMap != null) idxAndHandler.requestResourceCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -497,7 +497,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             // A null vendorID throws NullPointerException before the request is sent.
             int requestSeq = ZegoCopyrightedMusicJniAPI.getLrcLyric(musicID, vendorID.value());
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getLrcLyricCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) idxAndHandler.getLrcLyricCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
@@ -508,7 +508,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int requestSeq = ZegoCopyrightedMusicJniAPI.getLrcLyric(lyricConfig);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getLrcLyricCallbackHashMap.put(requestSeq, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) idxAndHandler.getLrcLyricCallbackHashMap.put(requestSeq, callback);
             }
         }
     }
