@@ -2422,8 +2422,8 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine {
                 // side holds no engine, no event handler and no pending result callbacks.
                 ZegoExpressEngineJniAPI.engineUninitAsyncJni();
             } else {
-                if (iZegoDestroyCompletionCallback != null) {
-                    iZegoDestroyCompletionCallback.onDestroyCompletion();
+                if (callback != null) {
+                    callback.onDestroyCompletion();
                 }
             }
         }
@@ -2578,7 +2578,7 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine {
 
     @Override
     public SurfaceTexture getCustomVideoProcessOutputSurfaceTexture(int frameRate,int scaledFrametHeight,ZegoPublishChannel channel){
-        return ZegoExpressEngineJniAPI.getCustomVideoProcessOutputSurfaceTextureJni(frameRate, scaledFrametHeight, ZegoPublishChannel.MAIN.value());
+        return ZegoExpressEngineJniAPI.getCustomVideoProcessOutputSurfaceTextureJni(frameRate, scaledFrametHeight, channel.value());
     }
 
     @Override
