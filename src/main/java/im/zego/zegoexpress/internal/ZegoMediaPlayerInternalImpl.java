@@ -78,7 +78,7 @@ final public class ZegoMediaPlayerInternalImpl extends ZegoMediaPlayer{
             entry.getValue().videoHandler = null;
             entry.getValue().audioHandler = null;
             entry.getValue().eventHandler = null;
-            entry.getValue().loadResourceCallbacks = null;
+            entry.getValue().loadResourceCallbacks.clear();
             entry.getValue().mediaPlayerTakeSnapshotCallback = null;
 
             Iterator<Map.Entry<Integer, IZegoMediaPlayerSeekToCallback>> iterator1 = entry.getValue().seekToTimeCallbackHashMap.entrySet().iterator();
@@ -86,7 +86,6 @@ final public class ZegoMediaPlayerInternalImpl extends ZegoMediaPlayer{
                 iterator1.next();
                 iterator1.remove();
             }
-            entry.getValue().seekToTimeCallbackHashMap = null;
             
             ZegoMediaPlayerJniAPI.destroyMediaPlayerJni(entry.getValue().kMediaPlayerIdx);
             
@@ -171,8 +170,8 @@ final public class ZegoMediaPlayerInternalImpl extends ZegoMediaPlayer{
     public void takeSnapshot(IZegoMediaPlayerTakeSnapshotCallback mediaPlayerTakeSnapshotCallback) {
         IdxAndHandler idxAndHandler = mediaplayerToIdxAndEventhandler.get(this);
         if (idxAndHandler != null) {
-            ZegoMediaPlayerJniAPI.takeSnapshotJni(idxAndHandler.kMediaPlayerIdx);
             idxAndHandler.mediaPlayerTakeSnapshotCallback = mediaPlayerTakeSnapshotCallback;
+            ZegoMediaPlayerJniAPI.takeSnapshotJni(idxAndHandler.kMediaPlayerIdx);
         }
     }
     
