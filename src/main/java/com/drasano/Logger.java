@@ -46,21 +46,11 @@ public class Logger {
         error(TAG, msg);
     }
 
-    /** The error log under another name (race tasks and the quality detection use it). */
-    public static void j(String tag, String msg) {
-        error(tag, msg);
-    }
-
     public static void logWithTag(String tag, String msg) {
         info(tag, msg);
     }
 
     public static void log(String msg) {
         info(TAG, msg);
-    }
-
-    /** The plain log under another name (node probes use it). */
-    public static void l(String msg) {
-        log(msg);
     }
 }

@@ -516,7 +516,7 @@ object CallManager {
         Interval(1, TimeUnit.SECONDS).apply {
             subscribe {
                 mCallManagerEvent?.onUpdateDuring(it)
-                val duringStr = TimeUtils.h(it.toInt())
+                val duringStr = TimeUtils.formatDuration(it.toInt())
                 FloatPopHelperEx.updateFloatPopDuring(duringStr)
             }
             // The last value is reported when the timer finishes, so the listener also gets the
@@ -597,7 +597,7 @@ object CallManager {
 
     fun showFloatDialog(activity: BaseActivity<*>, showMember: CallMemberExEntity?=null) {
         val duringStr =
-            if (isOnCall) TimeUtils.h(callDuring.toInt()) else ""
+            if (isOnCall) TimeUtils.formatDuration(callDuring.toInt()) else ""
         FloatPopHelperEx.showFloat(
             activity,
             duringStr,

@@ -26,9 +26,9 @@ public class NetRaceEntity {
     public NetRaceEntity(String url, @NodeType String nodeType) {
         this.url = url;
         this.nodeType = nodeType;
-        // The trace id is the result of Utils.c() followed by the creation time in milliseconds.
+        // The trace id is the result of Utils.randomHexId() followed by the creation time in milliseconds.
         // Two entities built in the same millisecond share the same time suffix.
-        this.traceId = Utils.c() + System.currentTimeMillis();
+        this.traceId = Utils.randomHexId() + System.currentTimeMillis();
     }
 
     public String getTraceId() {
@@ -63,7 +63,7 @@ public class NetRaceEntity {
         this.url = url;
         this.nodeType = nodeType;
         this.sort = sort;
-        this.traceId = Utils.c() + System.currentTimeMillis();
+        this.traceId = Utils.randomHexId() + System.currentTimeMillis();
     }
 
     public void setSort(int sort) {

@@ -225,7 +225,7 @@ public class NetworkQualityDetectionService {
 
         if (mCurrentServerList == null || mCurrentServerList.getImServers() == null || 
             mCurrentServerList.getImServers().isEmpty()) {
-            Logger.j(TAG,"performDetection: 服务器列表为空");
+            Logger.error(TAG,"performDetection: 服务器列表为空");
             // The next run is still scheduled, so the loop keeps going until startDetection
             // supplies a usable list.
             scheduleNextDetection();
@@ -249,7 +249,7 @@ public class NetworkQualityDetectionService {
             // 执行Ping检测
             performPingDetectionAsync();
         } catch (Exception e) {
-            Logger.j(TAG,"performDetection: 检测过程中发生异常 - " + e.getMessage());
+            Logger.error(TAG,"performDetection: 检测过程中发生异常 - " + e.getMessage());
             // 发生异常时重置状态并调度下次检测
             mIsDetecting.set(false);
             scheduleNextDetection();
@@ -326,7 +326,7 @@ public class NetworkQualityDetectionService {
             mLastDetectionTime.set(System.currentTimeMillis());
             
         } catch (Exception e) {
-            Logger.j(TAG, "onDetectionCompleted: 检查跳出条件时发生异常 - " + e.getMessage());
+            Logger.error(TAG, "onDetectionCompleted: 检查跳出条件时发生异常 - " + e.getMessage());
         } finally {
             // 重置检测状态
             mIsDetecting.set(false);
@@ -650,7 +650,7 @@ public class NetworkQualityDetectionService {
             return networkInfo != null && networkInfo.isConnected();
             
         } catch (Exception e) {
-            Logger.j(TAG,"isNetworkAvailable: 检查网络状态失败 - " + e.getMessage());
+            Logger.error(TAG,"isNetworkAvailable: 检查网络状态失败 - " + e.getMessage());
             return false;
         }
     }
@@ -692,7 +692,7 @@ public class NetworkQualityDetectionService {
      */
     public void startDetection(IMServerListEntity serverList) {
         if (serverList == null || serverList.getImServers() == null || serverList.getImServers().isEmpty()) {
-            Logger.j(TAG,"startDetection: 服务器列表为空");
+            Logger.error(TAG,"startDetection: 服务器列表为空");
             return;
         }
         

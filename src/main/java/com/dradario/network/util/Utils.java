@@ -5,7 +5,7 @@ import java.util.UUID;
 public class Utils {
 
     /** A fresh random id (32 hex digits); trace ids start with it. */
-    public static String c() {
+    public static String randomHexId() {
         return UUID.randomUUID().toString().replace("-", "");
     }
 

@@ -37,7 +37,7 @@ public abstract class BaseRaceTask<T> implements RaceTask<T> {
      */
     public RaceException updateConnectError(String t, String msg, boolean record) {
         RaceException e = new RaceException(msg);
-        Logger.j(TAG, e.getMessage());
+        Logger.error(TAG, e.getMessage());
         if (!record) {
             return e;
         }

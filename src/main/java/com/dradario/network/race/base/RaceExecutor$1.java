@@ -31,7 +31,7 @@ class RaceExecutor$1 implements RaceExecutor.Cancellable {
     @Override
     public void cancel() {
         if (cancelled.compareAndSet(false, true)) {
-            Logger.j(raceExecutor.tag, "RaceExecutor manually cancelled");
+            Logger.error(raceExecutor.tag, "RaceExecutor manually cancelled");
             // The flag is already set, so task threads that finish from now on drop their results.
             // Once woken, the waiting caller sees the flag and skips onAllComplete.
             raceExecutor.tasks.forEach(t -> ((RaceTask) t).cancel());

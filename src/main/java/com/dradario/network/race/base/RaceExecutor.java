@@ -195,7 +195,7 @@ public class RaceExecutor<T> {
         if (e instanceof RaceException) {
             return;
         }
-        Logger.j(this.tag, e.getMessage());
+        Logger.error(this.tag, e.getMessage());
         RaceFailure f = new RaceFailure(tag, e);
         synchronized (raceFailures) {
             raceFailures.add(f);
@@ -266,7 +266,7 @@ public class RaceExecutor<T> {
             try {
                 callback.onTaskComplete(task, result, costTime);
             } catch (Exception e) {
-                Logger.j(tag, "Callback onTaskComplete error: " + e.getMessage());
+                Logger.error(tag, "Callback onTaskComplete error: " + e.getMessage());
             }
             latch.countDown();
         } catch (Exception e) {
@@ -278,7 +278,7 @@ public class RaceExecutor<T> {
             try {
                 callback.onTaskFailed(task, e, costTime);
             } catch (Exception ex) {
-                Logger.j(tag, "Callback onTaskFailed error: " + ex.getMessage());
+                Logger.error(tag, "Callback onTaskFailed error: " + ex.getMessage());
             }
             latch.countDown();
         }
@@ -426,7 +426,7 @@ public class RaceExecutor<T> {
         try {
             callback.onAllComplete(finalResult);
         } catch (Exception e) {
-            Logger.j(tag, "Callback onAllComplete error: " + e.getMessage());
+            Logger.error(tag, "Callback onAllComplete error: " + e.getMessage());
         }
     }
 

@@ -35,7 +35,7 @@ public class RequestCall implements Callable<NodeModel> {
         String address = node.getAddress();
         // 检查address是否为空
         if (TextUtils.isEmpty(address)) {
-            Logger.l("定时任务判断节点否可用: ----->请求出错了, 当前请求路径为空");
+            Logger.log("定时任务判断节点否可用: ----->请求出错了, 当前请求路径为空");
             // address为空时，抛出IllegalArgumentException异常
             throw new IllegalArgumentException();
         }

@@ -37,10 +37,6 @@ public final class TimeUtils {
         return currentTimeMillis();
     }
 
-    public static long b() {
-        return currentTimeMillis();
-    }
-
     /**
      * "yyyy-MM-dd HH:mm:ss" in the device's zone to epoch milliseconds.
      */
@@ -58,9 +54,5 @@ public final class TimeUtils {
         return hours > 0
                 ? String.format(Locale.ENGLISH, "%02d:%02d:%02d", hours, minutes, rest)
                 : String.format(Locale.ENGLISH, "%02d:%02d", minutes, rest);
-    }
-
-    public static String h(int seconds) {
-        return formatDuration(seconds);
     }
 }

@@ -1010,11 +1010,11 @@ public class MsgBean implements Parcelable {
      * the caller.
      */
     public static MsgBean createBaseSystemMsg(int displayType) {
-        long l = TimeUtils.b();
+        long localSendTime = TimeUtils.currentTimeMillis();
         MsgBean msgBean = new MsgBean(displayType);
         msgBean.setClientSeq(MsgBean.getFpMsgId());
         msgBean.setMessageType(100);
-        msgBean.setLocalSendTime(l);
+        msgBean.setLocalSendTime(localSendTime);
         msgBean.setMeSend(true);
         msgBean.setUpload(false);
         msgBean.setIsRead(1);
@@ -1033,8 +1033,7 @@ public class MsgBean implements Parcelable {
         MsgBean msg = new MsgBean(0);
         msg.setMeSend(true);
         msg.setIsRead(1);
-        long l = TimeUtils.b();
-        msg.setLocalSendTime(l);
+        msg.setLocalSendTime(TimeUtils.currentTimeMillis());
         msg.setClientSeq(MsgBean.getFpMsgId());
         msg.setSendStatus(1);
         msg.setMsgStatus(1);
