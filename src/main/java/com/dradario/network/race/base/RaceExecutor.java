@@ -382,7 +382,7 @@ public class RaceExecutor<T> {
 
         List<PriorityFuture> futures = tasks.stream().map(t -> RaceExecutor.createCallbackFuture(this, cancelled, latch, metrics, results, callback, failures, t)).collect(Collectors.toList());
 
-        Cancellable cancellable = new RaceExecutor$1(this, cancelled, futures, latch);
+        Cancellable cancellable = new RaceCancellable(this, cancelled, futures, latch);
 
         if (holder != null && holder.length > 0) {
             holder[0] = cancellable;

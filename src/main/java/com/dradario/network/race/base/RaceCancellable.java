@@ -10,13 +10,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The Cancellable handed out by executeAllWithCallback. Only the first cancel takes effect; later
  * calls do nothing.
  */
-class RaceExecutor$1 implements RaceExecutor.Cancellable {
+class RaceCancellable implements RaceExecutor.Cancellable {
     final RaceExecutor raceExecutor;
     final AtomicBoolean cancelled;
     final List futures;
     final CountDownLatch latch;
 
-    public RaceExecutor$1(RaceExecutor executor, AtomicBoolean cancelled, List futures, CountDownLatch latch) {
+    public RaceCancellable(RaceExecutor executor, AtomicBoolean cancelled, List futures, CountDownLatch latch) {
         super();
         this.raceExecutor = executor;
         this.cancelled = cancelled;
@@ -35,7 +35,7 @@ class RaceExecutor$1 implements RaceExecutor.Cancellable {
             // The flag is already set, so task threads that finish from now on drop their results.
             // Once woken, the waiting caller sees the flag and skips onAllComplete.
             raceExecutor.tasks.forEach(t -> ((RaceTask) t).cancel());
-            futures.forEach(f -> RaceExecutor$1.cancelFuture((RaceExecutor.PriorityFuture) f));
+            futures.forEach(f -> RaceCancellable.cancelFuture((RaceExecutor.PriorityFuture) f));
             raceExecutor.priorityThreadPool.shutdownNow();
             // Release every waiter still blocked on the latch
             while (latch.getCount() > 0) {
