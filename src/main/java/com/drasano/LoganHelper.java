@@ -42,8 +42,8 @@ public class LoganHelper {
         header.setAppVersionName(Utils.getVersionName(context));
         header.setAppVersionCode(String.valueOf(Utils.getVersionCode(context)));
         try {
-            header.setSimOperator(Utils.getSimOperator2(context));
-            header.setOperatorName(Utils.getSimOperatorName2(context));
+            header.setSimOperator(Utils.getSimOperator(context));
+            header.setOperatorName(Utils.getSimOperatorName(context));
         } catch (Exception e) {
             Logger.logWithTag("LoganHelper", "no telephony, e= " + e);
         }

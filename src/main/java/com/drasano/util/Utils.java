@@ -32,7 +32,7 @@ public class Utils {
         return context.getPackageName();
     }
 
-    public static String getSimOperator2(Context app) {
+    public static String getSimOperator(Context app) {
         TelephonyManager telephonyManager = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         return telephonyManager.getSimOperator();
     }
@@ -90,7 +90,7 @@ public class Utils {
             return "";
         }
     }
-    public static String getSimOperatorName2(Context app) {
+    public static String getSimOperatorName(Context app) {
         TelephonyManager telephonyManager = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         return telephonyManager.getSimOperatorName();
     }

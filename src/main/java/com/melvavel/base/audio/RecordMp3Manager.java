@@ -158,18 +158,18 @@ public class RecordMp3Manager {
      */
     public void startRecording() {
         try {
-            requestAudioFocus2();
+            requestAudioFocus();
             postPrepare();
             try {
                 filePath = createTempFilePath();
             } catch (IOException e) {
                 e.printStackTrace();
-                abandonAudioFocus2();
+                abandonAudioFocus();
                 postRecordFailed();
                 return;
             }
             if (TextUtils.isEmpty(filePath)) {
-                abandonAudioFocus2();
+                abandonAudioFocus();
                 postRecordFailed();
                 return;
             }
@@ -199,7 +199,7 @@ public class RecordMp3Manager {
             }, 0, 100);
         } catch (Exception e) {
             e.printStackTrace();
-            abandonAudioFocus2();
+            abandonAudioFocus();
             postRecordFailed();
         }
     }
@@ -240,7 +240,7 @@ public class RecordMp3Manager {
             postRecordStopped();
         }
         recording = false;
-        abandonAudioFocus2();
+        abandonAudioFocus();
     }
     
     public synchronized String stopRecording() {
@@ -264,7 +264,7 @@ public class RecordMp3Manager {
             postRecordStopped();
         }
         recording = false;
-        abandonAudioFocus2();
+        abandonAudioFocus();
         return filePath;
     }
     
@@ -297,32 +297,32 @@ public class RecordMp3Manager {
                 case AudioManager.AUDIOFOCUS_GAIN:
                     /** 重新获取焦点*/
                     audioFocusHeld = true;
-                    requestAudioFocus2();
+                    requestAudioFocus();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
                     /** 失去AudioFocus*/
-                    abandonAudioFocus2();
+                    abandonAudioFocus();
                     audioFocusHeld = false;
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     /** 暂时失去AudioFocus*/
-                    abandonAudioFocus2();
+                    abandonAudioFocus();
                     audioFocusHeld = false;
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                     /** 暂时失去AudioFocus，但是可以继续播放，不过要在降低音量*/
-                    abandonAudioFocus2();
+                    abandonAudioFocus();
                     audioFocusHeld = false;
                     break;
                 case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT:
                     /** 暂时获得焦点*/
                     audioFocusHeld = true;
-                    requestAudioFocus2();
+                    requestAudioFocus();
                     break;
                 case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK:
                     /** 暂时获得焦点，其他音频可降低音量继续播放*/
                     audioFocusHeld = true;
-                    requestAudioFocus2();
+                    requestAudioFocus();
                     break;
                 default:
                     break;
@@ -335,7 +335,7 @@ public class RecordMp3Manager {
      * granted, so a denied request is tried again on the next call. Recording goes ahead either
      * way.
      */
-    public final void requestAudioFocus2() {
+    public final void requestAudioFocus() {
         if (audioFocusHeld == false) {
             int result = getAudioManager().requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
@@ -347,7 +347,7 @@ public class RecordMp3Manager {
     /**
      * Abandons focus only while the flag says it is held.
      */
-    public final void abandonAudioFocus2() {
+    public final void abandonAudioFocus() {
         if (audioFocusHeld == true) {
             getAudioManager().abandonAudioFocus(focusListener);
             audioFocusHeld = false;

@@ -138,7 +138,7 @@ class VoiceManager {
      * Returning false makes MediaPlayer also call the completion listener. An error therefore ends
      * in STATE_COMPLETE, with onComplete sent after onError.
      */
-    private boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+    private boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         state = PlayState.STATE_ERROR;
         if (listenerSet != null) listenerSet.onError();
         return false;

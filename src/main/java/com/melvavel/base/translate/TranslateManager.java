@@ -122,11 +122,11 @@ public class TranslateManager {
                 chatEntity = GsonUtils.getGson().fromJson(chatTranslateStr, TranslateChatEntity.class);
             }
             if (chatEntity != null && chatEntity.getTranslateMap() != null) {
-                TranslateEntity translateEntity1 = chatEntity.getTranslateMap().get(otherUid);
+                TranslateEntity savedEntity = chatEntity.getTranslateMap().get(otherUid);
 
-                if (translateEntity1 != null) {
-                    translateEntity.setTranslateId(translateEntity1.getTranslateId());
-                    translateEntity.setOpenTranslate(translateEntity1.isOpenTranslate());
+                if (savedEntity != null) {
+                    translateEntity.setTranslateId(savedEntity.getTranslateId());
+                    translateEntity.setOpenTranslate(savedEntity.isOpenTranslate());
                 }
 
             }

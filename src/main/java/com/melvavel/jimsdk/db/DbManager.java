@@ -131,8 +131,8 @@ public class DbManager {
      * Logs the path of the passed database. The rest runs on a new thread so this callback returns
      * at once.
      */
-    public final void onCorrupted(Database c) {
-        LogUtils.dTag("WCDB TRACE", "setNotificationWhenCorrupted", c.getPath());
+    public final void onCorrupted(Database corruptedDatabase) {
+        LogUtils.dTag("WCDB TRACE", "setNotificationWhenCorrupted", corruptedDatabase.getPath());
         registerRetrieveCallbackAsync();
     }
 

@@ -95,11 +95,11 @@ public final class ECDHKeyManager {
     /**
      * 使用 ECDH 计算共享密钥
      *
-     * @param mKeyPair        本端私钥
+     * @param privateKey      本端私钥
      * @param clientPublicKey 对端公钥（X.509 编码）
      * @return 共享密钥，失败时为 null
      */
-    public static byte[] computeSharedSecret(PrivateKey mKeyPair, byte[] clientPublicKey) {
+    public static byte[] computeSharedSecret(PrivateKey privateKey, byte[] clientPublicKey) {
         try {
             KeyAgreement keyAgreement;
             KeyFactory keyFactory;
@@ -112,12 +112,11 @@ public final class ECDHKeyManager {
             }
             // The peer key must be X.509 (SubjectPublicKeyInfo) encoded. Any failure, such as a
             // malformed key or a different curve, returns null instead of throwing.
-            keyAgreement.init(mKeyPair);
+            keyAgreement.init(privateKey);
             X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(clientPublicKey);
             PublicKey publicKey = keyFactory.generatePublic(x509KeySpec);
             keyAgreement.doPhase(publicKey, true);
-            byte[] sharedSecret = keyAgreement.generateSecret();
-            return sharedSecret;
+            return keyAgreement.generateSecret();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -173,19 +173,19 @@ public class ConversationManager {
      * 设置免打扰
      *
      * @param conversationId 会话ID（对于群聊为群组ID，对于单聊为对方用户ID）
-     * @param ng 免打扰状态（true-开启免打扰，false-关闭免打扰）
+     * @param dnd 免打扰状态（true-开启免打扰，false-关闭免打扰）
      * @param listener 操作结果回调
      */
-    public void setDnd(String conversationId, int type , boolean ng, GroupOperateListener listener) {
+    public void setDnd(String conversationId, int type , boolean dnd, GroupOperateListener listener) {
         ThreadManager.getDefaultPool().execute(
-                new ConversationSetDndTask(core,conversationId,type, ng, listener)
+                new ConversationSetDndTask(core,conversationId,type, dnd, listener)
         );
     }
 
     // 免打扰设置
-    public void setDnd(String peerId, int type, boolean ng) {
+    public void setDnd(String peerId, int type, boolean dnd) {
      // Same as the four-argument overload with no result listener.
-     setDnd(peerId,type, ng, null);
+     setDnd(peerId,type, dnd, null);
     }
 
     // 会话置顶

@@ -69,9 +69,9 @@ public class RacingCache {
             Domain domain = domains.get(0);
             return domain.getHost() + ":" + domain.getPort();
         }
-        String rst = raceDomains(toDomainGroups(groupAndSortByKey(ips)));
-        SDKLogger.i("startRacing result: " + rst);
-        return rst;
+        String result = raceDomains(toDomainGroups(groupAndSortByKey(ips)));
+        SDKLogger.i("startRacing result: " + result);
+        return result;
     }
 
     public final List<List<Domain>> toDomainGroups(List<List<NodeInfo>> racingGroups) {

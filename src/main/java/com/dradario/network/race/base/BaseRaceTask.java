@@ -28,23 +28,23 @@ public abstract class BaseRaceTask<T> implements RaceTask<T> {
 
     public abstract List<RaceFailure> getFailureList();
 
-    public RaceException updateConnectError(String t, String msg) {
-        return updateConnectError(t, msg, true);
+    public RaceException updateConnectError(String errorType, String msg) {
+        return updateConnectError(errorType, msg, true);
     }
 
     /**
      * Passing record false skips both the failure list and the error type.
      */
-    public RaceException updateConnectError(String t, String msg, boolean record) {
+    public RaceException updateConnectError(String errorType, String msg, boolean record) {
         RaceException e = new RaceException(msg);
         Logger.error(TAG, e.getMessage());
         if (!record) {
             return e;
         }
-        RaceFailure f = new RaceFailure(getTag(), e);
+        RaceFailure failure = new RaceFailure(getTag(), e);
         synchronized (connectError) {
-            getFailureList().add(f);
-            connectError.getErrorCodeBuilder().withInitializationErrorType(t);
+            getFailureList().add(failure);
+            connectError.getErrorCodeBuilder().withInitializationErrorType(errorType);
         }
         return e;
     }

@@ -42,18 +42,18 @@ public class RaceExecutor<T> {
     }
 
     /**
-     * c is the elapsed time in milliseconds; t and u give the full timeout. Example: t=10 and
-     * u=SECONDS give 10000 ms, so c=9500 is over time and an interrupt becomes TIMEOUT_INTERRUPT,
-     * while c=9000 stays INTERRUPT.
+     * elapsedMillis is the elapsed time in milliseconds; timeout and timeUnit give the full timeout.
+     * Example: timeout=10 and timeUnit=SECONDS give 10000 ms, so elapsedMillis=9500 is over time and
+     * an interrupt becomes TIMEOUT_INTERRUPT, while elapsedMillis=9000 stays INTERRUPT.
      */
-    public static int getFailureType(Exception e, long c, long t, TimeUnit u) {
+    public static int getFailureType(Exception e, long elapsedMillis, long timeout, TimeUnit timeUnit) {
         if (e == null) {
             return FailureType.OTHER;
         }
         boolean isInterrupt = RaceExecutor.isInterruptException(e);
         boolean isTimeoutException = e instanceof TimeoutException;
         // An elapsed time of at least 95% of the timeout counts as running out of time
-        boolean isOverTime = c >= u.toMillis(t) * 0.95;
+        boolean isOverTime = elapsedMillis >= timeUnit.toMillis(timeout) * 0.95;
         // Checked before interruption, so a cancellation whose message mentions interrupt is still
         // CANCELLED. The match uses the simple class name only.
         if (e.getClass().getSimpleName().contains("Cancellation")) {
@@ -70,8 +70,8 @@ public class RaceExecutor<T> {
         }
     }
 
-    public static boolean isTimeout(Exception e, long c, long t, TimeUnit u) {
-        int type = getFailureType(e, c, t, u);
+    public static boolean isTimeout(Exception e, long elapsedMillis, long timeout, TimeUnit timeUnit) {
+        int type = getFailureType(e, elapsedMillis, timeout, timeUnit);
         return type == FailureType.TIMEOUT_INTERRUPT || type == FailureType.TIMEOUT;
     }
 
@@ -87,22 +87,22 @@ public class RaceExecutor<T> {
         }
         // The message match is case-sensitive on these two spellings, so "INTERRUPTED" alone does
         // not match.
-        String m = e.getMessage();
-        if (m != null && (m.contains("interrupt") || m.contains("Interrupt"))) {
+        String message = e.getMessage();
+        if (message != null && (message.contains("interrupt") || message.contains("Interrupt"))) {
             return true;
         }
-        Throwable c = e.getCause();
-        int d = 0;
-        while (c != null && d < 10) {
-            if (c instanceof InterruptedException) {
+        Throwable cause = e.getCause();
+        int depth = 0;
+        while (cause != null && depth < 10) {
+            if (cause instanceof InterruptedException) {
                 return true;
             }
-            m = c.getMessage();
-            if (m != null && (m.contains("interrupt") || m.contains("Interrupt"))) {
+            message = cause.getMessage();
+            if (message != null && (message.contains("interrupt") || message.contains("Interrupt"))) {
                 return true;
             }
-            c = c.getCause();
-            d++;
+            cause = cause.getCause();
+            depth++;
         }
         return false;
     }
@@ -123,14 +123,13 @@ public class RaceExecutor<T> {
         this.tag = "NetWork->" + tag;
         // Sorted by descending priority. The sort is stable, so equal priorities keep their given
         // order.
-        List<RaceTask<T>> task = tasks.stream().sorted((a, b) -> Integer.compare(b.getPriority(), a.getPriority())).collect(Collectors.toList());
-        this.tasks = task;
-        int s = Runtime.getRuntime().availableProcessors();
+        this.tasks = tasks.stream().sorted((a, b) -> Integer.compare(b.getPriority(), a.getPriority())).collect(Collectors.toList());
+        int threadCount = Runtime.getRuntime().availableProcessors();
         // One thread per processor. When tasks outnumber threads, queued futures start highest
         // priority first. The comparator casts to PriorityFuture, so nothing else may be
         // submitted. An empty task list fails here, because the queue's initial capacity must be
         // at least 1.
-        priorityThreadPool = new ThreadPoolExecutor(s, s, 0, TimeUnit.MILLISECONDS,
+        priorityThreadPool = new ThreadPoolExecutor(threadCount, threadCount, 0, TimeUnit.MILLISECONDS,
                 new PriorityBlockingQueue<>(tasks.size(), (a, b) -> Integer.compare(((PriorityFuture) b).task.getPriority(), ((PriorityFuture) a).task.getPriority())));
         this.timeout = timeout;
         this.timeUnit = timeUnit;

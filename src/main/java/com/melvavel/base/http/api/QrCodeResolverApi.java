@@ -32,11 +32,7 @@ public class QrCodeResolverApi implements IRequestApi, IRequestType {
     }
 
 
-    /**
-     * Sets the userUid field despite the suffix in its name; there is no other setter for that
-     * field.
-     */
-    public QrCodeResolverApi setUserUid2(String userUid) {
+    public QrCodeResolverApi setUserUid(String userUid) {
         this.userUid = userUid;
         return this;
     }

@@ -72,7 +72,7 @@ public class BaseWebViewHelper {
     public void onTitle(String title) {
     }
 
-    public void loadUrl2(String url) {
+    public void loadUrl(String url) {
         webView.loadUrl(url);
     }
 
@@ -93,7 +93,7 @@ public class BaseWebViewHelper {
         return webView.getUrl() == null ? "" : webView.getUrl();
     }
 
-    public void onActivityResult2(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_FILE_CHOOSER && filePathCallback != null) {
             filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
             filePathCallback = null;

@@ -121,12 +121,12 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
             mBinding.tvCenterTitle.setText(entity.getQaName());
             mBinding.llRight.setVisibility(View.VISIBLE);
             if(!exist) {
-                webViewHelper.loadUrl2(entity.getQaAppUrl());
+                webViewHelper.loadUrl(entity.getQaAppUrl());
             }
         } else {
             mBinding.llRight.setVisibility(View.GONE);
             if (type == 1) {
-                webViewHelper.loadUrl2(content);
+                webViewHelper.loadUrl(content);
             } else {
                 webViewHelper.loadData(content, "text/html", "UTF-8");
             }
@@ -143,7 +143,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        webViewHelper.onActivityResult2(requestCode, resultCode, data);
+        webViewHelper.onActivityResult(requestCode, resultCode, data);
     }
 
     private void onBackClicked(View view) {

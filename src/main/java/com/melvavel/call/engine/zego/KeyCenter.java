@@ -14,8 +14,8 @@ final public class KeyCenter {
         return appSign;
     }
 
-    public void setAppSign(String s) {
-        appSign = s;
+    public void setAppSign(String sign) {
+        appSign = sign;
 
     }
 

@@ -138,8 +138,8 @@ public class ChatBottomBar extends LinearLayout {
                 return;
             }
             String item = EmojiInputFilter.emojiTexts[itemBean.index];
-            int i = inputEdit.getText().length() + item.length();
-            if (i > 512) {
+            int newLength = inputEdit.getText().length() + item.length();
+            if (newLength > 512) {
                 return;
             }
             int index = Selection.getSelectionEnd(getInput().getText());
@@ -635,8 +635,8 @@ public class ChatBottomBar extends LinearLayout {
         if (null == atUid || atUid.isEmpty()) {
             return;
         }
-        int i = inputEdit.getText().length() + name.length() + 2;
-        if (i > 512) {
+        int newLength = inputEdit.getText().length() + name.length() + 2;
+        if (newLength > 512) {
             return;
         }
         buildMentionText(new ArrayList<String>() {{

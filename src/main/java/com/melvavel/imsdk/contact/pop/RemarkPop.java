@@ -72,16 +72,16 @@ public class RemarkPop extends BottomPopupView {
 
         // A null or empty remark counts as 0, so the caret and counter start at the end: "Tom"
         // gives selection 3 and counter 3.
-        int length = TextUtils.isEmpty(remark) ? 0 : remark.length();
+        int remarkLength = TextUtils.isEmpty(remark) ? 0 : remark.length();
 
         remarkEdt.setText(remark);
-        remarkEdt.setSelection(length);
-        remarkNumTv.setText(getContext().getString(R.string.contact_remark_num_template, String.valueOf(length)));
+        remarkEdt.setSelection(remarkLength);
+        remarkNumTv.setText(getContext().getString(R.string.contact_remark_num_template, String.valueOf(remarkLength)));
 
         desEdt.setText(des);
-        int length2 = TextUtils.isEmpty(des) ? 0 : des.length();
-        desEdt.setSelection(length2);
-        desNumTv.setText(getContext().getString(R.string.contact_des_num_template, String.valueOf(length2)));
+        int desLength = TextUtils.isEmpty(des) ? 0 : des.length();
+        desEdt.setSelection(desLength);
+        desNumTv.setText(getContext().getString(R.string.contact_des_num_template, String.valueOf(desLength)));
 
         // Apostrophes are stripped from the remark as it is typed
         remarkEdt.addTextChangedListener(new TextWatcher() {

@@ -54,9 +54,9 @@ class IDNodeCacheDatabaseHelper extends SQLiteOpenHelper implements IConstants {
      * 升级库
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Any version change drops the table and recreates it, so all stored stats are lost.
-        if (i != i1) {
+        if (oldVersion != newVersion) {
 
             sqLiteDatabase.beginTransaction();
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS node;");

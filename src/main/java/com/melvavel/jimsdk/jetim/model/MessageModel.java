@@ -558,21 +558,21 @@ public class MessageModel implements Serializable, Parcelable {
             return false;
         }
         MessageModel model = (MessageModel) value;
-        String sMsgId1 = model.getsMsgId();
-        String clientSeq1 = model.getClientSeq();
+        String otherSMsgId = model.getsMsgId();
+        String otherClientSeq = model.getClientSeq();
 
         // The other model is rejected when its sMsgId is null and its clientSeq is empty. An
         // empty, non-null sMsgId on the other side passes this check.
-        if ((sMsgId1 == null) && TextUtils.isEmpty(clientSeq1)) {
+        if ((otherSMsgId == null) && TextUtils.isEmpty(otherClientSeq)) {
             return false;
         }
         // When both sides have an sMsgId it decides the result, even if the clientSeq values
         // differ.
-        if (!TextUtils.isEmpty(sMsgId) && !TextUtils.isEmpty(sMsgId1)) {
-            return sMsgId.equals(sMsgId1);
+        if (!TextUtils.isEmpty(sMsgId) && !TextUtils.isEmpty(otherSMsgId)) {
+            return sMsgId.equals(otherSMsgId);
         }
-        if (!TextUtils.isEmpty(clientSeq) && !TextUtils.isEmpty(clientSeq1)) {
-            return clientSeq.equals(clientSeq1);
+        if (!TextUtils.isEmpty(clientSeq) && !TextUtils.isEmpty(otherClientSeq)) {
+            return clientSeq.equals(otherClientSeq);
         }
         return false;
     }

@@ -28,8 +28,8 @@ public class SqlRoleConfig extends DBSql {
    */
   public final Lock lock = new ReentrantLock();
 
-  public SqlRoleConfig(SQLiteDatabase database, IMCore mClient) {
-    super(database, mClient);
+  public SqlRoleConfig(SQLiteDatabase database, IMCore imCore) {
+    super(database, imCore);
   }
 
   /** ------------------- CRUD ------------------- */

@@ -87,24 +87,22 @@ public class MergeForwardMessage extends MsgContent {
             IMChatMessage.Builder chatBuilder = IMMessageFactory.toChatMessageBuilder(messageBean);
             if (messageBean.getMergeForwardMessage() != null) {
                 // 再次解析二级合并转发
-                ForwardMessage.Builder forwardBuilder1 = ForwardMessage.newBuilder();
+                ForwardMessage.Builder nestedBuilder = ForwardMessage.newBuilder();
                 // The inner proto is converted to beans and back through this method, so deeper
                 // nested forwards are rebuilt as well.
                 ForwardMessage forwardMessage = messageBean.getMergeForwardMessage().getForwardMessage();
-                forwardBuilder1.setTitle(forwardMessage.getTitle());
-                forwardBuilder1.setType(forwardMessage.getType());
-                List<MsgBean> mMsgBeans = new ArrayList<>();
+                nestedBuilder.setTitle(forwardMessage.getTitle());
+                nestedBuilder.setType(forwardMessage.getType());
+                List<MsgBean> nestedBeans = new ArrayList<>();
                 // Protobuf repeated getters return an empty list, never null.
                 if (forwardMessage.getMessageListList() != null) {
                     for (IMChatMessage imChatMessage : forwardMessage.getMessageListList()) {
-                        mMsgBeans.add(IMMessageFactory.toMsgBean(imChatMessage));
+                        nestedBeans.add(IMMessageFactory.toMsgBean(imChatMessage));
                     }
                 }
-                ForwardMessage forwardMessage1 = buildForwardMessage(forwardBuilder1, mMsgBeans);
-                chatBuilder.setForwardMessage(forwardMessage1);
+                chatBuilder.setForwardMessage(buildForwardMessage(nestedBuilder, nestedBeans));
             }
-            IMChatMessage build = chatBuilder.build();
-            imChatMessages.add(build);
+            imChatMessages.add(chatBuilder.build());
         }
         return forwardBuilder.addAllMessageList(imChatMessages).build();
     }
