@@ -194,7 +194,7 @@ public class QuickWebSetPopup extends CenterPopupView {
 
     public final void validateAndSave() {
         // Hides the keyboard first so the validation toasts are not covered.
-        KeyboardUtils.hideSoftInput((View) QuickWebSetPopup.this);
+        KeyboardUtils.hideSoftInput(QuickWebSetPopup.this);
         name = nameEdit.getText().toString();
         if (TextUtils.isEmpty(name)) {
             ToastUtil.show(R.string.pop_quick_web_manager_set_toast_name_empty);

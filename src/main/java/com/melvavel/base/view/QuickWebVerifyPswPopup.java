@@ -67,11 +67,11 @@ public class QuickWebVerifyPswPopup extends CenterPopupView {
     public void onDismiss() {
         super.onDismiss();
         // Hides the keyboard on every dismissal, including cancel and closes that skip submitPsw.
-        KeyboardUtils.hideSoftInput((View) QuickWebVerifyPswPopup.this);
+        KeyboardUtils.hideSoftInput(QuickWebVerifyPswPopup.this);
     }
 
     public final void submitPsw(){
-        KeyboardUtils.hideSoftInput((View) QuickWebVerifyPswPopup.this);
+        KeyboardUtils.hideSoftInput(QuickWebVerifyPswPopup.this);
         String psw = pswEdit.getText().toString();
         // Empty input is rejected locally and no request is sent.
         if (TextUtils.isEmpty(psw)) {

@@ -31,7 +31,6 @@ import com.melvavel.im.chat.api.GroupDeleteGroupMemberHistoryApi;
 import com.melvavel.im.chat.api.GroupNoticeCheckApi;
 import com.melvavel.im.chat.api.GroupNoticeReadApi;
 import com.melvavel.im.chat.bean.GroupRemoveUserBean;
-import com.melvavel.im.chat.databinding.ActivityBaseChatBinding;
 import com.melvavel.im.chat.pop.GroupAvatarMenuPopupView;
 import com.melvavel.im.chat.pop.MessageAtPickerPopup;
 import com.melvavel.im.chat.utils.ChatBusinessTaskUtils;
@@ -146,7 +145,7 @@ public class GroupChatActivity extends BaseChatActivity {
                     loadCurrentCall();
                 }
                 // 群日程图标
-                ((ActivityBaseChatBinding) mBinding).ivChatSchedule.setVisibility(groupEntity.getUserGroupRole() == 0 ? View.GONE : View.VISIBLE);
+                mBinding.ivChatSchedule.setVisibility(groupEntity.getUserGroupRole() == 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override
@@ -162,7 +161,7 @@ public class GroupChatActivity extends BaseChatActivity {
                     // 网络呼叫
                     applyNetCall(groupEntity.isNetCall());
                 }
-                ((ActivityBaseChatBinding) mBinding).ivChatSchedule.setVisibility(View.GONE);
+                mBinding.ivChatSchedule.setVisibility(View.GONE);
                 // -4 means not in the group, -3 banned, -2 deleted and -1 the 41002 business
                 // message. Other codes leave the page as it is.
                 switch (code) {
@@ -239,7 +238,7 @@ public class GroupChatActivity extends BaseChatActivity {
     public final void refreshGroupNotice() {
         // Without a notice id the banner is hidden and the flag cleared.
         if (groupEntity == null || groupEntity.getGroupNotice() == null || TextUtils.isEmpty(groupEntity.getGroupNotice().getNoticeId())) {
-            ((ActivityBaseChatBinding) mBinding).areaGroupNotice.setVisibility(View.GONE);
+            mBinding.areaGroupNotice.setVisibility(View.GONE);
             setHasGroupNotice(false);
             return;
         }
@@ -250,12 +249,12 @@ public class GroupChatActivity extends BaseChatActivity {
         setHasGroupNotice(true);
 
         if (chatAdapter != null && chatAdapter.isMultiSelectMode()) {
-            ((ActivityBaseChatBinding) mBinding).areaGroupNotice.setVisibility(View.GONE);
+            mBinding.areaGroupNotice.setVisibility(View.GONE);
             return;
         }
 
-        ((ActivityBaseChatBinding) mBinding).areaGroupNotice.setVisibility(View.VISIBLE);
-        ((ActivityBaseChatBinding) mBinding).tvGroupNotice.setText(TranslateLanguageHelper.getNoticeContent(groupNoticeVo));
+        mBinding.areaGroupNotice.setVisibility(View.VISIBLE);
+        mBinding.tvGroupNotice.setText(TranslateLanguageHelper.getNoticeContent(groupNoticeVo));
     }
 
     /**
@@ -264,8 +263,8 @@ public class GroupChatActivity extends BaseChatActivity {
     @Override
     public void updateGroupNotice(boolean isDelete) {
         if (isDelete) {
-            ((ActivityBaseChatBinding) mBinding).areaGroupNotice.setVisibility(View.GONE);
-            ((ActivityBaseChatBinding) mBinding).tvGroupNotice.setText("");
+            mBinding.areaGroupNotice.setVisibility(View.GONE);
+            mBinding.tvGroupNotice.setText("");
             return;
         }
 
@@ -277,8 +276,8 @@ public class GroupChatActivity extends BaseChatActivity {
             return;
         }
         GroupEntity.GroupNoticeDTO groupNoticeVo = groupEntity.getGroupNotice();
-        ((ActivityBaseChatBinding) mBinding).areaGroupNotice.setVisibility(View.VISIBLE);
-        ((ActivityBaseChatBinding) mBinding).tvGroupNotice.setText(TranslateLanguageHelper.getNoticeContent(groupNoticeVo));
+        mBinding.areaGroupNotice.setVisibility(View.VISIBLE);
+        mBinding.tvGroupNotice.setText(TranslateLanguageHelper.getNoticeContent(groupNoticeVo));
     }
 
     /**
@@ -316,7 +315,7 @@ public class GroupChatActivity extends BaseChatActivity {
         });
 
         // 隐藏区域
-        ((ActivityBaseChatBinding) mBinding).areaGroupNotice.setVisibility(View.GONE);
+        mBinding.areaGroupNotice.setVisibility(View.GONE);
     }
 
     /**
@@ -329,13 +328,13 @@ public class GroupChatActivity extends BaseChatActivity {
         // 初始化基础信息
         super.initView();
         // 更新昵称
-        ((ActivityBaseChatBinding) mBinding).tvNickname.setText(chatName + "");
+        mBinding.tvNickname.setText(chatName + "");
         // 昵称下方的内容
-        ((ActivityBaseChatBinding) mBinding).tvIp.setVisibility(View.GONE);
+        mBinding.tvIp.setVisibility(View.GONE);
         // 呼叫面板初始化
         initCallPanel();
         // 隐藏群日程图标
-        ((ActivityBaseChatBinding) mBinding).ivChatSchedule.setVisibility(View.GONE);
+        mBinding.ivChatSchedule.setVisibility(View.GONE);
 
         // Any failure reading the config, such as missing boot info or a null value, leaves
         // videoSourceLocal true. That keeps the call panel unused.
@@ -352,9 +351,9 @@ public class GroupChatActivity extends BaseChatActivity {
         super.onEvent();
 
         // 群公告关闭按钮
-        click(((ActivityBaseChatBinding) mBinding).btGroupNoticeClose, this::onGroupNoticeCloseClick);
+        click(mBinding.btGroupNoticeClose, this::onGroupNoticeCloseClick);
         // 群公告内容
-        click(((ActivityBaseChatBinding) mBinding).areaGroupNotice, this::onGroupNoticeClick);
+        click(mBinding.areaGroupNotice, this::onGroupNoticeClick);
 
         // 获取群聊信息
         loadGroupInfo(true, true, false);
@@ -540,10 +539,10 @@ public class GroupChatActivity extends BaseChatActivity {
     public void openSenderDetail(MessageModel messageModel) {
         // The second element of the sender pair is used as the user id. No group id is passed
         // here, unlike openMemberDetail.
-        Pair needGroupInfo = MessageExtUtils.getSenderInfo(messageModel, true);
+        Pair<String, String> senderInfo = MessageExtUtils.getSenderInfo(messageModel, true);
 
         Intent intent = IntentUtil.createIntent("com.melvavel.imsdk.contact.activity.ContactDetailActivity");
-        intent.putExtra("userId", (String) needGroupInfo.second);
+        intent.putExtra("userId", senderInfo.second);
         contactDetailLauncher.launch(intent);
     }
 
@@ -665,7 +664,7 @@ public class GroupChatActivity extends BaseChatActivity {
         } else if (text.equals(StringUtils.getString(R.string.contact_forbidden_forever))) {
             showForbidForeverDialog(messageModel);
         } else {
-            ((ActivityBaseChatBinding) mBinding).chatBottomBar.insertAtMember(groupMember.getUserUid(), groupMember.getRealSendName());
+            mBinding.chatBottomBar.insertAtMember(groupMember.getUserUid(), groupMember.getRealSendName());
         }
     }
 
@@ -990,17 +989,17 @@ public class GroupChatActivity extends BaseChatActivity {
                     show = "";
                 }
             }
-            ((ActivityBaseChatBinding) mBinding).tvNickname.setText(groupName + show);
+            mBinding.tvNickname.setText(groupName + show);
             if (TextUtils.isEmpty(show)) {
                 return;
             }
 
             final String memberCountText = show;
-            ((ActivityBaseChatBinding) mBinding).tvNickname.post(new Runnable() {
+            mBinding.tvNickname.post(new Runnable() {
                 @Override
                 public void run() {
                     MessageExtUtils.setNameWithCount(
-                            ((ActivityBaseChatBinding) mBinding).tvNickname,
+                            mBinding.tvNickname,
                             groupName,
                             memberCountText,
                             0
@@ -1008,7 +1007,7 @@ public class GroupChatActivity extends BaseChatActivity {
                 }
             });
         } else {
-            ((ActivityBaseChatBinding) mBinding).tvNickname.setText(groupName);
+            mBinding.tvNickname.setText(groupName);
         }
     }
 
@@ -1051,8 +1050,8 @@ public class GroupChatActivity extends BaseChatActivity {
                     !isEnabled;
         }
 
-        ((ActivityBaseChatBinding) mBinding).chatBottomBar.setFunctionEnabled(1001, callEnabled);
-        ((ActivityBaseChatBinding) mBinding).chatBottomBar.setFunctionEnabled(1002, callEnabled);
+        mBinding.chatBottomBar.setFunctionEnabled(1001, callEnabled);
+        mBinding.chatBottomBar.setFunctionEnabled(1002, callEnabled);
 
         updateCallPanelVisibility();
     }
@@ -1061,11 +1060,11 @@ public class GroupChatActivity extends BaseChatActivity {
         // callPanelAdapter must already exist, so initCallPanel has to run before any call to
         // this.
         if (!callEnabled || callPanelAdapter.getData().isEmpty()) {
-            ((ActivityBaseChatBinding) mBinding).areaCallPanel.setVisibility(View.GONE);
+            mBinding.areaCallPanel.setVisibility(View.GONE);
             return;
         }
 
-        ((ActivityBaseChatBinding) mBinding).areaCallPanel.setVisibility(View.VISIBLE);
+        mBinding.areaCallPanel.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1118,7 +1117,7 @@ public class GroupChatActivity extends BaseChatActivity {
      */
     public final void updateForbidState(boolean groupOn, boolean memberOn, long now, long expireTime) {
         // 重置之前的操作
-        KeyboardUtils.hideSoftInput(((ActivityBaseChatBinding) mBinding).chatBottomBar.getInput());
+        KeyboardUtils.hideSoftInput(mBinding.chatBottomBar.getInput());
         cancelCountdown();
 
         if (groupEntity == null) {
@@ -1127,7 +1126,7 @@ public class GroupChatActivity extends BaseChatActivity {
 
         // 情况一：群被禁言，自己是普通成员
         if (groupOn && groupEntity.getUserGroupRole() == 0) {
-            ((ActivityBaseChatBinding) mBinding).chatBottomBar.showForbidHint(getString(R.string.chat_group_estoppel));
+            mBinding.chatBottomBar.showForbidHint(getString(R.string.chat_group_estoppel));
             return;
         }
 
@@ -1136,7 +1135,7 @@ public class GroupChatActivity extends BaseChatActivity {
                 && memberOn
                 && expireTime == -1
         ) {
-            ((ActivityBaseChatBinding) mBinding).chatBottomBar.showForbidHint(getString(R.string.chat_group_estoppel_single_forever));
+            mBinding.chatBottomBar.showForbidHint(getString(R.string.chat_group_estoppel_single_forever));
             return;
 
         }
@@ -1146,13 +1145,13 @@ public class GroupChatActivity extends BaseChatActivity {
                 && memberOn
                 && (expireTime - now) > 1000
         ) {
-            ((ActivityBaseChatBinding) mBinding).chatBottomBar.showForbidHint(getString(R.string.chat_group_estoppel_singling));
+            mBinding.chatBottomBar.showForbidHint(getString(R.string.chat_group_estoppel_singling));
             startCountdown(expireTime);
             return;
         }
 
         // 情况四：未被禁言
-        ((ActivityBaseChatBinding) mBinding).chatBottomBar.hideForbidHint();
+        mBinding.chatBottomBar.hideForbidHint();
     }
 
     // 倒计时实现方法
@@ -1180,7 +1179,7 @@ public class GroupChatActivity extends BaseChatActivity {
                     } else {
                         // 更新剩余时间文本
                         ThreadUtils.runOnUiThread(() -> {
-                            ((ActivityBaseChatBinding) mBinding).chatBottomBar.updateForbidHint(getString(R.string.chat_group_estoppel_singling) + " " + TimeFormatUtil.formatRemaining(remainingTime));
+                            mBinding.chatBottomBar.updateForbidHint(getString(R.string.chat_group_estoppel_singling) + " " + TimeFormatUtil.formatRemaining(remainingTime));
                         });
                     }
                 }
@@ -1280,10 +1279,10 @@ public class GroupChatActivity extends BaseChatActivity {
      * 初始化面板
      */
     public final void initCallPanel() {
-        ((ActivityBaseChatBinding) mBinding).areaCallPanel.setStatusChangeListener(this::onCallPanelStatusChange);
-        click(((ActivityBaseChatBinding) mBinding).areaCallPanel.getContentLayout().findViewById(R.id.bt_call_content_join), this::onJoinCallClick);
+        mBinding.areaCallPanel.setStatusChangeListener(this::onCallPanelStatusChange);
+        click(mBinding.areaCallPanel.getContentLayout().findViewById(R.id.bt_call_content_join), this::onJoinCallClick);
         callPanelAdapter = new GroupChatCallPanelAdapter(R.layout.item_chat_call_panel);
-        RecyclerView rvCallPanel = ((ActivityBaseChatBinding) mBinding).areaCallPanel.getContentLayout().findViewById(R.id.rv_call_content);
+        RecyclerView rvCallPanel = mBinding.areaCallPanel.getContentLayout().findViewById(R.id.rv_call_content);
         // Six members per row with 5 dp spacing and no outer edge spacing.
         rvCallPanel.setLayoutManager(new GridLayoutManager(this, 6));
         rvCallPanel.addItemDecoration(new GridSpacingItemDecoration(6, SizeUtils.dp2px(5), false));
@@ -1300,7 +1299,7 @@ public class GroupChatActivity extends BaseChatActivity {
      * refused.
      */
     public final void joinCall() {
-        if (((ActivityBaseChatBinding) mBinding).areaCallPanel.getVisibility() != View.VISIBLE) {
+        if (mBinding.areaCallPanel.getVisibility() != View.VISIBLE) {
             return;
         }
         if (callPanelAdapter == null) {
@@ -1549,11 +1548,11 @@ public class GroupChatActivity extends BaseChatActivity {
         currentCall = callContent;
 
         if (chatAdapter != null && chatAdapter.isMultiSelectMode()) {
-            ((ActivityBaseChatBinding) mBinding).areaCallPanel.setVisibility(View.GONE);
+            mBinding.areaCallPanel.setVisibility(View.GONE);
             return;
         }
-        ((ActivityBaseChatBinding) mBinding).areaCallPanel.setVisibility(View.VISIBLE);
-        ((ActivityBaseChatBinding) mBinding).areaCallPanel.getHeaderLayout().findViewById(R.id.iv_call_header_mode).setBackgroundResource(callContent.isVideoCall() ? R.drawable.ic_call_video : R.drawable.ic_call_audio);
+        mBinding.areaCallPanel.setVisibility(View.VISIBLE);
+        mBinding.areaCallPanel.getHeaderLayout().findViewById(R.id.iv_call_header_mode).setBackgroundResource(callContent.isVideoCall() ? R.drawable.ic_call_video : R.drawable.ic_call_audio);
         callPanelAdapter.setList(callContent.getRoomUsers());
         updateCallPanelVisibility();
         updateCallHeader(callContent.isVideoCall());
@@ -1568,7 +1567,7 @@ public class GroupChatActivity extends BaseChatActivity {
             hideCallPanel();
         }
 
-        TextView tv = ((ActivityBaseChatBinding) mBinding).areaCallPanel.getHeaderLayout().findViewById(R.id.tv_call_header_content);
+        TextView tv = mBinding.areaCallPanel.getHeaderLayout().findViewById(R.id.tv_call_header_content);
         tv.setText(StringUtils.getString(
                 isVideoCall ? R.string.chat_call_on_video_call : R.string.chat_call_on_voice_call,
                 callPanelAdapter.getData().size()
@@ -1594,7 +1593,7 @@ public class GroupChatActivity extends BaseChatActivity {
 
         // A member delta is applied only to a panel already showing a known call. Otherwise the
         // full call state is fetched again instead.
-        if (currentCall == null || ((ActivityBaseChatBinding) mBinding).areaCallPanel.getVisibility() != View.VISIBLE) {
+        if (currentCall == null || mBinding.areaCallPanel.getVisibility() != View.VISIBLE) {
             loadCurrentCall();
             return;
         }
@@ -1625,8 +1624,8 @@ public class GroupChatActivity extends BaseChatActivity {
     public final void hideCallPanel() {
         // Clearing currentCall is what lets startGroupCall begin a new call again.
         currentCall = null;
-        ((ActivityBaseChatBinding) mBinding).areaCallPanel.hide(true);
-        ((ActivityBaseChatBinding) mBinding).areaCallPanel.setVisibility(View.GONE);
+        mBinding.areaCallPanel.hide(true);
+        mBinding.areaCallPanel.setVisibility(View.GONE);
         callPanelAdapter.getData().clear();
     }
 
@@ -1634,7 +1633,7 @@ public class GroupChatActivity extends BaseChatActivity {
      * 面板展开状态改变
      */
     public final void onCallPanelStatusChange(boolean isAir) {
-        View viewById = ((ActivityBaseChatBinding) mBinding).areaCallPanel.getHeaderLayout().findViewById(R.id.area_call_header);
+        View viewById = mBinding.areaCallPanel.getHeaderLayout().findViewById(R.id.area_call_header);
         viewById.setBackgroundResource(isAir ? R.drawable.bg_chat_call_panel_top : R.drawable.bg_chat_call_panel_normal);
     }
 

@@ -144,7 +144,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Reads from the adapter's current data, not from members, because the list on
                 // screen may be search results.
-                ContactEntity entity = (ContactEntity) ContactRemoveActivity.this.adapter.getData().get(position);
+                ContactEntity entity = ContactRemoveActivity.this.adapter.getData().get(position);
                 if (entity == null) {
                     return;
                 }
