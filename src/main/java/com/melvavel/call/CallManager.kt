@@ -560,7 +560,7 @@ object CallManager {
                 it.id,
                 it.name ?: "",
                 it.avatar ?: "",
-                status = if (it.status > 0) 2 else 1
+                status = if (it.status > 0) CallMemberExEntity.STATUS_NORMAL else CallMemberExEntity.STATUS_WAITING
             )
             if (!callMembers.contains(entity)) {
                 callMembers.add(entity)
@@ -632,7 +632,7 @@ object CallManager {
         members?.forEach {
             val entity = CallMemberExEntity(it.id ?: "", it.name ?: "", it.avatar ?: "")
             if (callStreamsNoMember.contains(entity.id)) {
-                entity.status = 2
+                entity.status = CallMemberExEntity.STATUS_NORMAL
                 callStreamsNoMember.remove(entity.id)
             }
             // Only members not yet in the list are collected and reported. onCallMemberAdd is
@@ -652,13 +652,13 @@ object CallManager {
                 it.id ?: "",
                 it.name ?: "",
                 it.avatar ?: "",
-                status = if (it.status > 0) 2 else 1
+                status = if (it.status > 0) CallMemberExEntity.STATUS_NORMAL else CallMemberExEntity.STATUS_WAITING
             )
             // Self is skipped here; its status comes from onPublishSuccess.
             if (entity != selfMember) {
                 //直接加一次，更新状态
                 if (callStreamsNoMember.contains(entity.id)) {
-                    entity.status = 2
+                    entity.status = CallMemberExEntity.STATUS_NORMAL
                     callStreamsNoMember.remove(entity.id)
                 }
 
@@ -669,10 +669,10 @@ object CallManager {
                     val index = callMembers.indexOf(entity)
                     // An existing member only moves from 1 to 2, never back. The stored instance
                     // is changed, but the listener gets the new entity.
-                    if (callMembers[index].status == 1
-                        && entity.status == 2
+                    if (callMembers[index].status == CallMemberExEntity.STATUS_WAITING
+                        && entity.status == CallMemberExEntity.STATUS_NORMAL
                     ) {
-                        callMembers[index].status = 2
+                        callMembers[index].status = CallMemberExEntity.STATUS_NORMAL
                         mCallManagerEvent?.onCallMemberStatusUpdate(entity)
                     }
                 }
@@ -691,7 +691,7 @@ object CallManager {
                     it.id ?: "",
                     it.name ?: "",
                     it.avatar ?: "",
-                    status = if (isTimeout) 4 else 5
+                    status = if (isTimeout) CallMemberExEntity.STATUS_TIMEOUT else CallMemberExEntity.STATUS_LEAVE
                 )
             if (this.callMembers.contains(entity)) {
                 //给出状态
@@ -699,7 +699,7 @@ object CallManager {
                 // A member already set to 4 by a ring timeout is not reported again when a plain
                 // leave, status 5, follows. Either way the member is removed from callMembers
                 // below.
-                if (!(this.callMembers[index].status == 4 && entity.status == 5)) {
+                if (!(this.callMembers[index].status == CallMemberExEntity.STATUS_TIMEOUT && entity.status == CallMemberExEntity.STATUS_LEAVE)) {
                     //已按响铃未接听离开处理的，不再按主动退出处理
                     this.callMembers[index].status = entity.status
                     mCallManagerEvent?.onCallMemberDel(entity)
@@ -800,7 +800,7 @@ object CallManager {
 
         override fun onPublishSuccess(streamId: String) {
             selfMember?.let {
-                it.status = 2
+                it.status = CallMemberExEntity.STATUS_NORMAL
                 mCallManagerEvent?.onCallMemberStatusUpdate(it)
             }
         }
@@ -815,7 +815,7 @@ object CallManager {
             callMembers.forEach { entity ->
                 if (entity.id == streamId) {
                     //找到正确的流，直接把streamId和member绑定
-                    entity.status = 2
+                    entity.status = CallMemberExEntity.STATUS_NORMAL
                     //这里需要把流插入到对应renderer中
                     mCallEngine?.startPreview(streamId, entity.videoTextureRenderer)
 
@@ -838,7 +838,7 @@ object CallManager {
                 if (entity.id == streamId) {
                     // Muted video sets 3 and unmuted sets 2. The floating window is told only for
                     // single video calls.
-                    entity.status = if (isMute) 3 else 2
+                    entity.status = if (isMute) CallMemberExEntity.STATUS_MUTE else CallMemberExEntity.STATUS_NORMAL
                     mCallManagerEvent?.onCallMemberStatusUpdate(entity)
                     if (isVideo() && !isGroupCall) {
                         FloatPopHelperEx.updateFloatPopVideoMuted(

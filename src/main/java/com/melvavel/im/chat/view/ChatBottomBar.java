@@ -516,22 +516,22 @@ public class ChatBottomBar extends LinearLayout {
             audioButton.setChangeStateListener(new AudioRecorderButton.ChangeStateListener() {
                 @Override
                 public void onStateChange(int state) {
-                    if (state == 2) {
+                    if (state == AudioRecorderButton.STATE_RECORDING) {
                         audioButton.setBackgroundResource(R.drawable.ic_audio_normal);
                         tipsTv.setText(getResources().getString(R.string.audio_slide_cancel_send_right));
                         cancelIv.setImageResource(R.drawable.iv_record_cancel_nor);
                         voiceLengthTv.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
-                    } else if (state == 3) {
+                    } else if (state == AudioRecorderButton.STATE_RECORDING_BACK) {
                         audioButton.setBackgroundResource(R.drawable.ic_audio_normal);
                         tipsTv.setText(getResources().getString(R.string.audio_slide_cancel_send_right));
                         cancelIv.setImageResource(R.drawable.iv_record_cancel_nor);
                         voiceLengthTv.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
-                    } else if (state == 4) {
+                    } else if (state == AudioRecorderButton.STATE_WANT_CANCEL) {
                         audioButton.setBackgroundResource(R.drawable.ic_audio_normal);
                         tipsTv.setText(getResources().getString(R.string.audio_up_cancel_send));
                         cancelIv.setImageResource(R.drawable.iv_record_cancel_press);
                         voiceLengthTv.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
-                    } else if (state == 5) {
+                    } else if (state == AudioRecorderButton.STATE_NORMAL) {
                         audioButton.setBackgroundResource(R.drawable.ic_audio_normal);
                         tipsTv.setText(getResources().getString(R.string.audio_press_tips));
                         cancelIv.setImageResource(R.drawable.iv_record_cancel_nor);

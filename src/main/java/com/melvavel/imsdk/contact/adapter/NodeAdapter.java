@@ -126,7 +126,7 @@ public class NodeAdapter extends BaseNodeAdapter {
             firstSelectPeers.add(node);
         });
         //往其他非本一级节点，添加执行选中同步
-        if (firstNode.getType() == 0) {
+        if (firstNode.getType() == FirstNode.INVITE_LIST_NEARLY) {
             firstNodes.stream()
                     .filter(node -> node != null && node != firstNode && node.getChildNode() != null && !node.getChildNode().isEmpty())
                     .forEach(node -> node.getChildNode().stream()
