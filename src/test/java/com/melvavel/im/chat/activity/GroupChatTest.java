@@ -318,10 +318,7 @@ public class GroupChatTest {
     public void pickedLikedStickerFromTheBackendReachesTheMembers() throws Exception {
         env.servers.state.collectedStickers.put(ALICE, new CopyOnWriteArrayList<>(List.of(Map.of("id", "s1", "contentUrl", "http://127.0.0.1/s1.png"))));
         GroupChatActivity activity = open();
-        RecyclerView likes = likedStickers(activity);
-        await(() -> likes.getAdapter().getItemCount() == 1);
-        ImTestServers.runFor(100);
-        likes.getLayoutManager().findViewByPosition(0).performClick();
+        firstLikedSticker(activity).performClick();
 
         await(() -> bobReceived.stream().anyMatch(m -> m.getMessageType() == 12));
         MsgBean received = bobReceived.stream().filter(m -> m.getMessageType() == 12).findFirst().get();
@@ -727,10 +724,7 @@ public class GroupChatTest {
         await(() -> env.servers.state.collectedStickers.getOrDefault(ALICE, List.of()).size() == 1);
         assertEquals("http://127.0.0.1/s9.png", env.servers.state.collectedStickers.get(ALICE).get(0).get("contentUrl"));
 
-        RecyclerView likes = likedStickers(activity);
-        await(() -> likes.getAdapter().getItemCount() == 1);
-        ImTestServers.runFor(100);
-        likes.getLayoutManager().findViewByPosition(0).performLongClick();
+        firstLikedSticker(activity).performLongClick();
         await(() -> env.servers.state.collectedStickers.get(ALICE).isEmpty());
         await(() -> likedStickers(activity).getAdapter().getItemCount() == 0);
     }
@@ -772,6 +766,15 @@ public class GroupChatTest {
     }
 
     /** Opens the emoji panel at its liked-stickers page and returns that page's grid. */
+    /**
+     * The cell of the one liked sticker, once laid out. The page is looked up afresh each time: the pager rebinds its
+     * pages as the stickers come from the backend, and a cell kept from before a rebind takes no tap.
+     */
+    private static View firstLikedSticker(GroupChatActivity activity) throws InterruptedException {
+        await(() -> likedStickers(activity).getAdapter().getItemCount() == 1 && likedStickers(activity).findViewHolderForAdapterPosition(0) != null);
+        return likedStickers(activity).findViewHolderForAdapterPosition(0).itemView;
+    }
+
     private static RecyclerView likedStickers(GroupChatActivity activity) {
         View panel = activity.findViewById(R.id.emoji_panel_ll);
         if (panel == null || !panel.isShown()) {
