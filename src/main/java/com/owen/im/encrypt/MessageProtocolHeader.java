@@ -120,8 +120,7 @@ public final class MessageProtocolHeader {
      */
     public static MessageProtocolHeader build(byte[] versionMagic, byte[] body) {
         // 扰码
-        byte[] scrambleCode = generateScramble();
-        return buildWithScramble(versionMagic, body, scrambleCode);
+        return buildWithScramble(versionMagic, body, generateScramble());
     }
 
     public static MessageProtocolHeader buildWithScramble(

@@ -186,18 +186,15 @@ public class DBManager extends DBTransaction {
     }
 
     public synchronized List<MsgBean> queryPeerMessageHistory(long localSendTime, String targetId) {
-        List<MsgBean> historyMessageBeanList = (List<MsgBean>) callInTransaction(database, () -> queryPeerMessages(targetId, localSendTime));
-        return historyMessageBeanList;
+        return (List<MsgBean>) callInTransaction(database, () -> queryPeerMessages(targetId, localSendTime));
     }
 
     public synchronized List<MsgBean> queryMessageHistory(boolean isGroup, long localSendTime, String targetId) {
-        List<MsgBean> historyMessageBeanList = (List<MsgBean>) callInTransaction(database,  ()-> queryMessages(targetId, isGroup, localSendTime));
-        return historyMessageBeanList;
+        return (List<MsgBean>) callInTransaction(database,  ()-> queryMessages(targetId, isGroup, localSendTime));
     }
 
     public synchronized List<MsgBean> queryMessageHistoryByTime(long startTime, long endTime, String targetId, int messageCount) {
-        List<MsgBean> historyMessageBeanList = (List<MsgBean>) callInTransaction(database,  ()-> queryMessagesByTime(targetId, messageCount, startTime, endTime));
-        return historyMessageBeanList;
+        return (List<MsgBean>) callInTransaction(database,  ()-> queryMessagesByTime(targetId, messageCount, startTime, endTime));
     }
 
     public synchronized List<MsgBean> queryMessagePage(long offset, long end, String targetId, int limit) {

@@ -90,8 +90,7 @@ public class VideoMsgContent extends MsgContent {
      * obtain
      */
     public static VideoMsgContent obtain(String filePath, String thumbPath) {
-        VideoMsgContent mVideoMsgContent = new VideoMsgContent(filePath, thumbPath);
-        return mVideoMsgContent;
+        return new VideoMsgContent(filePath, thumbPath);
     }
 
 
@@ -100,8 +99,7 @@ public class VideoMsgContent extends MsgContent {
      * obtain
      */
     public static VideoMsgContent obtain(int width, int height, long length, String videoPath, String thumbPath) {
-        VideoMsgContent mVideoMsgContent = new VideoMsgContent(width, height, length, videoPath, thumbPath);
-        return mVideoMsgContent;
+        return new VideoMsgContent(width, height, length, videoPath, thumbPath);
     }
 
     /**

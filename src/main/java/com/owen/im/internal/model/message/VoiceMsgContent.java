@@ -76,8 +76,7 @@ public class VoiceMsgContent extends MsgContent {
      * obtain
      */
     public static VoiceMsgContent obtain(String path) {
-        VoiceMsgContent mVoiceMsgContent = new VoiceMsgContent(path);
-        return mVoiceMsgContent;
+        return new VoiceMsgContent(path);
     }
 
     /**

@@ -227,8 +227,7 @@ public class TcpHttpClient {
         // JSON, and empty params leave the body "".
         if (params.getParamType() == ParamType.FORM) {
             // 表单格式 - 使用键值对编码
-            String formData = buildFormBody(params.getParams());
-            body = formData;
+            body = buildFormBody(params.getParams());
         } else {
             if (params.getBody() != null) {
                 body = readBody(params.getBody());
@@ -237,11 +236,7 @@ public class TcpHttpClient {
         }
 
         final String requestBody = body;
-        ByteString bodyBuilder = null;
-        if (params.getBytesBody() != null) {
-            bodyBuilder = params.getBytesBody();
-        }
-        final ByteString bytesBody = bodyBuilder;
+        final ByteString bytesBody = params.getBytesBody();
         final Map<String, String> headers = mergeHeaders(params.getHeaders());
 
         String jsonStringdebug = prettyGson.toJson(params.getParams());
@@ -258,8 +253,7 @@ public class TcpHttpClient {
                     public void run() {
                         try {
                             // 1. 发送请求
-                            ResponseMessage response = null;
-                            response = doSendRequest("POST", url, requestBody, bytesBody, headers, lifecycleOwner);
+                            ResponseMessage response = doSendRequest("POST", url, requestBody, bytesBody, headers, lifecycleOwner);
                             // Only exactly 200 counts as success. Callbacks run on a
                             // requestExecutor thread, not the caller's.
                             if (200 != response.getStatus()) {
@@ -337,11 +331,7 @@ public class TcpHttpClient {
         // GET parameters go into the query string and no text body is sent, but bytesBody is still
         // attached.
         final String url = buildUrlWithParams(originalUrl, params.getParams());
-        ByteString bodyBuilder = null;
-        if (params.getBytesBody() != null) {
-            bodyBuilder = params.getBytesBody();
-        }
-        final ByteString bytesBody = bodyBuilder;
+        final ByteString bytesBody = params.getBytesBody();
         final Map<String, String> headers = mergeHeaders(params.getHeaders());
         params.recycle();
 
@@ -352,8 +342,7 @@ public class TcpHttpClient {
             @Override
             public void run() {
                 try {
-                    ResponseMessage response = null;
-                    response = doSendRequest("GET", url, null, bytesBody, headers, lifecycleOwner);
+                    ResponseMessage response = doSendRequest("GET", url, null, bytesBody, headers, lifecycleOwner);
                     if (200 != response.getStatus()) {
                         if (callback != null) {
                             if (OIM.getInstance().getExceptionHandler() != null) {
@@ -414,15 +403,10 @@ public class TcpHttpClient {
         String jsonStringdebug = prettyGson.toJson(params.getParams());
         String logInfo = String.format("request url: %s\nrequest params: %s", originalUrl, jsonStringdebug);
         final String url = buildUrlWithParams(originalUrl, params.getParams());
-        ByteString bodyBuilder = null;
-        if (params.getBytesBody() != null) {
-            bodyBuilder = params.getBytesBody();
-        }
-        final ByteString bytesBody = bodyBuilder;
+        final ByteString bytesBody = params.getBytesBody();
         final Map<String, String> headers = mergeHeaders(params.getHeaders());
         params.recycle();
-        ResponseMessage response = null;
-            response = sendRequest("GET", url, null, bytesBody, headers);
+        ResponseMessage response = sendRequest("GET", url, null, bytesBody, headers);
         if (200 != response.getStatus()) {
             if (OIM.getInstance().getExceptionHandler() != null) {
                 throw OIM.getInstance().getExceptionHandler().handle(new FailHttpRequestException("Unexpected code " + response.getStatus(), response), url);
@@ -448,8 +432,7 @@ public class TcpHttpClient {
         String jsonString = "";
         if (params.getParamType() == ParamType.FORM) {
             // 表单格式 - 使用键值对编码
-            String formData = buildFormBody(params.getParams());
-            jsonString = formData;
+            jsonString = buildFormBody(params.getParams());
         } else if (params.getBody() != null){
             jsonString = readBody(params.getBody());
         } else {
@@ -459,15 +442,10 @@ public class TcpHttpClient {
         }
 
         final String body = jsonString;
-        ByteString bodyBuilder = null;
-        if (params.getBytesBody() != null) {
-            bodyBuilder = params.getBytesBody();
-        }
-        final ByteString bytesBody = bodyBuilder;
+        final ByteString bytesBody = params.getBytesBody();
         final Map<String, String> headers = mergeHeaders(params.getHeaders());
         params.recycle();
-        ResponseMessage response = null;
-        response = sendRequest("POST", url, body, bytesBody, headers);
+        ResponseMessage response = sendRequest("POST", url, body, bytesBody, headers);
         if (200 != response.getStatus()) {
             if (OIM.getInstance().getExceptionHandler() != null) {
                 throw OIM.getInstance().getExceptionHandler().handle(new FailHttpRequestException("Unexpected code " + response.getStatus(), response), url);
