@@ -765,7 +765,6 @@ public class GroupChatTest {
         assertTrue(activity.findViewById(R.id.rv_stickers_search) == null);
     }
 
-    /** Opens the emoji panel at its liked-stickers page and returns that page's grid. */
     /**
      * The cell of the one liked sticker, once laid out. The page is looked up afresh each time: the pager rebinds its
      * pages as the stickers come from the backend, and a cell kept from before a rebind takes no tap.
@@ -775,6 +774,7 @@ public class GroupChatTest {
         return likedStickers(activity).findViewHolderForAdapterPosition(0).itemView;
     }
 
+    /** Opens the emoji panel at its liked-stickers page and returns that page's grid. */
     private static RecyclerView likedStickers(GroupChatActivity activity) {
         View panel = activity.findViewById(R.id.emoji_panel_ll);
         if (panel == null || !panel.isShown()) {
