@@ -167,10 +167,14 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
         return false;
     }
     
+    /**
+     * The player is stopped only while it plays: after the end (reset to idle) or an error, stop()
+     * would throw.
+     */
     public void stopWithCallback()
     {
         listener.onPlayStop(currentUrl);
-        VoiceManager.getInstance().stop();
+        if (isPlaying()) VoiceManager.getInstance().stop();
     }
     
     /**

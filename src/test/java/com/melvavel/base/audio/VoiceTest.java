@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -14,12 +16,13 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** A recording gives an mp3 file, and that file plays with progress to its end. */
+/** A recording gives an mp3 file, and that file plays with progress to its end; a played voice stops by its address. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
 
@@ -60,5 +63,26 @@ public class VoiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertTrue(played.toString(), played.contains("progress 2"));
         assertEquals("complete", played.get(played.size() - 1));
+    }
+
+    /** A voice that played to its end (its player reset to idle) is stopped by its address without a throw. */
+    @Test
+    public void stoppingAVoiceThatPlayedToItsEndOnlyTellsItsListener() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        String path = new File(activity.getCacheDir(), "voice.mp3").getPath();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(500, 0));
+        List<String> stops = new ArrayList<>();
+        VoicePlayer.getInstance().play(new VoicePlayListener() {
+            public void onPlayStart(String url) { }
+            public void onPlayStop(String url) { stops.add(url); }
+            public void onPlayProgress(String url, int position) { }
+        }, "https://files/voice.mp3", path, activity, true);
+        // like a device, the player throws on a call that its state does not allow
+        shadowOf(VoiceManager.getInstance().mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(VoiceManager.PlayState.STATE_COMPLETE, VoiceManager.getInstance().getState());
+
+        VoicePlayer.getInstance().stopIfUrlMatches("https://files/voice.mp3");
+        assertEquals(List.of("https://files/voice.mp3", "https://files/voice.mp3"), stops);
     }
 }
