@@ -12,6 +12,7 @@ import com.melvavel.jimsdk.db.entity.MessageTempEntity;
 import com.melvavel.jimsdk.jetim.callback.interfaces.OnMessageUploadListener;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgFileContent;
+import com.melvavel.jimsdk.jetim.model.content.chat.MsgGeoContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgImageContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgVideoContent;
 import com.melvavel.jimsdk.jetim.model.content.chat.MsgVoiceContent;
@@ -392,6 +393,9 @@ public class AttachUploadManager implements UploadListener {
             new StringBuilder().append("VIDEO 已上传=======").append(currentUrl);
             MsgVideoContent videoContent = (MsgVideoContent) model.getMessageTypeBaseModel();
             videoContent.setVideoOriginPath(currentUrl);
+        }
+        if (model.getMessageType() == 3) {
+            ((MsgGeoContent) model.getMessageTypeBaseModel()).getGeo().setNetPath(currentUrl);
         }
         if (model.getMessageType() == 4) {
             MsgVoiceContent audioContent = (MsgVoiceContent) model.getMessageTypeBaseModel();

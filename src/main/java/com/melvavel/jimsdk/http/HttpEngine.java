@@ -38,6 +38,10 @@ import java.lang.reflect.TypeVariable;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -251,16 +255,36 @@ public class HttpEngine {
         return result;
     }
 
-    /** The type the callback takes: the type argument of its class or of its superclass, else HttpData. */
+    /**
+     * The type the callback takes: OnHttpListener's type argument, as the callback's class and the
+     * superclasses and interfaces between give it, else HttpData.
+     */
     private static Type resultType(OnHttpListener<?> callback) {
-        Type type = callback.getClass().getGenericSuperclass();
+        Type argument = listenerArgument(callback.getClass(), new HashMap<>());
+        return argument == null || argument instanceof TypeVariable || argument == Object.class ? HttpData.class : argument;
+    }
+
+    /** Climbs from type to OnHttpListener, keeping in known what each type variable stands for. */
+    private static Type listenerArgument(Type type, Map<Type, Type> known) {
+        Class<?> raw = (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
         if (type instanceof ParameterizedType) {
-            Type argument = ((ParameterizedType) type).getActualTypeArguments()[0];
-            if (!(argument instanceof TypeVariable) && argument != Object.class) {
-                return argument;
+            Type[] arguments = ((ParameterizedType) type).getActualTypeArguments();
+            for (int i = 0; i < arguments.length; i++) {
+                known.put(raw.getTypeParameters()[i], known.getOrDefault(arguments[i], arguments[i]));
             }
         }
-        return HttpData.class;
+        if (raw == OnHttpListener.class) {
+            return known.get(raw.getTypeParameters()[0]);
+        }
+        List<Type> parents = new ArrayList<>(Arrays.asList(raw.getGenericInterfaces()));
+        parents.add(raw.getGenericSuperclass());
+        for (Type parent : parents) {
+            Class<?> parentClass = (Class<?>) (parent instanceof ParameterizedType ? ((ParameterizedType) parent).getRawType() : parent);
+            if (parentClass != null && OnHttpListener.class.isAssignableFrom(parentClass)) {
+                return listenerArgument(parent, known);
+            }
+        }
+        return null;
     }
 
     private static Exception mapException(Call call, IOException e) {

@@ -12,8 +12,10 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.hjq.http.listener.OnHttpListener;
 import com.lxj.xpopup.XPopup;
 import com.melvavel.base.R;
+import com.melvavel.base.http.api.UserRoleAuthorityApi;
 import com.melvavel.base.message.AttachUploadManager;
 import com.melvavel.base.quickweb.QuickWebEntity;
 import com.melvavel.base.view.QuickWebSetPopup;
@@ -22,15 +24,19 @@ import com.melvavel.base.translate.TranslateManager;
 import com.melvavel.base.utils.SpManager;
 import com.melvavel.jimsdk.db.DbManager;
 import com.melvavel.jimsdk.http.HttpEngine;
+import com.melvavel.jimsdk.http.core.HttpData;
 import com.melvavel.jimsdk.http.exception.ResultException;
 import com.melvavel.jimsdk.http.model.LoginModel;
 import com.melvavel.jimsdk.jetim.JIMSdk;
 import com.melvavel.jimsdk.jetim.builder.MessageModelBuilder;
 import com.melvavel.jimsdk.jetim.manager.ConfigManager;
 import com.melvavel.jimsdk.jetim.model.MessageModel;
+import com.melvavel.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.owen.im.ImTestServers;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.model.message.GeoMsgContent;
+import com.owen.im.proto.message.GEOMessage;
 import com.owen.im.proto.message.ImageMessage;
 
 import java.io.File;
@@ -55,8 +61,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Signed in as alice against the backend stand-in: an image message's file goes to the backend's object storage
- * and the message is handed on for sending with the stored file's URL; a text is translated by the backend; the
+ * Signed in as alice against the backend stand-in: an image message's file (a location's map picture) goes to the
+ * backend's object storage and the message is handed on for sending with the stored file's URL; a text is translated by the backend; the
  * quick-web popups add an entry with its uploaded icon and open it with its password.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +109,40 @@ public class UploadsTest {
         }
         assertEquals(100, model.getProgress());
         assertEquals(BOB, prepared.get(0).getTargetId());
+    }
+
+    @Test
+    public void locationMessageUploadsItsMapPictureAndCarriesItsUrl() throws Exception {
+        File map = File.createTempFile("map", ".png");
+        Files.write(map.toPath(), new byte[]{5, 6, 7});
+        MessageModel model = OIMMsgBeanConverterUtils.toMessageModel(MsgBean.obtainGeoMsg(BOB, 0, GeoMsgContent.obtain("1.5", "2.5", "Dock", "", map.getPath())));
+
+        List<MsgBean> prepared = new CopyOnWriteArrayList<>();
+        AttachUploadManager.getInstance().sendAttachment(model, prepared::add);
+        await(() -> !prepared.isEmpty());
+
+        GEOMessage geo = GEOMessage.parseFrom(prepared.get(0).getContentByte());
+        assertTrue(geo.getCImg(), geo.getCImg().startsWith(env.servers.state.fileUrl + "oss/4/"));
+        assertEquals("Dock", geo.getName());
+    }
+
+    /** A callback that implements the listener itself gets the reply's data as the type that it names. */
+    @Test
+    public void callbackImplementingTheListenerGetsItsTypedData() throws Exception {
+        List<Object> data = new CopyOnWriteArrayList<>();
+        HttpEngine.request(new UserRoleAuthorityApi().setUserUid(ALICE), new OnHttpListener<HttpData<UserRoleAuthorityApi.UserRoleAuthorityBean>>() {
+            @Override
+            public void onSucceed(HttpData<UserRoleAuthorityApi.UserRoleAuthorityBean> result) {
+                data.add(result.getData());
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                data.add(e);
+            }
+        });
+        await(() -> !data.isEmpty());
+        assertTrue(data.toString(), data.get(0) instanceof UserRoleAuthorityApi.UserRoleAuthorityBean);
     }
 
     @Test

@@ -5,7 +5,8 @@ import com.melvavel.imsdk.R;
 import com.owen.im.internal.model.message.GeoMsgContent;
 
 /**
- * 位置消息: the place (name and coordinates) that the location message carries; it has no map picture.
+ * 位置消息: the place (name and coordinates) that the location message carries, and its map picture
+ * (the local file to upload, when there is one).
  */
 public class MsgGeoContent extends MsgBaseContent {
 
@@ -21,7 +22,7 @@ public class MsgGeoContent extends MsgBaseContent {
 
     @Override
     public String getDisplayPath() {
-        return null;
+        return geo.getPath();
     }
 
     @Override
