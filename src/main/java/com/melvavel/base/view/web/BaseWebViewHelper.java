@@ -1,5 +1,6 @@
 package com.melvavel.base.view.web;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,6 +12,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.core.app.ActivityCompat;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runs a WebView for a screen: settings, loading a URL or an HTML text, back through the page
@@ -60,7 +64,21 @@ public class BaseWebViewHelper {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 permissionRequest = request;
-                ActivityCompat.requestPermissions(activity, request.getResources(), REQUEST_PERMISSIONS);
+                // The page names web resources; the screen asks for the app permissions behind them.
+                List<String> permissions = new ArrayList<>();
+                for (String resource : request.getResources()) {
+                    if (PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(resource)) {
+                        permissions.add(Manifest.permission.CAMERA);
+                    } else if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(resource)) {
+                        permissions.add(Manifest.permission.RECORD_AUDIO);
+                    }
+                }
+                if (permissions.isEmpty()) {
+                    // Nothing to ask the user for: the page is refused, as after a refused permission.
+                    onRequestPermissionsResult(REQUEST_PERMISSIONS, new String[0], new int[0]);
+                    return;
+                }
+                ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), REQUEST_PERMISSIONS);
             }
         });
     }

@@ -1,17 +1,22 @@
 package com.melvavel.base.view.web;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.PermissionRequest;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -22,6 +27,10 @@ import com.melvavel.base.view.LoadingDialog;
 import com.melvavel.base.view.ShowDialog;
 import com.melvavel.jimsdk.http.core.HttpData;
 import com.melvavel.jimsdk.http.exception.ResultException;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +70,23 @@ public class WebViewActivityTest {
         WebViewActivity html = open(2, "<p>hi</p>");
         assertEquals("<p>hi</p>", shadowOf(html.webView).getLastLoadData().data);
         assertEquals("text/html", shadowOf(html.webView).getLastLoadData().mimeType);
+    }
+
+    @Test
+    public void pageAskingForTheCameraGetsItOnceTheUserAllowsIt() {
+        WebViewActivity page = open(1, "https://example.org/a");
+        List<String> granted = new ArrayList<>();
+        PermissionRequest request = new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse("https://example.org"); }
+            public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] resources) { granted.addAll(Arrays.asList(resources)); }
+            public void deny() { granted.add("denied"); }
+        };
+        shadowOf(page.webView).getWebChromeClient().onPermissionRequest(request);
+        String[] asked = shadowOf(page).getLastRequestedPermission().requestedPermissions;
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, asked);
+        page.onRequestPermissionsResult(BaseWebViewHelper.REQUEST_PERMISSIONS, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(List.of(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted);
     }
 
     @Test
