@@ -83,6 +83,11 @@ public class RecordsTest {
         assertEquals("初始化模块 - 长链接竞速 - 长链接竞速失败", ErrorCodeManager.getInstance().getErrorDescription(code));
         assertEquals("000000", ErrorCodeManager.getInstance().generateErrorCode("01", "09", "20"));
         assertEquals(code, ErrorCodeManager.getInstance().generateErrorCode("01", "03", "20"));
+
+        // an upload failure of a file message, as the upload manager builds it, is described from the media tables
+        ErrorCodeBuilder.ErrorCodeInfo media = ErrorCodeBuilder.create().withModule("08").withMediaSubModule("13").withMediaErrorType("32").buildInfo();
+        assertEquals("多媒体模块 - 文件 - 上传请求失败", media.getDescription());
+        assertEquals("上传请求失败, 081332", media.getSimpleDescription(null));
     }
 
     @Test

@@ -85,10 +85,17 @@ public class ErrorCodeBuilder {
          * 获取错误码描述
          */
         public String getDescription() {
+            // A media sub-module or error type is described from the media tables.
             return String.format("%s - %s - %s",
                     ErrorModules.getModuleDescription(moduleCode),
-                    InitializationSubModules.getSubModuleDescription(subModuleCode),
-                    InitializationErrorTypes.getErrorTypeDescription(errorTypeCode));
+                    MediaSubModules.isValidSubModule(subModuleCode) ? MediaSubModules.getSubModuleDescription(subModuleCode)
+                            : InitializationSubModules.getSubModuleDescription(subModuleCode),
+                    errorTypeDescription());
+        }
+
+        private String errorTypeDescription() {
+            return MediaErrorTypes.isValidErrorType(errorTypeCode) ? MediaErrorTypes.getErrorTypeDescription(errorTypeCode)
+                    : InitializationErrorTypes.getErrorTypeDescription(errorTypeCode);
         }
 
         /**
@@ -98,7 +105,7 @@ public class ErrorCodeBuilder {
             // A null or empty desc falls back to the error type's description. For example, desc
             // "timeout" with full code "0120" gives "timeout, 0120".
             return String.format("%s, %s",
-                    TextUtils.isEmpty(desc) ? InitializationErrorTypes.getErrorTypeDescription(errorTypeCode) : desc,
+                    TextUtils.isEmpty(desc) ? errorTypeDescription() : desc,
                     getFullCode());
         }
     }

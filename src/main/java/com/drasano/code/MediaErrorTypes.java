@@ -31,4 +31,17 @@ public final class MediaErrorTypes {
         return FILE_NOT_FOUND.equals(code) || FILE_TOO_LARGE.equals(code)
                 || UPLOAD_FAILURE.equals(code) || UPLOAD_CANCELLED.equals(code);
     }
+
+    public static String getErrorTypeDescription(String code) {
+        if (FILE_NOT_FOUND.equals(code)) {
+            return "本地文件不存在";
+        } else if (FILE_TOO_LARGE.equals(code)) {
+            return "文件超过大小限制";
+        } else if (UPLOAD_FAILURE.equals(code)) {
+            return "上传请求失败";
+        } else if (UPLOAD_CANCELLED.equals(code)) {
+            return "用户取消上传";
+        }
+        return "未知错误类型";
+    }
 }
