@@ -129,11 +129,11 @@ public class MsgBizCallContent extends MsgBaseContent {
     }
 
     /**
-     * The field order must match writeToParcel exactly: six strings, then five ints, then the two
-     * member lists. Neither this constructor nor writeToParcel calls the base class, so this
-     * layout has no leading elementType.
+     * The field order must match writeToParcel exactly: the base elementType, six strings, then
+     * five ints, then the two member lists.
      */
     public MsgBizCallContent(Parcel in) {
+        super(in);
         initiatorId = in.readString();
         operatorId = in.readString();
         chatId = in.readString();
@@ -157,6 +157,7 @@ public class MsgBizCallContent extends MsgBaseContent {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(initiatorId);
         dest.writeString(operatorId);
         dest.writeString(chatId);
