@@ -67,10 +67,11 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
         // callback never fires.
         IdxAndHandler idxAndHandler = audioEffectPlayerToIdxAndEventhandler.get(this);
         if (idxAndHandler != null) {
-            int seq = ZegoAudioEffectPlayerJniAPI.loadResourceJni(audioEffectID, idxAndHandler.kAudioEffectPlayerIdx, path);
             // Same class lock that the load-result callback holds while looking up the sequence
-            // number.
+            // number, taken before the native call so that a result that comes at once waits for
+            // the callback to be stored.
             synchronized (ZegoAudioEffectPlayerInternalImpl.class) {
+                int seq = ZegoAudioEffectPlayerJniAPI.loadResourceJni(audioEffectID, idxAndHandler.kAudioEffectPlayerIdx, path);
                 idxAndHandler.loadResourceCallbackHashMap.put(seq, callback);
             }
         }
@@ -224,10 +225,11 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
         // callback never fires.
         IdxAndHandler idxAndHandler = audioEffectPlayerToIdxAndEventhandler.get(this);
         if (idxAndHandler != null) {
-            int seq = ZegoAudioEffectPlayerJniAPI.seekToJni(audioEffectId, idxAndHandler.kAudioEffectPlayerIdx, millisecond);
             // Same class lock that the seek-result callback holds while looking up the sequence
-            // number.
+            // number, taken before the native call so that a result that comes at once waits for
+            // the callback to be stored.
             synchronized (ZegoAudioEffectPlayerInternalImpl.class) {
+                int seq = ZegoAudioEffectPlayerJniAPI.seekToJni(audioEffectId, idxAndHandler.kAudioEffectPlayerIdx, millisecond);
                 idxAndHandler.seekToTimeCallbackHashMap.put(seq, callback);
             }
         }
