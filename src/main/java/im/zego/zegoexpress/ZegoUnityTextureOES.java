@@ -173,7 +173,9 @@ public class ZegoUnityTextureOES extends ZegoUnityTexture2D {
         }
     }
     /**
-     * Creates the VAO and VBO used only by the ES3 path. glGenVertexArrays needs an ES3 context.
+     * Creates the VAO and VBO used only by the ES3 path. The VBO holds the positions, then the
+     * texture coordinates, and the VAO records where the program's attributes read them.
+     * glGenVertexArrays needs an ES3 context.
      */
     public void initBuffer()
     {
@@ -183,6 +185,20 @@ public class ZegoUnityTextureOES extends ZegoUnityTexture2D {
         int[] displayVbos = new int[1];
         GLES20.glGenBuffers(1, displayVbos, 0);
         displayVbo = displayVbos[0];
+        int vertexBytes = vertexBuffer.capacity() * 4;
+        GLES30.glBindVertexArray(displayVao);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, displayVbo);
+        GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, vertexBytes + uvBuffer.capacity() * 4, null, GLES20.GL_STATIC_DRAW);
+        GLES20.glBufferSubData(GLES20.GL_ARRAY_BUFFER, 0, vertexBytes, vertexBuffer);
+        GLES20.glBufferSubData(GLES20.GL_ARRAY_BUFFER, vertexBytes, uvBuffer.capacity() * 4, uvBuffer);
+        int positionHandle = GLES20.glGetAttribLocation(mProgram, "in_pos");
+        GLES20.glEnableVertexAttribArray(positionHandle);
+        GLES20.glVertexAttribPointer(positionHandle, 3, GLES20.GL_FLOAT, false, 3 * 4, 0);
+        int textureHandle = GLES20.glGetAttribLocation(mProgram, "in_tc");
+        GLES20.glEnableVertexAttribArray(textureHandle);
+        GLES20.glVertexAttribPointer(textureHandle, 2, GLES20.GL_FLOAT, false, 0, vertexBytes);
+        GLES30.glBindVertexArray(0);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
     }
     /**
      * A GL context must be current, because this builds the program and the texture. Vertex data
