@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,10 +39,6 @@ import java.lang.reflect.TypeVariable;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -255,36 +252,10 @@ public class HttpEngine {
         return result;
     }
 
-    /**
-     * The type the callback takes: OnHttpListener's type argument, as the callback's class and the
-     * superclasses and interfaces between give it, else HttpData.
-     */
+    /** The type the callback takes: OnHttpListener's type argument as the callback's class gives it, else HttpData. */
     private static Type resultType(OnHttpListener<?> callback) {
-        Type argument = listenerArgument(callback.getClass(), new HashMap<>());
-        return argument == null || argument instanceof TypeVariable || argument == Object.class ? HttpData.class : argument;
-    }
-
-    /** Climbs from type to OnHttpListener, keeping in known what each type variable stands for. */
-    private static Type listenerArgument(Type type, Map<Type, Type> known) {
-        Class<?> raw = (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
-        if (type instanceof ParameterizedType) {
-            Type[] arguments = ((ParameterizedType) type).getActualTypeArguments();
-            for (int i = 0; i < arguments.length; i++) {
-                known.put(raw.getTypeParameters()[i], known.getOrDefault(arguments[i], arguments[i]));
-            }
-        }
-        if (raw == OnHttpListener.class) {
-            return known.get(raw.getTypeParameters()[0]);
-        }
-        List<Type> parents = new ArrayList<>(Arrays.asList(raw.getGenericInterfaces()));
-        parents.add(raw.getGenericSuperclass());
-        for (Type parent : parents) {
-            Class<?> parentClass = (Class<?>) (parent instanceof ParameterizedType ? ((ParameterizedType) parent).getRawType() : parent);
-            if (parentClass != null && OnHttpListener.class.isAssignableFrom(parentClass)) {
-                return listenerArgument(parent, known);
-            }
-        }
-        return null;
+        Type argument = TypeToken.of(callback.getClass()).resolveType(OnHttpListener.class.getTypeParameters()[0]).getType();
+        return argument instanceof TypeVariable || argument == Object.class ? HttpData.class : argument;
     }
 
     private static Exception mapException(Call call, IOException e) {
